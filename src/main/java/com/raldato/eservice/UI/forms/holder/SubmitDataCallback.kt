@@ -1,0 +1,10 @@
+package com.raldato.eservice.UI.forms.holder
+
+import com.ralnono.eforms.listener.ICallBackHelper
+
+class SubmitDataCallback : ICallBackHelper {
+
+    override fun callBack(result: Any?) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.raldato.eservice.customVideoCompressor.listner;
+
+/**
+ * Callback the encoder uses to report conversion progress.
+ */
+public interface SlimProgressListener {
+    void onProgress(float progress);
+}

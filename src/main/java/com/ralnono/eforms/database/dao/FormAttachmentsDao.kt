@@ -1,0 +1,10 @@
+package com.ralnono.eforms.database.dao
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries; Room still generates an implementation for it.
+ */
+@Dao
+interface FormAttachmentsDao {
+}

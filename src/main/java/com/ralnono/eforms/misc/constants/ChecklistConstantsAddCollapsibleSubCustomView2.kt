@@ -1,0 +1,55 @@
+package com.ralnono.eforms.misc.constants
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import com.ralnono.eforms.layout.collapsible.view.custom.CustomEditText
+import com.ralnono.eforms.listener.ChecklistDataListener
+import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
+import java.util.HashMap
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds one edit-text question view when run and appends it to subLinearLayoutView. The result
+ * also lands in the shared subCustomView holder, so the poster can read it after run() returns.
+ */
+internal class ChecklistConstantsAddCollapsibleSubCustomView2(
+    private val subCustomView: Ref.ObjectRef<View?>,
+    private val context: Context,
+    private val questionInfo: QuestionInfo,
+    private val questionNo: Int,
+    private val tabNo: Int,
+    private val dynamicFieldData: HashMap<String, String>,
+    private val checklistDataListener: ChecklistDataListener,
+    private val activityContext: Context,
+    private val caller: String,
+    private val staticFieldData: HashMap<String, String>,
+    private val optionsPosition: Int,
+    private val isDependentView: Boolean,
+    private val dependentIndex: Int,
+    private val lblDependentQuenNo: String,
+    private val childViewIndex: Int,
+    private val isChildView: Boolean,
+    private val lblChildQuenNo: String,
+    private val subLinearLayoutView: LinearLayout,
+    private val viewCallBack: ICallBackHelper?
+) :
+    Runnable {
+    override fun run() {
+        subCustomView.element = CustomEditText.getView(
+            context, questionInfo, questionNo, tabNo,
+            dynamicFieldData,
+            checklistDataListener,
+            activityContext,
+            caller, staticFieldData, optionsPosition, isDependentView, dependentIndex,
+            lblDependentQuenNo, childViewIndex, isChildView, lblChildQuenNo
+        )
+        // Null from getView is skipped here, but the callback below still receives that null.
+        subCustomView.element?.let { subLinearLayoutView.addView(it) }
+
+        // Fires after addView, so any non-null view is already in the layout when the callback
+        // runs.
+        viewCallBack?.callBack(subCustomView.element)
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralnono.eforms.misc.constants
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import com.ralnono.eforms.layout.collapsible.view.custom.CustomDropDown
+import com.ralnono.eforms.listener.ChecklistDataListener
+import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
+import java.util.HashMap
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds one dropdown question view, appends it to subLinearLayoutView and keeps it in the shared
+ * subCustomView holder. Unlike the other builders, caller comes after lblChildQuenNo, both here
+ * and in getView.
+ */
+internal class ChecklistConstantsAddCollapsibleSubCustomView3(
+    private val subCustomView: Ref.ObjectRef<View?>,
+    private val context: Context,
+    private val questionInfo: QuestionInfo,
+    private val questionNo: Int,
+    private val tabNo: Int,
+    private val dynamicFieldData: HashMap<String, String>,
+    private val checklistDataListener: ChecklistDataListener,
+    private val activityContext: Context,
+    private val staticFieldData: HashMap<String, String>,
+    private val optionsPosition: Int,
+    private val isDependentView: Boolean,
+    private val dependentIndex: Int,
+    private val lblDependentQuenNo: String,
+    private val childViewIndex: Int,
+    private val isChildView: Boolean,
+    private val lblChildQuenNo: String,
+    private val caller: String,
+    private val subLinearLayoutView: LinearLayout,
+    private val viewCallBack: ICallBackHelper?
+) :
+    Runnable {
+    override fun run() {
+        // Arguments are positional, so caller must stay last to match this getView's parameter
+        // order.
+        subCustomView.element = CustomDropDown.getView(
+            context, questionInfo, questionNo, tabNo,
+            dynamicFieldData,
+            checklistDataListener,
+            activityContext,
+            staticFieldData, optionsPosition, isDependentView, dependentIndex,
+            lblDependentQuenNo, childViewIndex, isChildView, lblChildQuenNo,
+            caller
+        )
+        // A null view is skipped, but the callback still receives it.
+        subCustomView.element?.let { subLinearLayoutView.addView(it) }
+        viewCallBack?.callBack(subCustomView.element)
+    }
+}

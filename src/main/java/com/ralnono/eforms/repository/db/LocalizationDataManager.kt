@@ -1,0 +1,121 @@
+package com.ralnono.eforms.repository.db
+
+import android.os.AsyncTask
+import android.util.Log
+
+import com.ralnono.eforms.app_manager.SessionHelper
+import com.ralnono.eforms.database.model.LocalizedData
+
+class LocalizationDataManager {
+
+    var localizedDataList: HashMap<String, String>? = null
+
+    class GlobalLocalizedData {
+        companion object {
+            val value: Int
+                get() = 1
+        }
+    }
+
+    fun getValueByResourceCode(resourceCode: String): String {
+        var value = ""
+        if (localizedDataList == null || localizedDataList!!.size == 0) {
+            // The cache is refilled whenever it is empty. Because the load runs in the background,
+            // the first lookups usually miss and fall through to the defaults below. The same map
+            // object fills in later, so later calls find their keys.
+            localizedDataList = instance.getLocalizedData()
+        }
+        if (localizedDataList != null && localizedDataList!!.size > 0) {
+            if (localizedDataList?.containsKey(resourceCode) == true) {
+                value = localizedDataList!![resourceCode].toString()
+                return value
+            }
+        }
+        // Only these two codes have built-in English text. Any other missing code is returned as
+        // it is, so callers always get a displayable string, and an empty code gives an empty
+        // string.
+        if (!resourceCode.isNullOrEmpty() && resourceCode.equals("eFormsServiceDown"))
+            value = "eForms services are not available, please try again later."
+        else if (!resourceCode.isNullOrEmpty() && resourceCode.equals("AlertGenericTitle"))
+            value = "Information"
+        else
+            value = resourceCode
+        return value
+    }
+
+    // The map is filled on a background thread, so it may still be empty when returned.
+    fun getLocalizedData(): HashMap<String, String> {
+        var map = HashMap<String, String>()
+        try {
+            object : AsyncTask<Void, Void, HashMap<String, String>>() {
+
+                override fun doInBackground(vararg params: Void?): HashMap<String, String>? {
+                    try {
+                        val localizedDataList: ArrayList<LocalizedData> =
+                                SessionHelper.checklistDatabase?.localizedDataDao()!!.allLocalizedData
+                                        as ArrayList<LocalizedData>
+
+                        for (singleLocalizedData in localizedDataList) {
+                            // Rows with a repeated resourceKey overwrite earlier ones, so the last
+                            // row read wins.
+                            map[singleLocalizedData.resourceKey.toString()] = singleLocalizedData.resourceValue.toString()
+                        }
+
+
+                    } catch (e: Exception) {
+                        // If the database is not open, the !! throws here and the map stays empty,
+                        // so the next lookup tries the load again.
+                        e.printStackTrace()
+                    }
+                    return map
+                }
+
+                override fun onPostExecute(aBoolean: HashMap<String, String>?) {
+                    super.onPostExecute(aBoolean)
+                }
+            }.execute()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return map
+    }
+
+    fun saveLocalizationData(localizationData: List<LocalizedData>) {
+        try {
+            object : AsyncTask<Void, Void, Void>() {
+
+                override fun doInBackground(vararg params: Void?): Void? {
+                    try {
+                        SessionHelper.checklistDatabase?.localizedDataDao()!!
+                                .insertLocalizedDataList(localizationData)
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    return null
+                }
+
+                override fun onPostExecute(aBoolean: Void?) {
+                    super.onPostExecute(aBoolean)
+                    Log.d("setUpTitleData", "saveLocalizationData: ${instance.getValueByResourceCode("forms")}")
+
+                }
+            }.execute()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private var localizationDataManager: LocalizationDataManager? = null
+
+        val instance: LocalizationDataManager
+            get() {
+                if (localizationDataManager == null) {
+                    localizationDataManager = LocalizationDataManager()
+                }
+                return localizationDataManager!!
+            }
+    }
+
+}

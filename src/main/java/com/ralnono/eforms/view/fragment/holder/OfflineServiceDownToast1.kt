@@ -1,0 +1,21 @@
+package com.ralnono.eforms.view.fragment.holder
+
+import android.widget.Toast
+
+import com.ralnono.eforms.repository.db.LocalizationDataManager
+
+/**
+ * Must run on a thread with a Looper, such as the main thread, because Toast.makeText needs one.
+ */
+class OfflineServiceDownToast1 constructor(private val outer: SetUpOfflineTemplateListTask) :
+    Runnable {
+
+    override fun run() {
+        Toast.makeText(
+            outer.holder,
+            LocalizationDataManager.instance!!.getValueByResourceCode(
+                "eFormsServiceDown"
+            ), Toast.LENGTH_LONG
+        ).show()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralnono.eforms.viewmodel.activity
+
+import com.ralnono.eforms.listener.ICallBackHelper
+
+class CheckDependentValidationAlertCallback2(private val owner:CheckDependentValidationAlertRunnable2):ICallBackHelper {
+    /**
+     * Ignores data and returns the user to the runnable's page i.
+     */
+    override fun callBack(data: Any?) {
+        owner.model.setCurrentPage(owner.i)
+    }
+}

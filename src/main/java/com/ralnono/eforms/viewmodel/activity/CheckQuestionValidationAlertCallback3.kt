@@ -1,0 +1,13 @@
+package com.ralnono.eforms.viewmodel.activity
+
+import com.ralnono.eforms.listener.ICallBackHelper
+
+class CheckQuestionValidationAlertCallback3(
+private val owner:CheckQuestionValidationAlertRunnable3): ICallBackHelper {
+    /**
+     * Ignores data and returns the user to the runnable's page i.
+     */
+    override fun callBack(data: Any?) {
+        owner.model.setCurrentPage(owner.i)
+    }
+}

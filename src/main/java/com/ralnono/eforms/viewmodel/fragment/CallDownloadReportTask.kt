@@ -1,0 +1,32 @@
+package com.ralnono.eforms.viewmodel.fragment
+
+import android.os.AsyncTask
+import com.ralnono.eforms.repository.api.APIManager
+
+/**
+ * Runs one report download for the item at position. The progress bar turned on here is turned off
+ * by CallDownloadReportCallback, not by onPostExecute.
+ */
+class CallDownloadReportTask(val viewModel: TransactionHistoryViewModel,
+                             val position: Int) : AsyncTask<Void, Void, Void>() {
+
+    override fun onPreExecute() {
+        super.onPreExecute()
+        viewModel.progressBarStatus(true)
+    }
+
+    override fun doInBackground(vararg params: Void): Void? {
+        try {
+
+            APIManager.downloadReport(viewModel.context, viewModel.checkListTabsModel!!, CallDownloadReportCallback(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return null
+    }
+
+    override fun onPostExecute(result: Void?) {
+
+    }
+}
