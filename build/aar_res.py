@@ -93,7 +93,7 @@ def main():
     gen = os.path.join(out, "r") if out else os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", "src/main/AndroidManifest.xml",
+    cmd = ["aapt", "package", "-f", "-m", "--custom-package", "com.raldato.eservice", "--auto-add-overlay", "--no-version-vectors", "-M", "src/main/AndroidManifest.xml",
            "-I", FW, "-J", gen, "-F", os.path.join(out or T, "resources.ap_"), "--extra-packages", ":".join(pkgs),
            "-S", "src/main/res"]
     for r in res_dirs:
