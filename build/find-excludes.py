@@ -29,7 +29,7 @@ for it in range(60):
     jv = [f for f in inc + stubs if f.endswith(".java")]
     bad = set()
     if kt:
-        p = subprocess.run(["java", "-Xmx6g", "-cp", KC, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-jvm-target", "17",
+        p = subprocess.run(["java", "-Xmx6g", "-cp", KC, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-jvm-target", "17",
                             "-no-stdlib", "-no-reflect", "-cp", CP, "-d", out] + kt + jv, capture_output=True, text=True)
         bad |= set(ERR.findall(p.stderr) and [x[0] for x in ERR.findall(p.stderr)])
     if not bad:

@@ -1,8 +1,8 @@
 /*
  * Replacement for the eService SOAP back end (the WCF services under <base URL>/<Area>/<Service>.svc
  * that API/APIServicesInterface calls), for runs and tests on this machine. It listens on
- * 127.0.0.1 at the port it is given, keeps its state in memory (loaded at start from one JSON data
- * file, stubs/data/eservice.json) and answers each operation by its SOAPAction
+ * 127.0.0.1 at the port it is given, keeps its state in memory (loaded at start from the JSON data
+ * files of one folder, stubs/data/eservice/, whose top-level members are joined) and answers each operation by its SOAPAction
  * (http://tempuri.org/<Contract>/<Op>) in the SOAP 1.1 shape the app's ParseEntities reads:
  * s:Envelope/s:Body/<Op>Response/<Op>Result holding data-contract elements, or an s:Fault with a
  * faultstring (HTTP 500) where the operation fails. The operations live in the *Ops classes beside it.
@@ -113,14 +113,18 @@ public final class SoapServer {
         OpsRegistry.registerAll(this);
     }
 
-    public static SoapServer start(int port, String dataFile) throws IOException {
-        try (InputStream in = Files.newInputStream(Paths.get(dataFile))) {
-            return start(port, in);
+    /** Starts on the port (0: any free one) with the state read from the folder's *.json files. */
+    public static SoapServer start(int port, String dataFolder) throws IOException {
+        JsonObject data = new JsonObject();
+        java.io.File[] files = new java.io.File(dataFolder).listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) throw new IOException("no data folder " + dataFolder);
+        java.util.Arrays.sort(files);
+        for (java.io.File f : files) {
+            try (InputStream in = Files.newInputStream(f.toPath())) {
+                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : part.entrySet()) data.add(e.getKey(), e.getValue());
+            }
         }
-    }
-
-    public static SoapServer start(int port, InputStream dataJson) throws IOException {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(dataJson, StandardCharsets.UTF_8)).getAsJsonObject();
         SoapServer s = new SoapServer(port, data);
         s.http.start();
         return s;
@@ -289,9 +293,9 @@ public final class SoapServer {
         return data.getAsJsonArray(name);
     }
 
-    /** Runs the replacement on its own: java stubs.server.SoapServer <port> <data file>. */
+    /** Runs the replacement on its own: java stubs.server.SoapServer <port> [data folder]. */
     public static void main(String[] args) throws Exception {
-        SoapServer s = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/data/eservice.json");
+        SoapServer s = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/data/eservice");
         System.out.println("eService SOAP replacement on " + s.baseUrl());
     }
 }

@@ -173,7 +173,7 @@ object EETLog {
         try {
             // The model's logsDirectory is set to GlobalVariables.LOG_DIR before every user
             // journey write.
-            val utilityDataModel = CommonLibConstant.utilityDataModel
+            val utilityDataModel = CommonLibConstant.getUtilityDataModel()
             utilityDataModel.logsDirectory = GlobalVariables.LOG_DIR.toString()
             val logger = getTraceLogger()
             // The safe call skips the write without an exception when the logger is null. A null

@@ -84,7 +84,7 @@ class NetworkSpeedTestLogger : Logger {
         apiDuration : String,
         baseUrl : String,
         testNetworkConnectionReq : TestNetworkConnectionReq,
-        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp?>,
+        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp>,
         responseMessage : String,
         genericMessage : String
     )
@@ -108,11 +108,11 @@ class NetworkSpeedTestLogger : Logger {
 
     override fun apiRequestLog(
         context: Context?,
-        className: String,
-        methodName: String,
-        apiCompleteUrl: String,
-        requestParams: String,
-        responseParams: String,
+        className: String?,
+        methodName: String?,
+        apiCompleteUrl: String?,
+        requestParams: String?,
+        responseParams: String?,
         utilityDataModel: UtilityDataModel
     ) {
         // API requests are not logged by the network speed logger
@@ -263,10 +263,10 @@ class NetworkSpeedTestLogger : Logger {
 
     private fun writeNetworkSpeed(
         context: Context?,
-        speedTestDataModel: NetworkSpeedTestDataModel?,
+        speedTestDataModel: NetworkSpeedTestDataModel,
     ) {
-        // A null model passes a null logsDirectory through to the file lookup.
-        val networkfileName = getNetworkFileName(context!!, "NetworkLog", speedTestDataModel?.logsDirectory)
+        // The network log goes to the folder named by the model.
+        val networkfileName = getNetworkFileName(context!!, "NetworkLog", speedTestDataModel.logsDirectory)
         if (networkfileName == null) {
             return
         }
@@ -296,8 +296,8 @@ class NetworkSpeedTestLogger : Logger {
         apiEndTime : String,
         apiDuration : String,
         baseUrl : String,
-        testNetworkConnectionReq : TestNetworkConnectionReq?,
-        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp?>,
+        testNetworkConnectionReq : TestNetworkConnectionReq,
+        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp>,
         responseMessage : String,
         genericMessage : String
     ) {

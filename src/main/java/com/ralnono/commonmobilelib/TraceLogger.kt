@@ -74,7 +74,7 @@ class TraceLogger : Logger {
         apiDuration : String,
         baseUrl : String,
         testNetworkConnectionReq : TestNetworkConnectionReq,
-        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp?>,
+        testNetworkConnectionResp : ArrayList<TestNetworkConnectionResp>,
         responseMessage : String,
         genericMessage : String
     ) {
@@ -98,11 +98,11 @@ class TraceLogger : Logger {
 
     override fun apiRequestLog(
         context: Context?,
-        className: String,
-        methodName: String,
-        apiCompleteUrl: String,
-        requestParams: String,
-        responseParams: String,
+        className: String?,
+        methodName: String?,
+        apiCompleteUrl: String?,
+        requestParams: String?,
+        responseParams: String?,
         utilityDataModel: UtilityDataModel
     ) {
         try {
@@ -216,7 +216,7 @@ class TraceLogger : Logger {
         }
     }
 
-    private fun writeApiRequestLog(context: Context?,className: String,methodName: String,apiCompleteUrl: String,requestParams: String,responseParams: String, utilityDataModel: UtilityDataModel) {
+    private fun writeApiRequestLog(context: Context?,className: String?,methodName: String?,apiCompleteUrl: String?,requestParams: String?,responseParams: String?, utilityDataModel: UtilityDataModel) {
 
 
         // API calls have their own log file, separate from the trace file.

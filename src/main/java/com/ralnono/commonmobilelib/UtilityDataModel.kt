@@ -7,14 +7,14 @@ import java.io.Serializable
  */
 class UtilityDataModel(TraceModule:String, EmployeeNameWithNo:String, Company:String, ServiceCenter:String, BaseURL:String, AppVersion:String, AppName:String, LogsDirectory:String): Serializable
 {
-    var TraceModule: String = ""
-    var EmployeeNameWithNo: String = ""
-    var Company: String = ""
-    var ServiceCenter: String = ""
-    var BaseURL: String = ""
-    var AppVersion: String = ""
-    var AppName: String = ""
-    var LogsDirectory: String = ""
+    var traceModule: String = ""
+    var employeeNameWithNo: String = ""
+    var company: String = ""
+    var serviceCenter: String = ""
+    var baseURL: String = ""
+    var appVersion: String = ""
+    var appName: String = ""
+    var logsDirectory: String = ""
     // Not a constructor parameter; it stays empty until assigned after construction.
     var userJourneyDirectory: String = ""
 
@@ -22,13 +22,13 @@ class UtilityDataModel(TraceModule:String, EmployeeNameWithNo:String, Company:St
      * Class Constructor
      */
     init {
-        this.TraceModule = TraceModule
-        this.EmployeeNameWithNo = EmployeeNameWithNo
-        this.Company = Company
-        this.ServiceCenter = ServiceCenter
-        this.BaseURL = BaseURL
-        this.AppVersion = AppVersion
-        this.AppName = AppName
-        this.LogsDirectory = LogsDirectory
+        this.traceModule = TraceModule
+        this.employeeNameWithNo = EmployeeNameWithNo
+        this.company = Company
+        this.serviceCenter = ServiceCenter
+        this.baseURL = BaseURL
+        this.appVersion = AppVersion
+        this.appName = AppName
+        this.logsDirectory = LogsDirectory
     }
 }

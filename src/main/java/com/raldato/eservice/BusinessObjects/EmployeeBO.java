@@ -41,6 +41,7 @@ import com.raldato.eservice.API.Request.SaveTokenKey.SaveTokenKeyRequestModel;
 import com.raldato.eservice.API.Request.StartMealBreak.StartMealBreakRequestBody;
 import com.raldato.eservice.API.Request.StartMealBreak.StartMealBreakRequestEnvelope;
 import com.raldato.eservice.API.Request.StartMealBreak.StartMealBreakRequestModel;
+import com.raldato.eservice.API.Request.StartMealBreak.StartMealBreakResponseModel;
 import com.raldato.eservice.API.Request.UpdateAccessMode.UpdateAccessModeRequestBody;
 import com.raldato.eservice.API.Request.UpdateAccessMode.UpdateAccessModeRequestEnvelope;
 import com.raldato.eservice.API.Request.UpdateAccessMode.UpdateAccessModeRequestModel;
@@ -499,7 +500,7 @@ public class EmployeeBO implements IBaseBO {
             }
             // The order from the first call travels back as XML in objServiceOrder, so the lunch
             // task is created against the order the server just returned.
-            String serviceOrderXML = ParseEntities.startMealBreakDictionaryToXML(ParseEntities.startMealBreakNilToXML(startMealBreakResult));
+            StartMealBreakResponseModel serviceOrderXML = ParseEntities.startMealBreakDictionaryToXML(ParseEntities.startMealBreakNilToXML(startMealBreakResult));
             saveModelDataLunch.objServiceOrder = serviceOrderXML;
             apiRequestBodyLunch.CreateLunchTask = saveModelDataLunch;
             apiRequestLunch.body = apiRequestBodyLunch;

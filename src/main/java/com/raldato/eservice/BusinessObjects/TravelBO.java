@@ -3,6 +3,7 @@ package com.raldato.eservice.BusinessObjects;
 import android.util.Log;
 
 import com.raldato.eservice.API.APIServiceClient;
+import com.raldato.eservice.API.Request.CommonModels.EmployeeRequestModel;
 import com.raldato.eservice.API.Request.CommonModels.ServiceOrderTravelModel;
 import com.raldato.eservice.API.Request.CommonModels.WorksiteAddressModel;
 import com.raldato.eservice.API.Request.EndTravel.EndTravelRequestBody;
@@ -16,6 +17,7 @@ import com.raldato.eservice.API.Request.SaveNotification.SaveNotificationRequest
 import com.raldato.eservice.API.Request.SaveNotification.SaveNotificationRequestModel;
 import com.raldato.eservice.API.Request.StartTravel.StartTravelRequestBody;
 import com.raldato.eservice.API.Request.StartTravel.StartTravelRequestEnvelope;
+import com.raldato.eservice.API.Request.StartTravel.MapInfoModel;
 import com.raldato.eservice.API.Request.StartTravel.StartTravelRequestModel;
 import com.raldato.eservice.API.Request.WorkSiteSMS.WorkSiteSMSRequestBody;
 import com.raldato.eservice.API.Request.WorkSiteSMS.WorkSiteSMSRequestEnvelope;
@@ -154,7 +156,7 @@ public class TravelBO  implements IBaseBO{
             StartTravelRequestModel startTravelRequestModel=new StartTravelRequestModel();
 
             startTravelRequestModel.accesstoken = SessionHelper.getAccessToken();
-            String employeeDetails = ParseEntities.employeeDictionaryToXML(SessionHelper.LoggedInEmployee.EmployeeData);
+            EmployeeRequestModel employeeDetails = ParseEntities.employeeDictionaryToXML(SessionHelper.LoggedInEmployee.EmployeeData);
             startTravelRequestModel.employee = employeeDetails;
 
             ServiceOrderTravelModel serviceOrderDetails = ParseEntities.serviceOrderTravelDictionaryToXML(objServiceOrder);
@@ -178,7 +180,7 @@ public class TravelBO  implements IBaseBO{
             startTravelRequestModel.company = SessionHelper.getCredentials().getCompany();
             startTravelRequestModel.applicationServiceCenter = SessionHelper.getCredentials().getServiceCenterKey();
             startTravelRequestModel.Triinfo = ParseEntities.travelInfoDictionaryToXML(travelInfo);
-            String mapNode = ParseEntities.mapInfoDictionaryToXML(mapInfo);
+            MapInfoModel mapNode = ParseEntities.mapInfoDictionaryToXML(mapInfo);
             startTravelRequestModel.map = mapNode;
 
             // The booleans go over the wire as the strings "true" and "false".

@@ -30,6 +30,7 @@ public class CustomLabelBindingSw720dpImpl extends CustomLabelBinding  {
     private CustomLabelBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observer slots, one for each onFieldChange case from 0 to 3.
         super(bindingComponent, root, 4
+            , null
             , (android.widget.TextView) bindings[1]
             );
         // mapBindings has already used the layout tags to fill bindings, so they are cleared here.

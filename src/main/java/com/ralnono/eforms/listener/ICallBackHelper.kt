@@ -2,7 +2,7 @@ package com.ralnono.eforms.listener
 
 interface ICallBackHelper {
     /**
-     * data is a non-null Any, so receivers must cast it and never get null.
+     * data may be null (e.g. a view that could not be built), so receivers check and cast it.
      */
-    fun callBack(data: Any)
+    fun callBack(data: Any?)
 }

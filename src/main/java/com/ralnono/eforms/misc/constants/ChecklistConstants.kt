@@ -57,7 +57,7 @@ import java.util.UUID
 import kotlin.math.min
 
 object ChecklistConstants {
-    var FormPageSize = 20
+    var formPageSize = 20
     var FONTNAME_HELVETICA_35_THIN = "HelveticaNeueLTPro-Th.otf"
     var FONTNAME_HELVETICA_NEUE_55_ROMAN = "helvetica_neue_lt_com_55_roman.ttf"
     var FONTNAME_HELVETICA_NEUE_LT_STD_65_MEDIUM = "helveticaneueltstd-md-webfont.ttf"
@@ -88,12 +88,12 @@ object ChecklistConstants {
     var timeZoneOffset = 0
     var BASE_URL = ""
     var INSPECION_BASE_URL = ""
-    var displayDateTimeFormat = ""
-    var BaseDateFormat = ""
-    var BaseTimeFormat = ""
-    var BaseTimeZone = ""
-    var SaveTemplateServiceCenter = ""
-    var SaveTemplateServiceCenterKey = ""
+    var DisplayDateTimeFormat = ""
+    var baseDateFormat = ""
+    var baseTimeFormat = ""
+    var baseTimeZone = ""
+    var saveTemplateServiceCenter = ""
+    var saveTemplateServiceCenterKey = ""
     const val DisplayDateFormat = "dd-MMM-yyyy"
     const val DisplayTimeFormat = "HH:mm"
     const val DisplayTimeFormat1224 = "hh:mm a"
@@ -210,7 +210,7 @@ object ChecklistConstants {
         return localTime
     }
 
-    fun getHourFormat(): String {
+    val hourFormat: String get() {
         var hourFormat = ""
         if (is12HourFormat())
             hourFormat = DisplayTimeFormat1224
@@ -233,8 +233,8 @@ object ChecklistConstants {
         try {
             // Only "12 hr", in any case, means 12-hour time. Empty or any other value means
             // 24-hour.
-            if (displayDateTimeFormat != "")
-                return displayDateTimeFormat.equals("12 hr", true)
+            if (DisplayDateTimeFormat != "")
+                return DisplayDateTimeFormat.equals("12 hr", true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -853,14 +853,14 @@ object ChecklistConstants {
             // The first non-empty service center and key are cached for the rest of the process.
             // Later models with different values are ignored until these fields are reset to "". A
             // null on the first call throws and leaves the request partly filled.
-            if (SaveTemplateServiceCenter == "")
-                SaveTemplateServiceCenter = checklistTabsModel.serviceCenter!!
+            if (saveTemplateServiceCenter == "")
+                saveTemplateServiceCenter = checklistTabsModel.serviceCenter!!
 
-            if (SaveTemplateServiceCenterKey == "")
-                SaveTemplateServiceCenterKey = checklistTabsModel.serviceCenterKey!!
+            if (saveTemplateServiceCenterKey == "")
+                saveTemplateServiceCenterKey = checklistTabsModel.serviceCenterKey!!
 
-            req.serviceCenter = SaveTemplateServiceCenter
-            req.serviceCenterCode = SaveTemplateServiceCenterKey
+            req.serviceCenter = saveTemplateServiceCenter
+            req.serviceCenterCode = saveTemplateServiceCenterKey
             req.tenantCode = checklistTabsModel.tenantCode!!
             // The offline modified date is sent only when checkNetworkConnection is false. When
             // online it is "". The value prints the UTC wall clock for the reason given at
@@ -876,9 +876,9 @@ object ChecklistConstants {
 
             Log.e("offlineModifiedDate", req.offlineModifiedDate!!)
 
-            req.trnDateFormat = BaseDateFormat//Date Format
-            req.trnTimeZone = BaseTimeZone//Time Zone
-            req.trnTimeFormat = BaseTimeFormat//Time Format
+            req.trnDateFormat = baseDateFormat//Date Format
+            req.trnTimeZone = baseTimeZone//Time Zone
+            req.trnTimeFormat = baseTimeFormat//Time Format
 
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -965,7 +965,7 @@ object ChecklistConstants {
                     // Handler.post defers the work to a later main-looper turn even when called on
                     // the main thread, so it runs after this method has returned.
                     Handler(Looper.getMainLooper()).post(
-                        AddSubCustomView1(
+                        SubCustomEditTextTask(
                             subCustomView,
                             context,
                             questionInfo,
@@ -993,7 +993,7 @@ object ChecklistConstants {
                 // and caller come before checklistDataListener, unlike the viewType "2" branch, so
                 // check each constructor when adding or moving an argument.
                 Handler(Looper.getMainLooper()).post(
-                    AddSubCustomView2(
+                    SubCustomDateTask(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1015,7 +1015,7 @@ object ChecklistConstants {
                 )
             } else if (viewType.equals("12", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddSubCustomView3(
+                    SubCustomTimeTask(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1071,7 +1071,7 @@ object ChecklistConstants {
         try {
             if (viewType.equals("1", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView1(
+                    ChecklistConstantsAddCollapsibleSubCustomView1(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1095,7 +1095,7 @@ object ChecklistConstants {
             } else if (viewType.equals("2", true)) {
                 try {
                     Handler(Looper.getMainLooper()).post(
-                        AddCollapsibleSubCustomView2(
+                        ChecklistConstantsAddCollapsibleSubCustomView2(
                             subCustomView,
                             context,
                             questionInfo,
@@ -1123,7 +1123,7 @@ object ChecklistConstants {
                 // This constructor takes caller near the end, after lblChildQuenNo, unlike the
                 // other collapsible branches.
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView3(
+                    ChecklistConstantsAddCollapsibleSubCustomView3(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1146,7 +1146,7 @@ object ChecklistConstants {
                 )
             } else if (viewType.equals("4", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView4(
+                    ChecklistConstantsAddCollapsibleSubCustomView4(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1169,7 +1169,7 @@ object ChecklistConstants {
                 )
             } else if (viewType.equals("9", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView5(
+                    ChecklistConstantsAddCollapsibleSubCustomView5(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1193,7 +1193,7 @@ object ChecklistConstants {
 
             } else if (viewType.equals("10", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView6(
+                    ChecklistConstantsAddCollapsibleSubCustomView6(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1216,7 +1216,7 @@ object ChecklistConstants {
                 )
             } else if (viewType.equals("12", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView7(
+                    ChecklistConstantsAddCollapsibleSubCustomView7(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1239,7 +1239,7 @@ object ChecklistConstants {
                 )
             } else if (viewType.equals("13", true)) {
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView8(
+                    ChecklistConstantsAddCollapsibleSubCustomView8(
                         subCustomView,
                         context,
                         questionInfo,
@@ -1264,7 +1264,7 @@ object ChecklistConstants {
                 // This constructor takes isDependentView, childViewIndex, isChildView and
                 // lblChildQuenNo right after context, before questionInfo.
                 Handler(Looper.getMainLooper()).post(
-                    AddCollapsibleSubCustomView9(
+                    CollapsibleSubCustomViewTask(
                         subCustomView,
                         context,
                         isDependentView,
@@ -1490,6 +1490,12 @@ object ChecklistConstants {
             ), "yyyy-MM-dd'T'HH:mm:ss"
         )
     }
+
+    /**
+     * Localized UI texts, filled by name from GetLocalizationData (its public static fields are set
+     * through reflection). No text is declared because none is read yet, so the fill finds no field.
+     */
+    class Languages
 
     enum class TransactionType {
         TransactionData,

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomRadioButtonHolder
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one radio-button question view when run and appends it to subLinearLayoutView. The view
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Ref
  * after run() returns.
  */
 internal class ChecklistConstantsAddCollapsibleSubCustomView1(
-    private val subCustomView: Ref.ObjectRef<View?>,
+    private var subCustomView: View?,
     private val context: Context,
     private val questionInfo: QuestionInfo,
     private val questionNo: Int,
     private val tabNo: Int,
-    private val dynamicFieldData: HashMap<String, String>,
-    private val checklistDataListener: ChecklistDataListener,
-    private val activityContext: Context,
+    private val dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
+    private val checklistDataListener: ChecklistDataListener?,
+    private val activityContext: Context?,
     private val caller: String,
-    private val staticFieldData: HashMap<String, String>,
+    private val staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val optionsPosition: Int,
     private val isDependentView: Boolean,
     private val dependentIndex: Int,
@@ -38,7 +38,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView1(
 ) :
     Runnable {
     override fun run() {
-        subCustomView.element = CustomRadioButtonHolder.getView(
+        subCustomView = CustomRadioButtonHolder.getView(
             context, questionInfo, questionNo, tabNo,
             dynamicFieldData,
             checklistDataListener,
@@ -48,8 +48,8 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView1(
         )
         // A null view from getView is not added, yet the callback below still fires with that
         // null.
-        subCustomView.element?.let { subLinearLayoutView.addView(it) }
+        subCustomView?.let { subLinearLayoutView.addView(it) }
         // Called after addView, so a non-null view is already attached when the callback sees it.
-        viewCallBack?.callBack(subCustomView.element)
+        viewCallBack?.callBack(subCustomView)
     }
 }

@@ -6,25 +6,25 @@ import android.widget.LinearLayout
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomEditText
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one edit-text question view when run and appends it to subLinearLayoutView. The result
  * also lands in the shared subCustomView holder, so the poster can read it after run() returns.
  */
 internal class ChecklistConstantsAddCollapsibleSubCustomView2(
-    private val subCustomView: Ref.ObjectRef<View?>,
+    private var subCustomView: View?,
     private val context: Context,
     private val questionInfo: QuestionInfo,
     private val questionNo: Int,
     private val tabNo: Int,
-    private val dynamicFieldData: HashMap<String, String>,
-    private val checklistDataListener: ChecklistDataListener,
-    private val activityContext: Context,
+    private val dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
+    private val checklistDataListener: ChecklistDataListener?,
+    private val activityContext: Context?,
     private val caller: String,
-    private val staticFieldData: HashMap<String, String>,
+    private val staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val optionsPosition: Int,
     private val isDependentView: Boolean,
     private val dependentIndex: Int,
@@ -37,7 +37,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView2(
 ) :
     Runnable {
     override fun run() {
-        subCustomView.element = CustomEditText.getView(
+        subCustomView = CustomEditText.getView(
             context, questionInfo, questionNo, tabNo,
             dynamicFieldData,
             checklistDataListener,
@@ -46,10 +46,10 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView2(
             lblDependentQuenNo, childViewIndex, isChildView, lblChildQuenNo
         )
         // Null from getView is skipped here, but the callback below still receives that null.
-        subCustomView.element?.let { subLinearLayoutView.addView(it) }
+        subCustomView?.let { subLinearLayoutView.addView(it) }
 
         // Fires after addView, so any non-null view is already in the layout when the callback
         // runs.
-        viewCallBack?.callBack(subCustomView.element)
+        viewCallBack?.callBack(subCustomView)
     }
 }

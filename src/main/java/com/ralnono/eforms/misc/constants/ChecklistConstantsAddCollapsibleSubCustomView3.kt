@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomDropDown
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one dropdown question view, appends it to subLinearLayoutView and keeps it in the shared
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Ref
  * and in getView.
  */
 internal class ChecklistConstantsAddCollapsibleSubCustomView3(
-    private val subCustomView: Ref.ObjectRef<View?>,
+    private var subCustomView: View?,
     private val context: Context,
     private val questionInfo: QuestionInfo,
     private val questionNo: Int,
     private val tabNo: Int,
-    private val dynamicFieldData: HashMap<String, String>,
-    private val checklistDataListener: ChecklistDataListener,
-    private val activityContext: Context,
-    private val staticFieldData: HashMap<String, String>,
+    private val dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
+    private val checklistDataListener: ChecklistDataListener?,
+    private val activityContext: Context?,
+    private val staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val optionsPosition: Int,
     private val isDependentView: Boolean,
     private val dependentIndex: Int,
@@ -40,7 +40,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView3(
     override fun run() {
         // Arguments are positional, so caller must stay last to match this getView's parameter
         // order.
-        subCustomView.element = CustomDropDown.getView(
+        subCustomView = CustomDropDown.getView(
             context, questionInfo, questionNo, tabNo,
             dynamicFieldData,
             checklistDataListener,
@@ -50,7 +50,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView3(
             caller
         )
         // A null view is skipped, but the callback still receives it.
-        subCustomView.element?.let { subLinearLayoutView.addView(it) }
-        viewCallBack?.callBack(subCustomView.element)
+        subCustomView?.let { subLinearLayoutView.addView(it) }
+        viewCallBack?.callBack(subCustomView)
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomMultilineText
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one multiline-text question view when run and appends it to subLinearLayoutView. The
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Ref
  * returns.
  */
 internal class ChecklistConstantsAddCollapsibleSubCustomView5(
-    private val subCustomView: Ref.ObjectRef<View?>,
+    private var subCustomView: View?,
     private val context: Context,
     private val questionInfo: QuestionInfo,
     private val questionNo: Int,
     private val tabNo: Int,
-    private val dynamicFieldData: HashMap<String, String>,
-    private val checklistDataListener: ChecklistDataListener,
-    private val activityContext: Context,
+    private val dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
+    private val checklistDataListener: ChecklistDataListener?,
+    private val activityContext: Context?,
     private val caller: String,
-    private val staticFieldData: HashMap<String, String>,
+    private val staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val optionsPosition: Int,
     private val isDependentView: Boolean,
     private val dependentIndex: Int,
@@ -38,7 +38,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView5(
 ) :
     Runnable {
     override fun run() {
-        subCustomView.element = CustomMultilineText.getView(
+        subCustomView = CustomMultilineText.getView(
             context, questionInfo, questionNo, tabNo,
             dynamicFieldData,
             checklistDataListener,
@@ -47,8 +47,8 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView5(
             lblDependentQuenNo, childViewIndex, isChildView, lblChildQuenNo
         )
         // Null from getView is skipped here, but the callback below still receives that null.
-        subCustomView.element?.let { subLinearLayoutView.addView(it) }
+        subCustomView?.let { subLinearLayoutView.addView(it) }
         // Fires after addView, so any non-null view is already in the layout.
-        viewCallBack?.callBack(subCustomView.element)
+        viewCallBack?.callBack(subCustomView)
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomTime
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one time question view and appends it to subLinearLayoutView, also storing it in the
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Ref
  * matching CustomTime.getView's order.
  */
 internal class ChecklistConstantsAddCollapsibleSubCustomView7(
-    private val subCustomView: Ref.ObjectRef<View?>,
+    private var subCustomView: View?,
     private val context: Context,
     private val questionInfo: QuestionInfo,
     private val questionNo: Int,
     private val tabNo: Int,
-    private val dynamicFieldData: HashMap<String, String>,
-    private val staticFieldData: HashMap<String, String>,
+    private val dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
+    private val staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val caller: String,
-    private val checklistDataListener: ChecklistDataListener,
-    private val activityContext: Context,
+    private val checklistDataListener: ChecklistDataListener?,
+    private val activityContext: Context?,
     private val optionsPosition: Int,
     private val isDependentView: Boolean,
     private val dependentIndex: Int,
@@ -40,7 +40,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView7(
     override fun run() {
         // The fixed "12" fills the slot between checklistDataListener and activityContext; the
         // date and date-time builders pass "10" and "13" there.
-        subCustomView.element = CustomTime.getView(
+        subCustomView = CustomTime.getView(
             context, questionInfo, questionNo, tabNo,
             dynamicFieldData,
             staticFieldData,
@@ -53,7 +53,7 @@ internal class ChecklistConstantsAddCollapsibleSubCustomView7(
             lblChildQuenNo
         )
         // A null view is skipped, but the callback still fires with null.
-        subCustomView.element?.let { subLinearLayoutView.addView(it) }
-        viewCallBack?.callBack(subCustomView.element)
+        subCustomView?.let { subLinearLayoutView.addView(it) }
+        viewCallBack?.callBack(subCustomView)
     }
 }

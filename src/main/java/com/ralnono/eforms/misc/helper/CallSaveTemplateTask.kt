@@ -80,7 +80,7 @@ class CallSaveTemplateTask internal constructor(
                         // here.
                         ChecklistDataHelper.saveSignatureAttachmentOffline(checkListTabsModel, context, object :
                             ICallBackHelper {
-                            override fun callBack(data: Any) {
+                            override fun callBack(data: Any?) {
                             }
                         })
                     }
@@ -103,7 +103,7 @@ class CallSaveTemplateTask internal constructor(
           TransactionHistoryDataManager.getInstance()!!.saveTemplateData(context, checkListTabsModel, object : ICallBackHelper {
                 // After the DB write, the copied fields are nulled on the response object. The tab
                 // model keeps its own references.
-                override fun callBack(data: Any) {
+                override fun callBack(data: Any?) {
                     try {
                         Log.e( "done", "data saved to DB" )
                         if (checkListTabsModel.caller!! == ChecklistConstants.CallerType.TemplateData.toString()) {

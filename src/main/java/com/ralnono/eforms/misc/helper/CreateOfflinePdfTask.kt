@@ -10,6 +10,9 @@ import com.ralnono.eforms.app_manager.SessionHelper
 import com.ralnono.eforms.database.model.HTMLReport
 import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.misc.constants.ChecklistConstants
+import com.ralnono.eforms.model.base.SignatureInfoModel
+import com.ralnono.eforms.model.checklist_sub_res.DynamicFieldDataRes
+import com.ralnono.eforms.model.checklist_sub_res.QuestionCategoryInfo
 
 import kotlin.jvm.internal.Ref
 
@@ -25,11 +28,11 @@ class CreateOfflinePdfTask(private val templateID : String,
                            private val SONo : String?,
                            private val SOSNo : String?,
                            private val reportName : String,
-                           private val questionCategoryInfo : ArrayList<QuestionCategoryInfo>,
-                           private val dynamicFieldData : HashMap<String, String>,
+                           private val questionCategoryInfo : ArrayList<QuestionCategoryInfo>?,
+                           private val dynamicFieldData : HashMap<String, ArrayList<DynamicFieldDataRes>>?,
                            private val transactionId : String,
                            private val checksum : String,
-                           private val signatureInfoList : ArrayList<EsignatureInfo>,
+                           private val signatureInfoList : ArrayList<SignatureInfoModel>,
                            private val successCallBack : ICallBackHelper?) : AsyncTask<Void, Void, Void>() {
 
     override fun doInBackground(vararg p0: Void?): Void? {

@@ -9,6 +9,6 @@ internal class QuestionValidationCallback4 : ICallBackHelper {
     /**
      * Empty body, so pressing Ok triggers no follow-up work here.
      */
-    override fun callBack(data: Any) {
+    override fun callBack(data: Any?) {
     }
 }

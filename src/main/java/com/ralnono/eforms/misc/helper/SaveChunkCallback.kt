@@ -20,7 +20,7 @@ import retrofit2.Response
 class SaveChunkCallback internal constructor(
         private val context: Context,
         private val checklistTabsModel: CheckListTabsModel,
-        private val chunkData: HashMap<String, Any>,
+        private val chunkData: HashMap<String, String>,
         private val successCallBack: ICallBackHelper): Callback<Boolean> {
 
         override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {

@@ -8,7 +8,7 @@ import com.ralnono.eforms.view.custom.dialog.UIHelper
  * Shows the submit result. A true status uses the report message and opens the report viewer. A
  * false status reloads the template list.
  */
-internal class SaveTemplateDialogRunnable(private val outer: SaveTemplateResultCallback,
+internal class SaveTemplateDialogRunnable(private val outer: SaveTemplateDialogCallback,
                                           private val status: Boolean) : Runnable {
     override fun run() {
         UIHelper.showSuccessDialog(outer.task.context, LocalizationDataManager.getInstance()!!.getValueByResourceCode("SubmitSuccessTitle"),

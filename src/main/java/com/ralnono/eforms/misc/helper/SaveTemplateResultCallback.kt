@@ -1,17 +1,51 @@
 package com.ralnono.eforms.misc.helper
 
-import android.os.Handler
-import android.os.Looper
+import android.util.Log
 import com.ralnono.eforms.listener.ICallBackHelper
+import com.ralnono.eforms.model.save_file_data.common_data.SaveFileUploadCommonDataReq
+import com.ralnono.eforms.model.save_template.SaveTemplateReq
+import com.google.gson.Gson
 
 /**
- * Non-Boolean data throws before anything is posted, so no dialog appears.
+ * Handles the save-template result for the first queued offline transaction.
  */
-class SaveTemplateResultCallback(val task: SaveTemplateTask) : ICallBackHelper {
+class SaveTemplateResultCallback(private val outer: SyncOfflineTransactionCallback,
+                                 private val saveTemplateReq: SaveTemplateReq) :  ICallBackHelper {
+
     override fun callBack(data: Any?) {
-        val status = data as Boolean
-        // Show the result dialog on the main thread after a short delay
-        Handler(Looper.getMainLooper())
-                .postDelayed(SaveTemplateDialogRunnable(this, status), 3000)
+        try {
+            Log.e("txn status", saveTemplateReq.status!!)
+            // On status "1", data is the server transaction id; null data leaves it "0". Any other
+            // status skips the common data save and goes on to the next sync.
+            if (saveTemplateReq.status == "1") {
+                var txnId = "0"
+                if (data != null) {
+                    txnId = data as String
+                    Log.e("txn ID after save", txnId)
+                }
+                //call save file upload common data API
+                Log.e("templateID", saveTemplateReq.templateInfo!!.templateID.toString())
+                Log.e("reportName", saveTemplateReq.reportName!!)
+                SyncDataHelper.updatePdfTransactionID(txnId, "",
+                    saveTemplateReq.transactionID!!, saveTemplateReq.transactionChecksum!!,
+                    saveTemplateReq.additionalInfo!!.SONumber!!, saveTemplateReq.additionalInfo!!.SOSNumber!!,"")
+
+                // Common data comes from the same entry, offlineSyncList[0], as the save_template
+                // request. Its transactionId is replaced with the server id.
+                val req = Gson().fromJson(outer.offlineSyncList[0].common_data,
+                    SaveFileUploadCommonDataReq::class.java)
+                req.transactionId = txnId
+                SyncDataHelper.saveCommonDataAPI(outer.task.context,
+                    saveTemplateReq.additionalInfo!!.SONumber!!, saveTemplateReq.additionalInfo!!.SOSNumber!!,
+                    txnId, outer.task.checklistTabsModel, outer.task.successCallBack, req)
+
+            } else {
+                SyncDataHelper.syncOfflineTransaction(outer.task.context,
+                    outer.task.checklistTabsModel, outer.task.successCallBack)
+            }
+        } catch (e: Exception) {
+            // Errors are only printed, so the sync chain stops with no callback.
+            e.printStackTrace()
+        }
     }
 }

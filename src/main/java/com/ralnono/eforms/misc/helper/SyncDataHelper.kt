@@ -55,7 +55,7 @@ object SyncDataHelper {
         // Errors while starting the task are only printed, and successCallBack is not called in
         // that case.
         try {
-            GetOfflineTxnSizeTask(checklistTabsModel, successCallBack).execute()
+            OfflineTxnSizeTask(checklistTabsModel, successCallBack).execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -349,7 +349,7 @@ object SyncDataHelper {
                                 "0",
                                 "0",
                                 map,
-                                UploadOfflineReportCallback(
+                                UploadOfflineReportCallBack(
                                     map,
                                     chunkCount,
                                     reportListForSync,
@@ -428,7 +428,7 @@ object SyncDataHelper {
                 saveChunkOnStagingReq
             )
             call!!.enqueue(
-                SaveChunkOnStagingCallback(
+                SaveChunkCallback(
                     context,
                     checklistTabsModel,
                     chunkData,
@@ -881,7 +881,7 @@ object SyncDataHelper {
     ) {
         try {
             // The DB update runs on a background task, and this method returns before it finishes.
-            UpdatePdfDataToDbTask(
+            UpdatePdfDataTask(
                 soNo,
                 sosNo,
                 unitNo,

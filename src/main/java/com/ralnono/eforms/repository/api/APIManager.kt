@@ -103,7 +103,7 @@ object APIManager {
             // A null call from the interface is skipped silently by ?., so no callback fires at
             // all. Methods that use !! instead throw here and report failure through the catch.
             resultCall?.enqueue(
-                APIManagerGetTransactionHistoryCallback(
+                TransactionHistoryCallback(
                     checklistTabsModel,
                     context,
                     isSyncAPICall,
@@ -133,7 +133,7 @@ object APIManager {
             // SetUpNoMsg false.
             val resultCall =
                 apiInterface.getTransactionData("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall!!.enqueue(APIManagerGetTransactionDataCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(TransactionDataCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
             ex.printStackTrace()
@@ -168,7 +168,7 @@ object APIManager {
             )
             val resultCall =
                 apiInterface.downloadReport("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall!!.enqueue(APIManagerDownloadReportCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(DownloadReportCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
             ex.printStackTrace()
@@ -191,7 +191,7 @@ object APIManager {
                 apiInterface.getActivities("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
             // A null call is skipped by ?., so no callback fires, unlike the !! style used
             // elsewhere.
-            resultCall?.enqueue(APIManagerGetActivitiesCallback(checklistTabsModel, context, successCallBack))
+            resultCall?.enqueue(GetActivitiesCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
             ex.printStackTrace()
@@ -238,7 +238,7 @@ object APIManager {
             )
             val resultCall =
                 apiInterface.getTemplateList("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall!!.enqueue(APIManagerGetTemplateListCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(TemplateListCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
             ex.printStackTrace()
@@ -281,7 +281,7 @@ object APIManager {
             )
             val resultCall =
                 apiInterface.getPreviousTransaction("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall!!.enqueue(APIManagerGetPreviousTransactionCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(PreviousTransactionCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
             ex.printStackTrace()
@@ -315,7 +315,7 @@ object APIManager {
             )
             val resultCall =
                 apiInterface.getTemplate("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall!!.enqueue(APIManagerGetTemplateCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(TemplateCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             // Unlike most calls here, this failure path hands the callback a plain Boolean false
             // rather than the map from getCallBackResponse, so the receiver has to accept both
@@ -348,7 +348,7 @@ object APIManager {
                     "Bearer ${checklistTabsModel.jwt_token}",
                     browseForTrans
                 )
-            resultCall!!.enqueue(APIManagerSaveTemplateDataCallback(checklistTabsModel, context, successCallBack))
+            resultCall!!.enqueue(SaveTemplateDataCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
             ex.printStackTrace()
@@ -378,7 +378,7 @@ object APIManager {
                 commonDataReq
             )
             call!!.enqueue(
-                APIManagerSaveFileUploadCommonDataCallback(
+                SaveFileUploadCommonDataCallback(
                     context,
                     checklistTabsModel,
                     successCallBack,
@@ -431,7 +431,7 @@ object APIManager {
             // decides which token this chunk is sent with.
             val call = apiInterface.saveChunkOnStaging("Bearer $jwt_token", browseForTrans)
             call!!.enqueue(
-                APIManagerSaveChunkOnStagingCallback(
+                SaveChunkOnStagingCallback(
                     chunkData,
                     context,
                     checklistTabsModel,
@@ -604,7 +604,7 @@ object APIManager {
             val resultCall =
                 apiInterface.getLocalizationData("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
             resultCall?.enqueue(
-                APIManagerGetLocalizationDataCallback(
+                LocalizationDataCallback(
                     context,
                     checklistTabsModel,
                     successCallBack
@@ -653,7 +653,7 @@ object APIManager {
             )
             val resultCall =
                 apiInterface.getTransactionsByUserOrEquip("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
-            resultCall?.enqueue(APIManagerGetTransactionsByUserOrEquipCallback(checklistTabsModel, context, successCallBack))
+            resultCall?.enqueue(GetTransactionsByUserOrEquipCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
             ex.printStackTrace()
@@ -674,7 +674,7 @@ object APIManager {
             // tenantCode.
             val resultCall =
                 apiInterface.getFormsAppConfig(browsForTrans)
-            resultCall!!.enqueue(APIManagerGetFormsAppConfigCallback(context, checklistTabsModel, successCallBack))
+            resultCall!!.enqueue(FormsAppConfigCallback(context, checklistTabsModel, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
             ex.printStackTrace()
@@ -693,7 +693,7 @@ object APIManager {
             val resultCall =
                 apiInterface.getOfflineTemplateData("Bearer ${checklistTabsModel.jwt_token}", checklistTabsModel.offlineTemplateReq)
             resultCall?.enqueue(
-                APIManagerGetOfflineTemplateDataCallback(context, checklistTabsModel, successCallBack)
+                OfflineTemplateDataCallback(context, checklistTabsModel, successCallBack)
             )
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -719,7 +719,7 @@ object APIManager {
             // throws on null, sending the failure map with SetUpNoMsg false.
             val resultCall = apiInterface.getChecklist("Bearer ${checklistTabsModel.jwt_token}", checklistTabsModel.getChecklistReq!!)
             resultCall?.enqueue(
-                APIManagerGetChecklistCallback(checklistTabsModel, context, successCallBack)
+                GetChecklistCallback(checklistTabsModel, context, successCallBack)
             )
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -759,7 +759,7 @@ object APIManager {
                 "Bearer ${checklistTabsModel.jwt_token}",
                 browsForTrans
             )
-            resultCall?.enqueue(APIManagerGetTransactionsHistoryByUserOrEquipCallback(
+            resultCall?.enqueue(GetTransactionsHistoryByUserOrEquipCallback(
                     checklistTabsModel,
                     context,
                     isSyncAPICall,
@@ -820,7 +820,7 @@ object APIManager {
                 "Bearer ${checklistTabsModel.jwt_token}",
                 browsForTrans
             )
-            resultCall?.enqueue(APIManagerSetFormsTransactionCallback(context, checklistTabsModel, successCallBack))
+            resultCall?.enqueue(SetFormsTransactionCallback(context, checklistTabsModel, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
             ex.printStackTrace()

@@ -5,7 +5,7 @@ import com.ralnono.eforms.repository.api.APIManager
 
 /**
  * This sends the same authenticateUser request as CallAuthenticateUserTask. The result goes to
- * ValidateUserCallback, which hides the progress bar.
+ * CallValidateUserCallback, which hides the progress bar.
  */
 class CallValidateUserTask(val viewModel: ChecklistActivitiesViewModel) : AsyncTask<Void, Void, Void?>() {
 
@@ -17,7 +17,7 @@ class CallValidateUserTask(val viewModel: ChecklistActivitiesViewModel) : AsyncT
     override fun doInBackground(vararg voids: Void): Void? {
         try {
             // If checkListTabsModel is null this throws and is only logged.
-            APIManager.authenticateUser(viewModel.context, viewModel.checkListTabsModel!!, ValidateUserCallback(this))
+            APIManager.authenticateUser(viewModel.context, viewModel.checkListTabsModel!!, CallValidateUserCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -4,30 +4,32 @@ import com.ralnono.eforms.listener.ICallBackHelper
 
 import java.util.HashMap
 
-class ValidateUserCallback(val task: CallValidateUserTask) : ICallBackHelper {
+class ValidateUserCallback(val task:ValidateUserTask): ICallBackHelper {
+    override fun callBack(`object`: Any?) {
 
-    override fun callBack(data: Any?) {
-        if (data != null) {
+        if (`object` != null){
             try {
-                val resultMap: HashMap<*, *> = data as HashMap<*, *>
-                if (resultMap["Status"] as Boolean) {
-                    // On success the progress bar stays shown. Only the failure and exception
-                    // paths hide it.
-                    task.viewModel.callGetChecklistActivities()
+                val hm = `object` as HashMap<String, Any>
+                val status = hm["Status"] as Boolean
+
+                // A valid user goes on to fetch transaction history, so the progress bar and
+                // loading flag stay set for that request.
+                if (status) {
+
+                    task.viewModel.getTransactionHistory()
                 } else {
-                    // SetUpNoMsg and ShowPopUp are checked independently, so both may apply. A
-                    // missing flag throws into the catch.
-                    if (resultMap["SetUpNoMsg"] as Boolean) {
+                    if (hm["SetUpNoMsg"] as Boolean)
                         task.viewModel.setUpNoDataMsg()
-                    }
-                    if (resultMap["ShowPopUp"] as Boolean) {
-                        task.viewModel.showPopUpMsg(resultMap["ErrMsg"].toString())
-                    }
+                    if (hm["ShowPopUp"] as Boolean)
+                        task.viewModel.showPopUpMsg(hm["ErrMsg"].toString())
                     task.viewModel.progressBarStatus(false)
+                    task.viewModel.loading = false
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
+
+            }catch (ex:Exception){
+                ex.printStackTrace()
                 task.viewModel.progressBarStatus(false)
+                task.viewModel.loading = false
             }
         }
     }

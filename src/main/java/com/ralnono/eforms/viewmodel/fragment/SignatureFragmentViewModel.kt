@@ -146,7 +146,7 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
                                 checklistTabsModel!!,
                                 checklistDataListener,
                                 object : ICallBackHelper {
-                                    override fun callBack(data: Any) {
+                                    override fun callBack(data: Any?) {
                                         // A save happens only when checkQuestionValidation returns
                                         // false. Otherwise only the spinner is hidden and
                                         // isSubmitClicked is left as it was.
@@ -159,7 +159,7 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
                                                 ChecklistConstants.isSubmitClicked,
                                                 context, checklistTabsModel!!, object :
                                                     ICallBackHelper {
-                                                    override fun callBack(data: Any) {
+                                                    override fun callBack(data: Any?) {
                                                         // The save callback may arrive off the main thread,
                                                         // and setting LiveData.value there throws, so the
                                                         // spinner reset is posted to the main looper.

@@ -1,13 +1,11 @@
 package com.raldato.eservice.API.Request.LogException;
 
 import org.simpleframework.xml.Element;
-import org.simpleframework.xml.Order;
 
 /**
  * Names carry the d4p1 prefix literally. It resolves only because the enclosing ex element
  * declares it.
  */
-@Order(elements = {"d4p1:Data", "d4p1:ExceptionType", "d4p1:Message", "d4p1:Source", "d4p1:StackTrace", "d4p1:TargetSite"})
 public class LogExceptionExRequestModel {
     @Element(name = "d4p1:Data")
     public String Data;

@@ -13,7 +13,7 @@ import java.util.HashMap
  * On success it moves on to fetching checklist activities. On failure it shows the service-down
  * message and hides the progress bar.
  */
-class AuthenticateUserCallback(private val task: AuthenticateUserTask) : ICallBackHelper {
+class AuthenticateUserCallback(private val task: CallAuthenticateUser) : ICallBackHelper {
 
     override fun callBack(data: Any?) {
         try {

@@ -44,7 +44,7 @@ import com.ralnono.eforms.view.fragment.TemplateList
 import com.ralnono.eforms.view.fragment.TransactionHistory
 import com.ralnono.eforms.view.fragment.collapsible.Checklist
 
-import kotlinx.android.synthetic.main.activity_eservice_tech_holder.*
+import androidx.fragment.app.FragmentContainerView
 
 import java.util.ArrayList
 
@@ -66,6 +66,9 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
      * carried in their broadcast, and the data-listener callbacks write answers into it.
      */
     var checklistTabsModel : CheckListTabsModel? = null
+    private val btnETechGenForms: Button get() = findViewById(R.id.btnETechGenForms)
+    private val eTechHolderFragment: FragmentContainerView get() = findViewById(R.id.eTechHolderFragment)
+    private val txtTitleETechHolder: TextView get() = findViewById(R.id.txtTitleETechHolder)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_eservice_tech_holder)

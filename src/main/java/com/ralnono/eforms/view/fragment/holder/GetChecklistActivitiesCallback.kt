@@ -16,7 +16,7 @@ import java.util.HashMap
  * loaded. With more than one, a list is shown. With none or a null list, an information dialog
  * appears.
  */
-class GetChecklistActivitiesCallback(val task: GetChecklistActivitiesTask) : ICallBackHelper {
+class GetChecklistActivitiesCallback(val task: CallGetChecklistActivities) : ICallBackHelper {
 
 
     override fun callBack(data: Any?) {

@@ -12,7 +12,7 @@ import com.ralnono.eforms.view.custom.dialog.UIHelper
  * Every branch hides the progress bar except the single-template branch, which leaves it on for
  * getPreviousTransaction.
  */
-class GetTemplateListCallBack(private val task: GetTemplateListTask) : ICallBackHelper {
+class GetTemplateListCallBack(private val task: CallGetTemplateList) : ICallBackHelper {
 
     override fun callBack(data: Any?) {
         try {

@@ -7,7 +7,7 @@ import com.ralnono.eforms.repository.db.LocalizationDataManager
 /**
  * Must run on a thread with a Looper, such as the main thread, because Toast.makeText needs one.
  */
-class OfflineServiceDownToast1 constructor(private val outer: SetUpOfflineTemplateListTask) :
+class OfflineServiceDownToast1 constructor(private val outer: SetUpOfflineTemplateList) :
     Runnable {
 
     override fun run() {

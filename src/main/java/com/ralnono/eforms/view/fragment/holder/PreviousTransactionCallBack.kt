@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.repository.db.LocalizationDataManager
 
-class PreviousTransactionCallBack(private val task: PreviousTransactionTask) : ICallBackHelper {
+class PreviousTransactionCallBack(private val task: GetPreviousTransaction) : ICallBackHelper {
 
     override fun callBack(data: Any?) {
         try {

@@ -4,7 +4,7 @@ import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.repository.db.LocalizationDataManager
 import com.ralnono.eforms.view.custom.dialog.UIHelper
 
-class TemplateDataCallBack(private val task: TemplateDataTask) : ICallBackHelper {
+class TemplateDataCallBack(private val task: GetTemplateData) : ICallBackHelper {
 
     override fun callBack(data: Any?) {
         try {

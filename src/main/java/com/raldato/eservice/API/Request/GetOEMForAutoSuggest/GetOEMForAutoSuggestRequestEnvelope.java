@@ -1,0 +1,25 @@
+package com.raldato.eservice.API.Request.GetOEMForAutoSuggest;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+/**
+ * SOAP 1.1 envelope for the GetOEMForAutoSuggest call:
+ * soap:Envelope/soap:Body/GetOEMForAutoSuggest, the operation element being written by
+ * GetOEMForAutoSuggestRequestBody in the tempuri namespace. xsi is declared here for the
+ * xsi:nil attributes that the request models write as literal names.
+ */
+@Root(name = "Envelope")
+@Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
+        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance")
+})
+public class GetOEMForAutoSuggestRequestEnvelope {
+
+    @Element(name = "Body", required = false)
+    @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")
+    public GetOEMForAutoSuggestRequestBody body;
+}

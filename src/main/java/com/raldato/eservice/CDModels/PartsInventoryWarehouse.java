@@ -1,0 +1,72 @@
+package com.raldato.eservice.CDModels;
+
+/**
+ * Stock of one part in one warehouse, from PARTS_INVENTORY_WAREHOUSE, kept as JSON in Details.
+ */
+public class PartsInventoryWarehouse {
+
+    private Long id;
+    private String Company;
+    private String PartCode;
+    private String WarehouseCode;
+    private String Details;
+
+    public PartsInventoryWarehouse() {
+    }
+
+    public PartsInventoryWarehouse(Long id) {
+        this.id = id;
+    }
+
+    /**
+     * Takes every column in table order, as PartsInventoryWarehouseDao.readEntity passes them.
+     */
+    public PartsInventoryWarehouse(Long id, String Company, String PartCode, String WarehouseCode, String Details) {
+        this.id = id;
+        this.Company = Company;
+        this.PartCode = PartCode;
+        this.WarehouseCode = WarehouseCode;
+        this.Details = Details;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getCompany() {
+        return Company;
+    }
+
+    public void setCompany(String Company) {
+        this.Company = Company;
+    }
+
+    public String getPartCode() {
+        return PartCode;
+    }
+
+    public void setPartCode(String PartCode) {
+        this.PartCode = PartCode;
+    }
+
+    public String getWarehouseCode() {
+        return WarehouseCode;
+    }
+
+    public void setWarehouseCode(String WarehouseCode) {
+        this.WarehouseCode = WarehouseCode;
+    }
+
+    public String getDetails() {
+        return Details;
+    }
+
+    public void setDetails(String Details) {
+        this.Details = Details;
+    }
+
+}

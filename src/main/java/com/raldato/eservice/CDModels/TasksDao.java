@@ -1,0 +1,167 @@
+package com.raldato.eservice.CDModels;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/**
+ * DAO for table TASKS. Field n of Tasks has Property ordinal n, CREATE TABLE column n, bind index n
+ * + 1 and cursor column offset + n.
+ */
+public class TasksDao extends AbstractDao<Tasks, Long> {
+
+    public static final String TABLENAME = "TASKS";
+
+    /**
+     * Properties of entity Tasks.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Company = new Property(1, String.class, "Company", false, "COMPANY");
+        public final static Property ServiceOrder = new Property(2, String.class, "ServiceOrder", false, "SERVICE_ORDER");
+        public final static Property SegmentNo = new Property(3, String.class, "SegmentNo", false, "SEGMENT_NO");
+        public final static Property EstStartTime = new Property(4, java.util.Date.class, "EstStartTime", false, "EST_START_TIME");
+        public final static Property EstEndTime = new Property(5, java.util.Date.class, "EstEndTime", false, "EST_END_TIME");
+        public final static Property LineNo = new Property(6, Integer.class, "LineNo", false, "LINE_NO");
+        public final static Property Details = new Property(7, String.class, "Details", false, "DETAILS");
+    }
+
+
+    public TasksDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public TasksDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"TASKS\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"COMPANY\" TEXT," + // 1: Company
+                "\"SERVICE_ORDER\" TEXT," + // 2: ServiceOrder
+                "\"SEGMENT_NO\" TEXT," + // 3: SegmentNo
+                "\"EST_START_TIME\" INTEGER," + // 4: EstStartTime
+                "\"EST_END_TIME\" INTEGER," + // 5: EstEndTime
+                "\"LINE_NO\" INTEGER," + // 6: LineNo
+                "\"DETAILS\" TEXT);"); // 7: Details
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TASKS\"";
+        db.execSQL(sql);
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected void bindValues(SQLiteStatement stmt, Tasks entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String Company = entity.getCompany();
+        if (Company != null) {
+            stmt.bindString(2, Company);
+        }
+ 
+        String ServiceOrder = entity.getServiceOrder();
+        if (ServiceOrder != null) {
+            stmt.bindString(3, ServiceOrder);
+        }
+ 
+        String SegmentNo = entity.getSegmentNo();
+        if (SegmentNo != null) {
+            stmt.bindString(4, SegmentNo);
+        }
+ 
+        java.util.Date EstStartTime = entity.getEstStartTime();
+        if (EstStartTime != null) {
+            stmt.bindLong(5, EstStartTime.getTime());
+        }
+ 
+        java.util.Date EstEndTime = entity.getEstEndTime();
+        if (EstEndTime != null) {
+            stmt.bindLong(6, EstEndTime.getTime());
+        }
+ 
+        Integer LineNo = entity.getLineNo();
+        if (LineNo != null) {
+            stmt.bindLong(7, LineNo);
+        }
+ 
+        String Details = entity.getDetails();
+        if (Details != null) {
+            stmt.bindString(8, Details);
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public Tasks readEntity(Cursor cursor, int offset) {
+        Tasks entity = new Tasks( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // Company
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // ServiceOrder
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // SegmentNo
+            cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)), // EstStartTime
+            cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)), // EstEndTime
+            cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // LineNo
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // Details
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, Tasks entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCompany(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setServiceOrder(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSegmentNo(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setEstStartTime(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
+        entity.setEstEndTime(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
+        entity.setLineNo(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setDetails(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(Tasks entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(Tasks entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

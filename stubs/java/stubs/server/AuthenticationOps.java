@@ -1,0 +1,10 @@
+/* Part of the eService SOAP replacement (see SoapServer): the operations of one group of its services. */
+package stubs.server;
+
+final class AuthenticationOps {
+    private AuthenticationOps() {
+    }
+
+    static void register(SoapServer server) {
+    }
+}
