@@ -45,6 +45,11 @@ public final class SoapServer {
         Object call(Request request, SoapServer server) throws Fault;
     }
 
+    /** A plain GET download (e.g. a stored document's FileUrl): the bytes for the path, or null. */
+    public interface Download {
+        byte[] get(String path, SoapServer server);
+    }
+
     /** An operation's failure, sent as a SOAP fault whose faultstring the app shows. */
     public static final class Fault extends Exception {
         public Fault(String message) {
@@ -100,6 +105,7 @@ public final class SoapServer {
 
     private final HttpServer http;
     private final Map<String, Op> ops = new ConcurrentHashMap<>();
+    private final Map<String, Download> downloads = new ConcurrentHashMap<>();
     /** The state: the data file's tree, changed by every write. */
     public final JsonObject data;
     /** Each request as it came, for a test that checks what the app sent. */
@@ -115,13 +121,23 @@ public final class SoapServer {
 
     /** Starts on the port (0: any free one) with the state read from the folder's *.json files. */
     public static SoapServer start(int port, String dataFolder) throws IOException {
+        return start(port, dataFolder, java.util.Collections.emptyMap());
+    }
+
+    /**
+     * As above; each "{NAME}" in the data files is replaced by vars' value for NAME (the ports of the
+     * other replacements, e.g. EFORMS_PORT, NETTEST_PORT, EVA_PORT, that the settings point at).
+     */
+    public static SoapServer start(int port, String dataFolder, Map<String, String> vars) throws IOException {
         JsonObject data = new JsonObject();
         java.io.File[] files = new java.io.File(dataFolder).listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IOException("no data folder " + dataFolder);
         java.util.Arrays.sort(files);
         for (java.io.File f : files) {
-            try (InputStream in = Files.newInputStream(f.toPath())) {
-                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, String> v : vars.entrySet()) text = text.replace("{" + v.getKey() + "}", v.getValue());
+            {
+                JsonObject part = JsonParser.parseString(text).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : part.entrySet()) data.add(e.getKey(), e.getValue());
             }
         }
@@ -147,7 +163,28 @@ public final class SoapServer {
         ops.put(op, handler);
     }
 
+    /** Serves GET requests whose path starts with the prefix (e.g. "/files/"). */
+    public void registerDownload(String pathPrefix, Download handler) {
+        downloads.put(pathPrefix, handler);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod())) {
+            String path = ex.getRequestURI().getPath();
+            byte[] bytes = null;
+            for (Map.Entry<String, Download> d : downloads.entrySet()) {
+                if (path.startsWith(d.getKey())) {
+                    synchronized (this) {
+                        bytes = d.getValue().get(path.substring(d.getKey().length()), this);
+                    }
+                }
+            }
+            ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                if (bytes != null) os.write(bytes);
+            }
+            return;
+        }
         byte[] body = ex.getRequestBody().readAllBytes();
         String action = ex.getRequestHeaders().getFirst("SOAPAction");
         String op = action == null ? "" : action.replace("\"", "");
@@ -214,6 +251,11 @@ public final class SoapServer {
 
     private static void write(StringBuilder sb, String name, JsonElement v) {
         if (name.startsWith("@")) return;
+        if (name.endsWith("[]") && v != null && v.isJsonArray()) {
+            // "Name[]": the items are repeated sibling elements <Name>, not children of one <Name>.
+            for (JsonElement item : v.getAsJsonArray()) write(sb, name.substring(0, name.length() - 2), item);
+            return;
+        }
         if (v == null || v.isJsonNull()) {
             sb.append("<a:").append(name).append(" i:nil=\"true\"/>");
         } else if (v.isJsonPrimitive()) {

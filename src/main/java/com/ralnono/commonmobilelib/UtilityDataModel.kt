@@ -19,6 +19,26 @@ class UtilityDataModel(TraceModule:String, EmployeeNameWithNo:String, Company:St
     var userJourneyDirectory: String = ""
 
     /**
+     * True once the localized texts have been fetched and stored in this process
+     * (ChecklistConstants.callGetLocalizedData), so the transaction history does not fetch them again.
+     */
+    var localizationDataStored: Boolean = false
+
+    /**
+     * Localized texts (resource code to text) held for captions; null until a caller creates it.
+     */
+    var localizationExistingDataMap: HashMap<String, String>? = null
+
+    companion object {
+        /**
+         * The process-wide instance that carries the localization state above. Its trace fields are
+         * empty; trace data is still built per call.
+         */
+        @JvmStatic
+        val instance: UtilityDataModel = UtilityDataModel("", "", "", "", "", "", "", "")
+    }
+
+    /**
      * Class Constructor
      */
     init {

@@ -57,7 +57,7 @@ class ChecklistActivitiesAdapter(
 
     private fun applyStyle(viewHolder: ViewHolder) {
         try {
-            viewHolder.activityName!!.typeface = ChecklistFontsHelper.instance!!
+            viewHolder.activityName!!.typeface = ChecklistFontsHelper.getInstance()
                 .typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
         } catch (e: Exception) {
             e.printStackTrace()

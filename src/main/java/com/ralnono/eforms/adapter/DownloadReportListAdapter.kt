@@ -16,7 +16,7 @@ import com.ralnono.eforms.model.download_report.DownloadReportRes
 /**
  * items must not be null; the !! throws when the adapter is built.
  */
-class DownloadReportListAdapter(context: Context, resource: Int, items: ArrayList<DownloadReportRes?>?,
+class DownloadReportListAdapter(context: Context, resource: Int, items: ArrayList<DownloadReportRes>?,
                                 var SONo: String,
                                 var SOSNo: String,
                                 var internalCheckListFormDirectory: String) :

@@ -82,10 +82,10 @@ class TemplateListViewAdapter(
     private fun applyStyle(viewHolder: ViewHolder) {
         try {
             viewHolder.templateName!!.typeface =
-                ChecklistFontsHelper.instance!!
+                ChecklistFontsHelper.getInstance()
                     .typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_CONEDENSED_BLACK)
             viewHolder.tempDesc!!.typeface =
-                ChecklistFontsHelper.instance!!
+                ChecklistFontsHelper.getInstance()
                     .typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_NEUE_55_ROMAN)
         } catch (e: Exception) {
             e.printStackTrace()

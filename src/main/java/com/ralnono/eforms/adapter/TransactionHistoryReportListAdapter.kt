@@ -138,13 +138,13 @@ class TransactionHistoryReportListAdapter(
     private fun applyStyle(viewHolder: ViewHolder) {
         try {
             viewHolder.liDate!!.typeface =
-                ChecklistFontsHelper.instance!!
+                ChecklistFontsHelper.getInstance()
                     .typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
             viewHolder.liTechnician!!.typeface =
-                ChecklistFontsHelper.instance!!
+                ChecklistFontsHelper.getInstance()
                     .typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT)
             viewHolder.liTempName!!.typeface =
-                ChecklistFontsHelper.instance!!
+                ChecklistFontsHelper.getInstance()
                     .typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,6 @@
 package com.ralnono.eforms.listener
 
-interface ICallBackHelper {
+fun interface ICallBackHelper {
     /**
      * data may be null (e.g. a view that could not be built), so receivers check and cast it.
      */

@@ -7,7 +7,7 @@ import android.widget.Button
  */
 interface SwitchTabListener {
     fun insertDocuments(isQuestionDoc: Boolean, isAnswerDoc: Boolean, isFormDoc: Boolean, btnDocs: Button)
-    fun saveData(position: Int, btnSave: Button)
-    fun saveDataAndNextTab(position: Int, btnSaveNext: Button)
-    fun submitData(position: Int, btnSubmit: Button)
+    fun saveData(position: Int, btnSave: Button?)
+    fun saveDataAndNextTab(position: Int, btnSaveNext: Button?)
+    fun submitData(position: Int, btnSubmit: Button?)
 }

@@ -23,7 +23,7 @@ object ApiClient {
         .build()
 
     var retrofit: Retrofit? = null
-    fun getClient(): Retrofit? {
+    val client: Retrofit? get() {
         Log.e("BASE_URL",ChecklistConstants.BASE_URL)
         // Built only on the first call. Later changes to BASE_URL do not reach the cached
         // instance, so the URL must be set before the first request.
@@ -36,7 +36,7 @@ object ApiClient {
     }
 
     var retrofitInspection: Retrofit? = null
-    fun getClientInspection(): Retrofit? {
+    val clientInspection: Retrofit? get() {
         Log.e("INSPECTION_BASE_URL",ChecklistConstants.INSPECION_BASE_URL)
         // Cached in the same way as retrofit, from INSPECION_BASE_URL.
         if (retrofitInspection == null) {

@@ -968,7 +968,7 @@ public class AssignedOrderDetails extends BaseActivity {
                     ));
 
                     // The transaction carries a one-element segment list for the current segment.
-                    List<String> segmentNos = new ArrayList<>();
+                    ArrayList<String> segmentNos = new ArrayList<>();
                     segmentNos.add(serviceorder.containsKey("ServiceOrderSegmentNo") && !serviceorder.get("ServiceOrderSegmentNo").equals("") ? serviceorder.get("ServiceOrderSegmentNo").toString() : "");
                     transactions.add(new ListTransaction(
                             serviceorder.containsKey("ServiceOrderNo") && !serviceorder.get("ServiceOrderNo").equals("") ? serviceorder.get("ServiceOrderNo").toString() : "",

@@ -1551,7 +1551,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
 
         executorService.submit(() -> {
-            Map<String, Object> result;
+            Map<String, String> result;
             if (haveNetworkConnection() && !caller.equals(AppConstants.LogoutCaller)) {
                 EETLog.saveUserJourney("GetADData API Call is started");
                 result = bo.getADData();

@@ -30,6 +30,8 @@ import com.raldato.eservice.BusinessObjects.LaborRecordsBO;
 import com.raldato.eservice.BusinessObjects.SettingsBO;
 import com.raldato.eservice.BusinessObjects.SynchronizeBO;
 import com.raldato.eservice.CDModels.Credentials;
+import com.raldato.eservice.CDModels.SegmentText;
+import com.raldato.eservice.CDModels.TimeLog;
 import com.raldato.eservice.R;
 import com.raldato.eservice.UI.Adapters.AutoSuggestAdapter;
 import com.raldato.eservice.UI.Adapters.LaborRecordsListViewAdapter;
@@ -160,8 +162,8 @@ public class ManageLabor extends BaseActivity {
         try {
 
             if (haveNetworkConnection()) {
-                ArrayList<Map<Object, Object>> offlineTrans = CDHelper.getOfflineTransactionForSync();
-                ArrayList<Map<Object, Object>> segmentTexts = CDHelper.getOfflineSegmentTextForSync();
+                ArrayList<TimeLog> offlineTrans = CDHelper.getOfflineTransactionForSync();
+                ArrayList<SegmentText> segmentTexts = CDHelper.getOfflineSegmentTextForSync();
                 // Need to sync offline transactions first if there are any.
 
                 if (offlineTrans.size() > 0 || segmentTexts.size() > 0) {
@@ -502,8 +504,8 @@ public class ManageLabor extends BaseActivity {
     @Override
     public void networkStatusChanged() {
         if (haveNetworkConnection()) {
-            ArrayList<Map<Object, Object>> offlineTrans = CDHelper.getOfflineTransactionForSync();
-            ArrayList<Map<Object, Object>> segmentTexts = CDHelper.getOfflineSegmentTextForSync();
+            ArrayList<TimeLog> offlineTrans = CDHelper.getOfflineTransactionForSync();
+            ArrayList<SegmentText> segmentTexts = CDHelper.getOfflineSegmentTextForSync();
             if (offlineTrans.size() > 0 || segmentTexts.size() > 0) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

@@ -1437,7 +1437,7 @@ public class Settings extends BaseActivity {
                     updateUserServiceCentersDetails(SessionHelper.getCredentials().getEmployeeNo(), CompanySpinner.getSelectedItem().toString(), serviceCenterDetails);
                 }
             }
-            CDHelper.saveReportTemplateData((ArrayList<Map<Object, Object>>) result.get("SignoffTemplate"));
+            CDHelper.saveReportTemplateData((ArrayList<String>) result.get("SignoffTemplate"));
 
             return true;
         } catch (Exception e) {

@@ -2678,7 +2678,7 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
     private void captureUserSignatureByConditions() {
         try {
             if (SessionHelper.isStoreSignatureOnMobile()) {
-                Map<Object, Object> signatureDataMap = CDHelper.getSignatureData(SessionHelper.getCredentials().getCompany(), CustomerCode);
+                Map<String, String> signatureDataMap = CDHelper.getSignatureData(SessionHelper.getCredentials().getCompany(), CustomerCode);
                 if (signatureDataMap != null && signatureDataMap.size() > 0) {
                     boolean isDateFound = AppConstants.isDateInBetweenIncludingEndPoints(AppConstants.stringDateToDate((String) signatureDataMap.get("SignatureDate"), AppConstants.DisplayDateFormat),
                             SessionHelper.signoffReportSignatureDateRange(),

@@ -1525,59 +1525,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // The warehouse lookup runs off the main thread. Its results are posted back to the
             // main looper because the spinner, its adapter and any alert must be touched there.
-            executor.submit(()-> {
-
-                    EETLog.info(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API call Start", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
-                    final ArrayList<Map<Object, Object>> objWarehouses = objPartsBO.getAllWarehouse("UIHelper", "objPartsBO", SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
-
-                    Handler handler = new Handler(Looper.getMainLooper());
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            // objWarehousesList is filled only inside this posted block, which is
-                            // what the return buttons later search.
-                            if (objWarehouses != null)
-                                objWarehousesList.addAll(objWarehouses);
-
-                            EETLog.trace(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API SUCCESS", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
-
-                            // ErrorText wins over any data. In that case the spinner gets no
-                            // adapter at all.
-                            if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.equals("")) {
-                                showErrorAlert(context, AppConstants.convertBDEMessage(context, objPartsBO.ErrorText),null);
-                            } else if (objWarehouses != null && objWarehouses.size() > 0) {
-                                ArrayList<String> warehousesList = new ArrayList<String>();
-                                for (Map<Object, Object> objwarehouse : objWarehouses) {
-                                    warehousesList.add(objwarehouse.get("WarehouseDescription").toString());
-                                }
-                                // The prompt goes in at index 0 after the descriptions are
-                                // collected. That is why setWareHouseSelection adds 1 to the list
-                                // index.
-                                warehousesList.add(0, context.getResources().getString(R.string.selectwarehouse));
-
-                                ReturnSpinnerAdapter warehouseAdapter = new ReturnSpinnerAdapter(context, warehousesList);
-                                spnr_warehouse.setAdapter(warehouseAdapter);
-                            } else {
-                                ArrayList<String> warehousesList = new ArrayList<String>();
-                                warehousesList.add(0, context.getResources().getString(R.string.selectwarehouse));
-
-                                ReturnSpinnerAdapter warehouseAdapter = new ReturnSpinnerAdapter(context, warehousesList);
-                                spnr_warehouse.setAdapter(warehouseAdapter);
-                            }
-                            // A null objWarehouses throws inside setWareHouseSelection, where it
-                            // is logged, and the spinner stays on the prompt.
-                            UIHelper.setWareHouseSelection(objWarehouses, spnr_warehouse, warehouse);
-                            spnr_warehouse.setFocusable(isWarehouseAcess);
-                            spnr_warehouse.setClickable(isWarehouseAcess);
-                            spnr_warehouse.setEnabled(isWarehouseAcess);
-
-                            EETLog.error(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API FAILED", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
-                            // The progress indicator shown before the fetch is hidden here, on the
-                            // main thread, whatever the outcome of this block.
-                            AppConstants.showProgress(context, false);
-                        }
-                    });
-                });
+            executor.submit(new ShowReturnPartRunnable(context, objPartsBO, objWarehousesList, spnr_warehouse, warehouse, isWarehouseAcess));
                 // shutdown lets the submitted task finish and then lets the single worker thread
                 // exit. No further tasks are accepted.
                 executor.shutdown();
@@ -1631,6 +1579,64 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             }
         });
         dialog.show();
+    }
+
+    /**
+     * The warehouse lookup of showReturnPart, run on its worker thread through
+     * ShowReturnPartRunnable with the values that dialog captured.
+     */
+    static void _lambda$showReturnPart$11(final Context context, final PartsBO objPartsBO, final ArrayList<Map<Object, Object>> objWarehousesList, final Spinner spnr_warehouse, final String warehouse, final Boolean isWarehouseAcess) {
+
+                    EETLog.info(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API call Start", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
+                    final ArrayList<Map<Object, Object>> objWarehouses = objPartsBO.getAllWarehouse("UIHelper", "objPartsBO", SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
+
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // objWarehousesList is filled only inside this posted block, which is
+                            // what the return buttons later search.
+                            if (objWarehouses != null)
+                                objWarehousesList.addAll(objWarehouses);
+
+                            EETLog.trace(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API SUCCESS", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
+
+                            // ErrorText wins over any data. In that case the spinner gets no
+                            // adapter at all.
+                            if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.equals("")) {
+                                showErrorAlert(context, AppConstants.convertBDEMessage(context, objPartsBO.ErrorText),null);
+                            } else if (objWarehouses != null && objWarehouses.size() > 0) {
+                                ArrayList<String> warehousesList = new ArrayList<String>();
+                                for (Map<Object, Object> objwarehouse : objWarehouses) {
+                                    warehousesList.add(objwarehouse.get("WarehouseDescription").toString());
+                                }
+                                // The prompt goes in at index 0 after the descriptions are
+                                // collected. That is why setWareHouseSelection adds 1 to the list
+                                // index.
+                                warehousesList.add(0, context.getResources().getString(R.string.selectwarehouse));
+
+                                ReturnSpinnerAdapter warehouseAdapter = new ReturnSpinnerAdapter(context, warehousesList);
+                                spnr_warehouse.setAdapter(warehouseAdapter);
+                            } else {
+                                ArrayList<String> warehousesList = new ArrayList<String>();
+                                warehousesList.add(0, context.getResources().getString(R.string.selectwarehouse));
+
+                                ReturnSpinnerAdapter warehouseAdapter = new ReturnSpinnerAdapter(context, warehousesList);
+                                spnr_warehouse.setAdapter(warehouseAdapter);
+                            }
+                            // A null objWarehouses throws inside setWareHouseSelection, where it
+                            // is logged, and the spinner stays on the prompt.
+                            UIHelper.setWareHouseSelection(objWarehouses, spnr_warehouse, warehouse);
+                            spnr_warehouse.setFocusable(isWarehouseAcess);
+                            spnr_warehouse.setClickable(isWarehouseAcess);
+                            spnr_warehouse.setEnabled(isWarehouseAcess);
+
+                            EETLog.error(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API FAILED", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
+                            // The progress indicator shown before the fetch is hidden here, on the
+                            // main thread, whatever the outcome of this block.
+                            AppConstants.showProgress(context, false);
+                        }
+                    });
     }
 
     /**

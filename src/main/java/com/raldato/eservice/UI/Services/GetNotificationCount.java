@@ -23,10 +23,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * One poll of the notification counts, started by RepeatedAlarmGetNotificationCount on every
- * alarm tick. It calls GetNotificationCount, stores "UnactionedCount" and "IdmUploadedCount" in
- * the session counters, sends the local "GetNotificationCount" broadcast (BaseActivity then
- * redraws the bell) and stops itself.
+ * Document-notification poll. Every start (RepeatedAlarmGetNotificationCount starts it on each
+ * alarm tick) calls GetNotificationCount once, stores "UnactionedCount" and "IdmUploadedCount" in
+ * the session counters and sends the local "GetNotificationCount" broadcast (BaseActivity then
+ * redraws the bell). The service stays running between ticks: callers use
+ * isMyServiceRunning(GetNotificationCount.class) to tell whether the poll alarm is active.
  */
 public class GetNotificationCount extends Service {
 
@@ -38,7 +39,7 @@ public class GetNotificationCount extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, final int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         executor.submit(() -> {
             try {
                 if (AppConstants.haveNetworkConnection(this) && SessionHelper.LoggedInEmployee != null
@@ -69,7 +70,6 @@ public class GetNotificationCount extends Service {
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
                 EETLog.error(this, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.DM);
             }
-            stopSelf(startId);
         });
         return START_NOT_STICKY;
     }

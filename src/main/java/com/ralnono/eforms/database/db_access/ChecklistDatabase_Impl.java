@@ -136,7 +136,7 @@ public final class ChecklistDatabase_Impl extends ChecklistDatabase {
       // Only notifies callbacks. The tables are created in createAllTables, which Room runs before
       // this method, so callbacks here can already write to them.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -172,7 +172,7 @@ public final class ChecklistDatabase_Impl extends ChecklistDatabase {
       // whose stored shape differs from the expected one, with a message that names the entity
       // class and prints both shapes. A false result makes Room throw, and the open fails.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the column count, 11 here. The TableInfo.Column arguments
         // are name, declared type, not-null flag, primary key position (0 means not part of the
         // key), default value (null means none) and origin.

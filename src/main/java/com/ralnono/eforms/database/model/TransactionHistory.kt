@@ -54,4 +54,37 @@ data class  TransactionHistory (val _id : Int = 0) {
     var trans_history_info: String? = null
 
     var checksum: String? = null
+
+    /**
+     * A row for a transaction-data response whose transaction has no id yet: _id is then the
+     * craft id and activityId is kept in activityType_Id.
+     */
+    constructor(_id: Int, activityId: String?) : this(_id) {
+        activityType_Id = activityId
+    }
+
+    /**
+     * Details TransactionHistoryViewModel copies from a transaction-data response while it builds a
+     * row (activity, flags, report files, download state, template names). They are not columns of
+     * eforms_transactionHistory, so they are not stored with the row.
+     */
+    var craft_id: Int = 0
+    var activity_desc: String? = null
+    var activity_date: String? = null
+    var activity_type: String? = null
+    var is_password_protected: String? = null
+    var is_submitted: String? = null
+    var is_time_log_needed: String? = null
+    var file_status: String? = null
+    var template_id: String? = null
+    var templateCode: String? = null
+    var pdf_path: String? = null
+    var sManualPdfLink: String? = null
+    var jsFilePath: String? = null
+    var cssFilePath: String? = null
+    var result: String? = null
+    var result_message: String? = null
+    var download_report_status: String? = null
+    var track_id: Int = 0
+    var transTemplateList: HashSet<String>? = null
 }

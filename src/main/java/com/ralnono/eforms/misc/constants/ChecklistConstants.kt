@@ -71,6 +71,11 @@ object ChecklistConstants {
     var employeeName = ""
     var employeeForeman = ""
     var isSubmitClicked = false
+    /**
+     * When true, received localized texts are also applied to the master-data tables of the
+     * localization database (DatabaseHandler). Off by default: only the texts are stored.
+     */
+    var IS_LANGUAGE_TRANSLATE = false
     var CULTURE_ID = 1//EN
     const val CULTURE_EN = 1
     const val CULTURE_FR = 2
@@ -219,6 +224,34 @@ object ChecklistConstants {
         return hourFormat;
     }
 
+
+    /**
+     * Formats of ChecklistDataHelper's pickers: a picked date is built as dd/MM/yyyy (dateFormat),
+     * times are shown in hourFormat, and date-times are stored in the service format.
+     */
+    const val dateFormat = "dd/MM/yyyy"
+    val timeFormat: String get() = hourFormat
+    val dateTimeFormat: String get() = "$dateFormat $hourFormat"
+    const val baseDateTimeFormat = ServiceDateFormat
+
+    /**
+     * Pads a one-digit day or month with a leading zero, so "7" becomes "07".
+     */
+    fun ensureValidDateFormat(value: String): String {
+        return if (value.length == 1) "0$value" else value
+    }
+
+    /**
+     * Formats a date with the given pattern in the device time zone; a null date or pattern gives "".
+     */
+    fun dateToString(date: Date?, format: String?): String {
+        if (date == null || format == null) return ""
+        return SimpleDateFormat(format, Locale.ENGLISH).format(date)
+    }
+
+    fun timeToString(time: Date?, format: String?): String {
+        return dateToString(time, format)
+    }
 
     fun getEquipHistoryHourFormat(): String {
         var hourFormat = ""
@@ -382,6 +415,18 @@ object ChecklistConstants {
     fun getCurrentUTCTime(): Date? {
         return stringDateToDate(getUTCdatetimeAsString())
     }
+
+    /**
+     * Property form of getEmployeeUTCDateTime() and getCurrentUTCTime(), for the callers that read
+     * them as properties; each read computes the value again.
+     */
+    @get:JvmName("employeeUTCDateTimeValue")
+    val employeeUTCDateTime: Date?
+        get() = getEmployeeUTCDateTime()
+
+    @get:JvmName("currentUTCTimeValue")
+    val currentUTCTime: Date?
+        get() = getCurrentUTCTime()
 
     fun stringDateToDate(strDate: String?): Date? {
         var date: Date? = null
@@ -752,7 +797,7 @@ object ChecklistConstants {
         try {
             req.status = checklistTabsModel.saveTemplateStatus//"0=>Draft; 1=>Submit
             // submitted is always "0" here, whatever saveTemplateStatus holds.
-            req.submitted = "0"
+            req.isSubmitted = "0"
             Log.e("saveTemplateStatus", req.isSubmitted.toString())
             req.moduleID = checklistTabsModel.templateModuleID!!
             if (checklistTabsModel.employeeNo != null && !checklistTabsModel.employeeNo.equals(""))

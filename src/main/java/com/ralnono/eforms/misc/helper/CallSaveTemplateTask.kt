@@ -15,10 +15,10 @@ import com.ralnono.eforms.repository.db.TransactionHistoryDataManager
  * background. Afterwards it calls the save API when online, or reports a local save when offline.
  */
 class CallSaveTemplateTask internal constructor(
-    private val checkListTabsModel: CheckListTabsModel,
+    val checkListTabsModel: CheckListTabsModel,
     private val isSubmitClicked: Boolean,
-    private val context: Context,
-    private val callBackHelper: ICallBackHelper?,
+    val context: Context,
+    val callBackHelper: ICallBackHelper,
     private val position: Int,
     private val isSaveClicked: Boolean,
     private val isSaveAndNextClicked: Boolean

@@ -303,7 +303,7 @@ object ChecklistDataHelper {
             isCancelled.element = false
             val timePickerDialog = TimePickerDialog(context, TimePickerListener(isCancelled, time, timeEditText, questionNo, tabNo, optionsPosition,
                     isDependentView, dependentIndex, childViewIndex, isChildView, checkListTabsModel),
-                    currentHour, currentMinute, !ChecklistConstants.is12HourFormat)
+                    currentHour, currentMinute, !ChecklistConstants.is12HourFormat())
             timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, LocalizationDataManager.getInstance()!!.getValueByResourceCode("Cancel"), CancelTimeListener(isCancelled, timePickerDialog))
             timePickerDialog.setTitle("Select Time")
             timePickerDialog.show()
@@ -393,7 +393,7 @@ object ChecklistDataHelper {
                             isDependentView, dependentIndex, childViewIndex, isChildView, checkListTabsModel))
                     .setInitialDate(ChecklistConstants.stringToDateTime(etValue, "yyyy-MM-dd'T'HH:mm:ss"))
                     .setRequestID(1)
-                    .setIs24HourTime(!ChecklistConstants.is12HourFormat)
+                    .setIs24HourTime(!ChecklistConstants.is12HourFormat())
                     .build()
                     .show()
         } catch (e: Exception) {
@@ -934,9 +934,9 @@ object ChecklistDataHelper {
     // Passes the result of the offline PDF creation on to the caller's callback.
     private class SaveSignatureAttachmentOfflineCallBack(var callBackHelper: ICallBackHelper?) : ICallBackHelper {
 
-        override fun callBack(status: Boolean) {
+        override fun callBack(status: Any?) {
             try {
-                if (status) {
+                if (status == true) {
                     Log.e("PDF Callback", "True")
                     if (callBackHelper != null)
                         callBackHelper!!.callBack(true)
@@ -959,12 +959,12 @@ object ChecklistDataHelper {
     fun saveSignatureAttachment(checkListTabsModel: CheckListTabsModel, context: Context, callBackHelper: ICallBackHelper) {
         try {
             // A null or empty list skips the loop, but the task and later steps still run.
-            if ((checkListTabsModel.getSignatureInfoList() != null) && (checkListTabsModel.getSignatureInfoList()!!.size > 0)) {
+            if ((checkListTabsModel.signatureInfoList != null) && (checkListTabsModel.signatureInfoList!!.size > 0)) {
                 var i = 0
-                val size = checkListTabsModel.getSignatureInfoList()!!.size
+                val size = checkListTabsModel.signatureInfoList!!.size
                 while (i < size) {
                     // Entries without a pad are skipped, and their file fields stay as they were.
-                    val signaturePad: SignaturePad? = checkListTabsModel.getSignatureInfoList()!!.get(i).getSignaturePad()
+                    val signaturePad: SignaturePad? = checkListTabsModel.signatureInfoList!!.get(i).signaturePad
                     if (signaturePad != null) {
                         Log.e("signaturePad", "creation")
                         val bos = ByteArrayOutputStream()
@@ -974,41 +974,41 @@ object ChecklistDataHelper {
                             // The file name comes from the signatureImageName resource by
                             // replacing each $...$ placeholder. QuestionID is always "0", and
                             // Sequence is the current UTC time down to milliseconds.
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setFileName(context.getResources().getString(R.string.signatureImageName).replace("\$FormID\$", checkListTabsModel.getTemplateID()!!).replace("\$SectionID\$", checkListTabsModel.getSignatureInfoList()!!.get(i).getTabNo().toString()).replace("\$QuestionID\$", "0").replace("\$AnswerID\$", checkListTabsModel.getSignatureInfoList()!!.get(i).getTemplateSignatureId().toString()).replace("\$TransactionID\$", checkListTabsModel.getTransactionID()!!).replace("\$Sequence\$", ChecklistConstants.formatDateTimeVariable(ChecklistConstants.getCurrentUTCTime(), "ddMMyyyy_HHmmssSSS")!!))
-                            val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.getSignatureInfoList()!!.get(i).getFileName()!!, checkListTabsModel.getDataDirectory()!!, checkListTabsModel.getSONo()!!, checkListTabsModel.getSOSNo()!!, ChecklistConstants.FolderType.Images.toString())
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setFilePath(file.getAbsolutePath())
+                            checkListTabsModel.signatureInfoList!!.get(i).fileName = context.getResources().getString(R.string.signatureImageName).replace("\$FormID\$", checkListTabsModel.templateID!!).replace("\$SectionID\$", checkListTabsModel.signatureInfoList!!.get(i).tabNo.toString()).replace("\$QuestionID\$", "0").replace("\$AnswerID\$", checkListTabsModel.signatureInfoList!!.get(i).templateSignatureId.toString()).replace("\$TransactionID\$", checkListTabsModel.transactionID!!).replace("\$Sequence\$", ChecklistConstants.formatDateTimeVariable(ChecklistConstants.getCurrentUTCTime(), "ddMMyyyy_HHmmssSSS")!!)
+                            val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.signatureInfoList!!.get(i).fileName!!, checkListTabsModel.dataDirectory!!, checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, ChecklistConstants.FolderType.Images.toString())
+                            checkListTabsModel.signatureInfoList!!.get(i).filePath = file.getAbsolutePath()
                             val os: OutputStream = FileOutputStream(file)
                             os.write(data)
                             os.flush();
                             os.close()
                             // The signature time is UTC, but the format carries no zone suffix.
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setSignatureDate(ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss"));
+                            checkListTabsModel.signatureInfoList!!.get(i).signatureDate = ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss");
                             // Null signer names become empty strings, so later steps see a
                             // non-null value.
-                            if (checkListTabsModel.getSignatureInfoList()!!.get(i).getSignerName() == null) {
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).setSignerName("");
+                            if (checkListTabsModel.signatureInfoList!!.get(i).signerName == null) {
+                                checkListTabsModel.signatureInfoList!!.get(i).signerName = "";
                             }
 
                             // UI reset runs only after the file is written. A failure here leaves
                             // the saved file, path, date and signer name in place.
                             try {
 
-                                if (checkListTabsModel.getSignatureInfoList()!!.get(i).getSignatureType() == null) {
-                                    checkListTabsModel.getSignatureInfoList()!!.get(i).setSignatureType("");
+                                if (checkListTabsModel.signatureInfoList!!.get(i).signatureType == null) {
+                                    checkListTabsModel.signatureInfoList!!.get(i).signatureType = "";
                                 }
 
                                 // The !! cannot fail here, because a null type was replaced just
                                 // above.
-                                val signatureType: String = checkListTabsModel.getSignatureInfoList()!!.get(i).getSignatureType()!!
+                                val signatureType: String = checkListTabsModel.signatureInfoList!!.get(i).signatureType!!
                                 Log.e("signatureType", signatureType);
                                 // After saving, the pad is cleared and the clear button and signer
                                 // name field are disabled, so the same signature cannot be edited
                                 // and saved again from this screen.
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).getSignaturePad()!!.clear()
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).getClearButton()!!.setEnabled(false)
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).getClearButton()!!.setAlpha(.5f);
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).getSignerNameEditText()!!.setText("")
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).getSignerNameEditText()!!.setEnabled(false)
+                                checkListTabsModel.signatureInfoList!!.get(i).signaturePad!!.clear()
+                                checkListTabsModel.signatureInfoList!!.get(i).clearButton!!.setEnabled(false)
+                                checkListTabsModel.signatureInfoList!!.get(i).clearButton!!.setAlpha(.5f);
+                                checkListTabsModel.signatureInfoList!!.get(i).signerNameEditText!!.setText("")
+                                checkListTabsModel.signatureInfoList!!.get(i).signerNameEditText!!.setEnabled(false)
                                 Log.e("Signaure", "created")
 
                             } catch (ex: Exception) {
@@ -1047,26 +1047,26 @@ object ChecklistDataHelper {
      */
     fun saveSignatureAttachmentOffline(checkListTabsModel: CheckListTabsModel, context: Context, callBackHelper: ICallBackHelper) {
         try {
-            if ((checkListTabsModel.getSignatureInfoList() != null) && (checkListTabsModel.getSignatureInfoList()!!.size > 0)) {
+            if ((checkListTabsModel.signatureInfoList != null) && (checkListTabsModel.signatureInfoList!!.size > 0)) {
                 var i = 0
-                val size = checkListTabsModel.getSignatureInfoList()!!.size
+                val size = checkListTabsModel.signatureInfoList!!.size
                 while (i < size) {
-                    val signaturePad: SignaturePad? = checkListTabsModel.getSignatureInfoList()!!.get(i).getSignaturePad()
+                    val signaturePad: SignaturePad? = checkListTabsModel.signatureInfoList!!.get(i).signaturePad
                     if (signaturePad != null) {
                         val bos = ByteArrayOutputStream()
                         signaturePad!!.getSignatureBitmap().compress(Bitmap.CompressFormat.JPEG, 100, bos)
                         val data = bos.toByteArray()
                         try {
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setFileName(context.getResources().getString(R.string.signatureImageName).replace("\$FormID\$", checkListTabsModel.getTemplateID()!!).replace("\$SectionID\$", checkListTabsModel.getSignatureInfoList()!!.get(i).getTabNo().toString()).replace("\$QuestionID\$", "0").replace("\$AnswerID\$", checkListTabsModel.getSignatureInfoList()!!.get(i).getTemplateSignatureId().toString()).replace("\$TransactionID\$", checkListTabsModel.getTransactionID()!!).replace("\$Sequence\$", ChecklistConstants.formatDateTimeVariable(ChecklistConstants.getCurrentUTCTime(), "ddMMyyyy_HHmmssSSS")!!))
-                            val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.getSignatureInfoList()!!.get(i).getFileName()!!, checkListTabsModel.getDataDirectory()!!, checkListTabsModel.getSONo()!!, checkListTabsModel.getSOSNo()!!, ChecklistConstants.FolderType.Images.toString())
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setFilePath(file.getAbsolutePath())
+                            checkListTabsModel.signatureInfoList!!.get(i).fileName = context.getResources().getString(R.string.signatureImageName).replace("\$FormID\$", checkListTabsModel.templateID!!).replace("\$SectionID\$", checkListTabsModel.signatureInfoList!!.get(i).tabNo.toString()).replace("\$QuestionID\$", "0").replace("\$AnswerID\$", checkListTabsModel.signatureInfoList!!.get(i).templateSignatureId.toString()).replace("\$TransactionID\$", checkListTabsModel.transactionID!!).replace("\$Sequence\$", ChecklistConstants.formatDateTimeVariable(ChecklistConstants.getCurrentUTCTime(), "ddMMyyyy_HHmmssSSS")!!)
+                            val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.signatureInfoList!!.get(i).fileName!!, checkListTabsModel.dataDirectory!!, checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, ChecklistConstants.FolderType.Images.toString())
+                            checkListTabsModel.signatureInfoList!!.get(i).filePath = file.getAbsolutePath()
                             val os: OutputStream = FileOutputStream(file)
                             os.write(data)
                             os.flush();
                             os.close()
-                            checkListTabsModel.getSignatureInfoList()!!.get(i).setSignatureDate(ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss"));
-                            if (checkListTabsModel.getSignatureInfoList()!!.get(i).getSignerName() == null) {
-                                checkListTabsModel.getSignatureInfoList()!!.get(i).setSignerName("");
+                            checkListTabsModel.signatureInfoList!!.get(i).signatureDate = ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss");
+                            if (checkListTabsModel.signatureInfoList!!.get(i).signerName == null) {
+                                checkListTabsModel.signatureInfoList!!.get(i).signerName = "";
                             }
 
                             Log.e("Signaure", "created")
@@ -1087,11 +1087,11 @@ object ChecklistDataHelper {
             try {
                 // The PDF, and so the caller's callback, only comes when submit was clicked.
                 // Otherwise a successful run never calls callBackHelper from this method.
-                if (ChecklistConstants.isSubmitClicked()) {
-                    SyncDataHelper.createOfflinePDF(context, checkListTabsModel.getTemplateID()!!, checkListTabsModel.getDataDirectory()!!,
-                            checkListTabsModel.getSONo()!!, checkListTabsModel.getSOSNo()!!, checkListTabsModel.getTransactionID()!!,
-                            checkListTabsModel.getTransCheckSum()!!, checkListTabsModel.getReportName()!!,
-                            checkListTabsModel.getQuestionCategoryInfo(), checkListTabsModel.getDynamicFieldData(), SaveSignatureAttachmentOfflineCallBack(callBackHelper), checkListTabsModel.getSignatureInfoList()!!)
+                if (ChecklistConstants.isSubmitClicked) {
+                    SyncDataHelper.createOfflinePDF(context, checkListTabsModel.templateID!!, checkListTabsModel.dataDirectory!!,
+                            checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, checkListTabsModel.transactionID!!,
+                            checkListTabsModel.transCheckSum!!, checkListTabsModel.reportName!!,
+                            checkListTabsModel.questionCategoryInfo, checkListTabsModel.dynamicFieldData, SaveSignatureAttachmentOfflineCallBack(callBackHelper), checkListTabsModel.signatureInfoList!!)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1114,7 +1114,7 @@ object ChecklistDataHelper {
     private fun callSaveFileUploadCommonData(checkListTabsModel: CheckListTabsModel, context: Context, callBackHelper: ICallBackHelper?) {
         try {
             APIManager.saveFileUploadCommonData(context, checkListTabsModel.signatureInfoList!!, checkListTabsModel, object : ICallBackHelper {
-                override fun callBack(status: Boolean) {
+                override fun callBack(data: Any?) {
                     try {
                         startDataUpload(checkListTabsModel, context, callBackHelper)
                     } catch (e: Exception) {
@@ -1170,7 +1170,7 @@ object ChecklistDataHelper {
                     for (k in checkListTabsModel.signatureInfoList!![j].fileChunks!!.indices) {
                         val hashMap = checkListTabsModel.signatureInfoList!![j].fileChunks!![k]
                         APIManager.saveChunkOnStaging(context, checkListTabsModel.transactionID!!, checkListTabsModel.tenantCode!!, checkListTabsModel.jwt_token!!, "0", checkListTabsModel.signatureInfoList!![j].templateSignatureId.toString(), checkListTabsModel.signatureInfoList!!, hashMap, object : ICallBackHelper {
-                            override fun callBack(status: Boolean) {
+                            override fun callBack(data: Any?) {
                                 try {
                                     // The count goes up on every answer, whatever its status. With
                                     // 3 files of 4 chunks each, it reaches 12 once all have
@@ -1203,7 +1203,7 @@ object ChecklistDataHelper {
             if (checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks != null && checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks!!.size > 0) {
                 val hashMap = checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks!![chunkIndexValue]
                 APIManager.saveChunkOnStaging(context, checkListTabsModel.transactionID!!, checkListTabsModel.tenantCode!!, checkListTabsModel.jwt_token!!, "0", checkListTabsModel.signatureInfoList!![fileIndexValue].templateSignatureId.toString(), checkListTabsModel.signatureInfoList!!, hashMap, object : ICallBackHelper {
-                    override fun callBack(status: Boolean) {
+                    override fun callBack(data: Any?) {
                         try {
                             // Move on to the next chunk, or to the first chunk of the next file
                             chunkIndexValue++
@@ -1242,7 +1242,7 @@ object ChecklistDataHelper {
                     val instance3 = LocalizationDataManager.instance!!
                     val okButtonString = instance3.getValueByResourceCode("Ok")
                     UIHelper.showSuccessDialog(context, title, message, okButtonString, object : ICallBackHelper {
-                        override fun callBack(status: Boolean) {
+                        override fun callBack(data: Any?) {
                             sendBroadcastToLoadTemplateList(context, checkListTabsModel)
                         }
                     })
@@ -1313,7 +1313,7 @@ object ChecklistDataHelper {
                     val fileName = downloadReportRes.filename!!.trim()
                     val fileurl = downloadReportRes.fileurl!!.trim()
                     val folderPath = ChecklistConstants.getStorageFileName(context, fileName, checkListTabsModel.dataDirectory!!,
-                            checkListTabsModel.soNo!!, checkListTabsModel.sosNo!!, FolderType.Forms.toString())
+                            checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, FolderType.Forms.toString())
                     // Offline with no local copy leaves nothing to show. Online, the viewer can
                     // still use fileurl.
                     if (!ChecklistConstants.checkNetworkConnection(context, checkListTabsModel.networkMode!!) && !folderPath.exists()) {
@@ -1692,7 +1692,7 @@ object ChecklistDataHelper {
                                             if (isValidationFailed) {
                                                 // The submit-clicked state is reset before the
                                                 // toast, on this path only.
-                                                ChecklistConstants.setSubmitClicked(false)
+                                                ChecklistConstants.isSubmitClicked = false
                                                 Handler(Looper.getMainLooper()).post {
                                                     Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
                                                 }
@@ -1961,7 +1961,7 @@ object ChecklistDataHelper {
             val segments = checklistRequest.segments.split(splitBy)
             if (segments.isNotEmpty()) {
                 for (segment in segments) {
-                    val reportList = PDFReportDataManager.getInstance()!!.getReportListForChecklist(checklistRequest.serviceOrderNo, segment, "")
+                    val reportList = PDFReportDataManager.instance!!.getReportListForChecklist(checklistRequest.serviceOrderNo, segment, "")
                     if (reportList != null && reportList.size > 0) {
                         for (report in reportList) {
                             val getChecklist_res = GetChecklist_Res()
@@ -2131,8 +2131,11 @@ object ChecklistDataHelper {
      */
     fun callGetLocalizedData(context: Context?, checklistTabsModel: CheckListTabsModel?, successCallBack: ICallBackHelper?, isGetChecklistData : Boolean?) {
         try {
-            APIManager.getLocalizationData(context, checklistTabsModel, object : ICallBackHelper{
-                override fun callBack(success: Boolean, data: Any?) {
+            APIManager.getLocalizationData(context, checklistTabsModel!!, object : ICallBackHelper{
+                override fun callBack(data: Any?) {
+                    // Only a LocalizationData result is stored here; LocalizationDataCallback answers
+                    // with a status map after saving the texts itself, which takes the else branch.
+                    val success = data is LocalizationData
                     try{
                         if (success) {
                             Thread(Runnable {
@@ -2201,7 +2204,7 @@ object ChecklistDataHelper {
                                             // after the template list request. When false, it is
                                             // told true right away.
                                             if (isGetChecklistData!!)
-                                                APIManager.getTemplateListData(context, checklistTabsModel, successCallBack!!)
+                                                APIManager.getTemplateList(context, checklistTabsModel!!, successCallBack!!)
                                             else
                                                 successCallBack!!.callBack(true)
                                         }catch (e: Exception)
@@ -2220,7 +2223,7 @@ object ChecklistDataHelper {
                             // The same continuation as on success, but run on the thread that
                             // delivered this callback, with the database untouched.
                             if(isGetChecklistData!!)
-                                APIManager.getTemplateListData(context, checklistTabsModel, successCallBack!!)
+                                APIManager.getTemplateList(context, checklistTabsModel!!, successCallBack!!)
                             else
                                 successCallBack!!.callBack(true)
                         }

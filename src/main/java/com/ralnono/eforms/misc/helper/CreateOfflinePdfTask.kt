@@ -25,8 +25,8 @@ class CreateOfflinePdfTask(private val templateID : String,
                            private val pdfCreationCount : Ref.IntRef,
                            private val context : Context,
                            private val dataDirectory: String,
-                           private val SONo : String?,
-                           private val SOSNo : String?,
+                           private val SONo : String,
+                           private val SOSNo : String,
                            private val reportName : String,
                            private val questionCategoryInfo : ArrayList<QuestionCategoryInfo>?,
                            private val dynamicFieldData : HashMap<String, ArrayList<DynamicFieldDataRes>>?,
@@ -37,7 +37,7 @@ class CreateOfflinePdfTask(private val templateID : String,
 
     override fun doInBackground(vararg p0: Void?): Void? {
         try {
-            val checklistDatabase = SessionHelper.getChecklistDatabase()
+            val checklistDatabase = SessionHelper.checklistDatabase
             val htmlReportDao = checklistDatabase!!.htmlReportDao()!!
             val htmlReportList = htmlReportDao.getReportsByTemplateID(templateID) as ArrayList<HTMLReport>
             if (htmlReportList != null && htmlReportList.size > 0) {

@@ -31,7 +31,7 @@ class DatePopUpDateSetListener(private val isCancelClicked: Ref.BooleanRef, priv
                 val saveDate = ChecklistConstants.formatDateTime(date, ChecklistConstants.baseDateFormat, ChecklistConstants.CULTURE_ID)!!
                 Log.e("saveDate", saveDate);
                 dateEditText!!.setText(saveDate)
-                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, saveDate, optionsPosition, isChildView = isDependentView, selectedOption = dependentIndex, subQuestionIndex = childViewIndex, isSubQuestion = isChildView, checkListTabsModel)
+                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, saveDate, optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex, childViewIndex = childViewIndex, isChildView = isChildView, checkListTabsModel = checkListTabsModel)
             } else {
                 isCancelClicked.element = false
             }

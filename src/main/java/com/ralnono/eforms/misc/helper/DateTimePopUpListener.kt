@@ -37,7 +37,7 @@ class DateTimePopUpListener(private val startTimeRequestId: Int, private val dat
                 // The stored answer is the UTC time as yyyy-MM-dd'T'HH:mm:ss, not the shown text.
                 // It still runs if display formatting failed, because that has its own try.
                 val setUTCDate = ChecklistConstants.formatDateTime(ChecklistConstants.getTimeInUTC(date), "yyyy-MM-dd'T'HH:mm:ss", ChecklistConstants.CULTURE_ID)!!
-                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, setUTCDate, optionsPosition, isChildView = isDependentView, selectedOption = dependentIndex, subQuestionIndex = childViewIndex, isSubQuestion = isChildView, checkListTabsModel)
+                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, setUTCDate, optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex, childViewIndex = childViewIndex, isChildView = isChildView, checkListTabsModel = checkListTabsModel)
                 Log.e("","")
             }
         } catch (ex: Exception) {

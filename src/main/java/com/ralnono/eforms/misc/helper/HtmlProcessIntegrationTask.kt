@@ -17,18 +17,19 @@ import org.jsoup.Jsoup
 import org.jsoup.select.Elements
 import java.io.File
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Fills the checklist HTML template with the given answers through injected JavaScript
  * and prints the loaded page to a PDF file.
  */
 class HtmlProcessIntegrationTask(
-    private var htmlFile: File?,
+    private val htmlFileRef: Ref.ObjectRef<File?>,
     private val context: Context,
     private val fileName: String,
     private val webView: WebView?,
     private val bannerLocalPath: String?,
-    private var htmlElements: Elements?,
+    private val htmlElementsRef: Ref.ObjectRef<Elements?>,
     private val htmlLoader: StringBuilder,
     private val signatureInfoList: ArrayList<SignatureInfoModel>?,
     private val questionCategoryInfo: ArrayList<QuestionCategoryInfo>?,
@@ -37,6 +38,13 @@ class HtmlProcessIntegrationTask(
     private val pdfFileName: String,
     private val successCallback: ICallBackHelper?
 ) : AsyncTask<Void, Void, Void>() {
+    // The caller's shared holders: what the task sets here stays visible to the caller.
+    private var htmlFile: File?
+        get() = htmlFileRef.element
+        set(value) { htmlFileRef.element = value }
+    private var htmlElements: Elements?
+        get() = htmlElementsRef.element
+        set(value) { htmlElementsRef.element = value }
     /**
      * Runs on the UI thread, which is why the WebView settings are applied here rather than in
      * doInBackground. htmlFile is assigned before the WebView is touched, so a null webView throws

@@ -23,10 +23,13 @@ import org.jsoup.nodes.Entities
 import org.jsoup.select.Elements
 
 class LoadPDFFromHTMLTask(
-    private var htmlFile: Ref.ObjectRef<File?>, private val context: Context, private var fileName: String,
-    private val htmlElements: Ref.ObjectRef<Elements?>, private val htmlLoader: StringBuilder,
+    htmlFile: File?, private val context: Context, private var fileName: String,
+    htmlElements: Elements?, private val htmlLoader: StringBuilder,
     private val sectionInfoDataArray: ArrayList<QuestionCategoryInfo>?, private val dynamicFieldValuDictionary: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
     private val webView: WebView?, private val pdfFilePath: String, private val pdfFileName: String) : AsyncTask<Void, Void, Void>() {
+    // Holders for the file and elements resolved by this task, starting from the caller's values.
+    private val htmlFile = Ref.ObjectRef<File?>().apply { element = htmlFile }
+    private val htmlElements = Ref.ObjectRef<Elements?>().apply { element = htmlElements }
     @SuppressLint("WrongThread")
     override fun doInBackground(vararg p0: Void?): Void? {
         try {

@@ -10,7 +10,7 @@ class OfflineTxnSizeTask(private val checklistTabsModel: CheckListTabsModel,
                          private val successCallBack: ICallBackHelper?) : AsyncTask<Void, Void, Void>() {
 
     override fun doInBackground(vararg p0: Void?): Void? {
-        val checklistDatabase = SessionHelper.getChecklistDatabase()
+        val checklistDatabase = SessionHelper.checklistDatabase
         val transactionHistoryDao = checklistDatabase!!.transactionHistoryDao()!!
         // A null field on the model throws here, before the callback runs.
         val offlineTxnArray = transactionHistoryDao.getOfflineTransactionForSync(

@@ -107,7 +107,7 @@ internal class SaveCommonDataTask(
         }
         // Runs even when there are no file details. The list is shared through reportListForSync,
         // so onPostExecute and the caller see it.
-        reportListForSync.element = PDFReportDataManager.getInstance()!!
+        reportListForSync.element = PDFReportDataManager.instance!!
             .getReportListByCriteria(SONo, SOSNo, "", transactionID, "")
         if (reportListForSync.element != null && (reportListForSync.element as ArrayList<PDFReport>?)!!.size > 0) {
             var reportCount = 0
@@ -187,7 +187,7 @@ internal class SaveCommonDataTask(
                         e.printStackTrace()
                     }
                 }
-            }, saveCommonDataReq)
+            }, saveCommonDataReq!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,7 +12,7 @@ import com.ralnono.eforms.repository.api.APIManager
  * Saves the template through the API. callBackHelper hears true for every outcome except a
  * successful submit, which goes on to save signatures.
  */
-class SaveTemplateApiCallTask(private val context: Context, private val checkListTabsModel: CheckListTabsModel, private val isSaveAndNextClicked: Boolean, private val callBackHelper: ICallBackHelper?, private val isSubmitClicked: Boolean) : AsyncTask<Void, Void, Void>() {
+class SaveTemplateApiCallTask(private val context: Context, private val checkListTabsModel: CheckListTabsModel, private val isSaveAndNextClicked: Boolean, private val callBackHelper: ICallBackHelper, private val isSubmitClicked: Boolean) : AsyncTask<Void, Void, Void>() {
 
     override fun onPreExecute() {
         super.onPreExecute()

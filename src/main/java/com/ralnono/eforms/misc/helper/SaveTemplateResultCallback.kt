@@ -28,7 +28,7 @@ class SaveTemplateResultCallback(private val outer: SyncOfflineTransactionCallba
                 Log.e("reportName", saveTemplateReq.reportName!!)
                 SyncDataHelper.updatePdfTransactionID(txnId, "",
                     saveTemplateReq.transactionID!!, saveTemplateReq.transactionChecksum!!,
-                    saveTemplateReq.additionalInfo!!.SONumber!!, saveTemplateReq.additionalInfo!!.SOSNumber!!,"")
+                    saveTemplateReq.additionalInfo!!.sONumber!!, saveTemplateReq.additionalInfo!!.sOSNumber!!,"")
 
                 // Common data comes from the same entry, offlineSyncList[0], as the save_template
                 // request. Its transactionId is replaced with the server id.
@@ -36,7 +36,7 @@ class SaveTemplateResultCallback(private val outer: SyncOfflineTransactionCallba
                     SaveFileUploadCommonDataReq::class.java)
                 req.transactionId = txnId
                 SyncDataHelper.saveCommonDataAPI(outer.task.context,
-                    saveTemplateReq.additionalInfo!!.SONumber!!, saveTemplateReq.additionalInfo!!.SOSNumber!!,
+                    saveTemplateReq.additionalInfo!!.sONumber!!, saveTemplateReq.additionalInfo!!.sOSNumber!!,
                     txnId, outer.task.checklistTabsModel, outer.task.successCallBack, req)
 
             } else {

@@ -25,7 +25,7 @@ class SendBroadcastToReportViewerTask(private val checkListTabsModel: CheckListT
 
             // A null or empty transaction ID or checksum is passed as an empty string. A null sONo
             // or sOSNo throws here; the catch below swallows it and nothing is broadcast.
-            var reportList = PDFReportDataManager.getInstance()!!.getReportListByCriteria(checkListTabsModel.sONo!!,
+            var reportList = PDFReportDataManager.instance!!.getReportListByCriteria(checkListTabsModel.sONo!!,
                 checkListTabsModel.sOSNo!!,
                 "",
                 if(checkListTabsModel.transactionID != null && checkListTabsModel.transactionID!! != "") checkListTabsModel.transactionID!! else "",

@@ -9,6 +9,8 @@ import com.ralnono.eforms.database.model.TransactionHistory
 import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.model.base.CheckListTabsModel
 import com.ralnono.eforms.model.base.SignatureInfoModel
+import com.ralnono.eforms.model.save_file_data.common_data.LstFileDetail
+import com.ralnono.eforms.database.model.PDFReport
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,9 +19,9 @@ import kotlin.jvm.internal.Ref
  */
 class StartDataUploadCallback(private val signatureInfoList: ArrayList<SignatureInfoModel>, private val i: Int, private val j: Int,
                               private val transactionId: String?, private val fileUploadCount: Ref.IntRef,
-                              private val offlineReportList: ArrayList<TransactionHistory>?, private val checkListTabsModel: CheckListTabsModel,
+                              private val offlineReportList: ArrayList<LstFileDetail>?, private val checkListTabsModel: CheckListTabsModel,
                               private val context: Context, private val callBackHelper: ICallBackHelper?,
-                              private val reportListForSync: ArrayList<TransactionHistory>?) : ICallBackHelper {
+                              private val reportListForSync: ArrayList<PDFReport>?) : ICallBackHelper {
 
     override fun callBack(data: Any?) {
         try {
@@ -37,7 +39,7 @@ class StartDataUploadCallback(private val signatureInfoList: ArrayList<Signature
 
                 // The status update runs on a worker thread and is not awaited, so the sync below
                 // may start before it is written.
-                @SuppressLint("StaticFieldLeak")
+                @Suppress("StaticFieldLeak")
                 object : AsyncTask<Void, Void, Void>() {
                     override fun doInBackground(vararg p0: Void?): Void? {
                         try {
@@ -65,7 +67,7 @@ class StartDataUploadCallback(private val signatureInfoList: ArrayList<Signature
                 // Pending offline reports are uploaded first; otherwise offline transactions are
                 // synced.
                 if (offlineReportList != null && offlineReportList.size > 0) {
-                    SyncDataHelper.uploadOfflineReport(checkListTabsModel, context, callBackHelper,
+                    SyncDataHelper.uploadOfflineReport(checkListTabsModel, context, callBackHelper!!,
                         transactionId, offlineReportList, reportListForSync)
                 } else {
                     SyncDataHelper.syncOfflineTransaction(context, checkListTabsModel,

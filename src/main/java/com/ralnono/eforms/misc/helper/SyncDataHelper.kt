@@ -92,19 +92,19 @@ object SyncDataHelper {
         // The lists start empty and the sync list holder starts null. SaveCommonDataTask fills
         // them while it runs.
         val offlineReportList: ArrayList<LstFileDetail> = ArrayList()
-        var reportList: ArrayList<PDFReport> =ArrayList()
-        val reportListForSync = Ref.ObjectRef<ArrayList<LstFileDetail>?>()
+        var signatureInfoList: ArrayList<SignatureInfoModel> = ArrayList()
+        val reportListForSync = Ref.ObjectRef<Any?>()
         reportListForSync.element = null
         try {
             SaveCommonDataTask(
                 saveCommonDataReq,
                 context,
                 transactionID,
-                offlineReportList,
+                signatureInfoList,
                 reportListForSync,
                 SONo,
                 SOSNo,
-                reportList,
+                offlineReportList,
                 checklistTabsModel,
                 successCallBack
             ).execute()
@@ -150,7 +150,7 @@ object SyncDataHelper {
             // returns as soon as the call is queued.
             call!!.enqueue(
                 SaveTemplateCallback(
-                    context,
+                    context!!,
                     checklistTabsModel,
                     saveTemplateReq,
                     successCallBack
@@ -193,11 +193,11 @@ object SyncDataHelper {
                 saveCommonDataReq
             )
             call!!.enqueue(
-                SaveFileUploadCommonDataCallback(
+                com.ralnono.eforms.repository.api.SaveFileUploadCommonDataCallback(
                     context,
                     checklistTabsModel,
-                    saveCommonDataReq,
-                    successCallBack
+                    successCallBack,
+                    saveCommonDataReq
                 )
             )
         } catch (e: Exception) {
@@ -429,7 +429,7 @@ object SyncDataHelper {
             )
             call!!.enqueue(
                 SaveChunkCallback(
-                    context,
+                    context!!,
                     checklistTabsModel,
                     chunkData,
                     successCallBack
@@ -565,7 +565,7 @@ object SyncDataHelper {
             // shared holders so that the task can fill them.
             HtmlProcessIntegrationTask(
                 htmlFile, context, fileName, webView, bannerLocalPath, select, htmlLoader,
-                signatureInfoList, questionCategoryInfo, dynamicFieldData, pdfFilePath, pdfFileName, successCallback
+                signatureInfoList, questionCategoryInfo, dynamicFieldData as HashMap<String?, Any?>?, pdfFilePath, pdfFileName, successCallback
             ).execute()
         } catch (e: Exception) {
             Log.e("Error jsoupIntegration", e.message!!)

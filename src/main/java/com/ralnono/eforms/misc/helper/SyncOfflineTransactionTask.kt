@@ -25,7 +25,7 @@ class SyncOfflineTransactionTask(val checklistTabsModel: CheckListTabsModel, val
             Log.e("Sync call", "initiated ${offlineSyncList.size}")
             //Authentication token call
             APIManager.authenticateUser(context, checklistTabsModel,
-                SyncOfflineTransactionCallback(this, offlineSyncList))
+                SyncOfflineTransactionCallback(this, offlineSyncList.filterNotNull()))
         } else {
             successCallBack?.callBack(true)
         }

@@ -32,7 +32,7 @@ class TimePopUpTimeSetListener(private val isCancelClicked: Ref.BooleanRef, priv
 
                 Log.e("saveDate", saveTime);
                 timeEditText!!.setText(saveTime)
-                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, saveTime, optionsPosition, isChildView = isDependentView, selectedOption = dependentIndex, subQuestionIndex = childViewIndex, isSubQuestion = isChildView, checkListTabsModel)
+                ChecklistDataHelper.saveAnswerData(questionNo, tabNo, saveTime, optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex, childViewIndex = childViewIndex, isChildView = isChildView, checkListTabsModel = checkListTabsModel)
             } else {
                 isCancelClicked.element = false
             }

@@ -14,6 +14,7 @@ import com.ralnono.eforms.model.get_checklist.GetChecklist_Res
 import com.ralnono.eforms.model.get_offline_template_data.GetOfflineTemplateDataReq
 import com.ralnono.eforms.model.get_prev_transaction.GetPreviousTransactionRes
 import com.ralnono.eforms.model.get_template.GetTemplateRes
+import com.ralnono.eforms.model.get_template.OrderByTemplate
 import com.ralnono.eforms.model.get_template_list.GetTemplateListRes
 import com.ralnono.eforms.model.get_trans_by_user_or_equip.GetTransactionsByUserOrEquipRes
 import com.ralnono.eforms.model.get_trans_history_by_user_or_equip.GetTransactionsHistoryByUserOrEquipRes
@@ -35,9 +36,9 @@ class CheckListTabsModel(
     var email: String?,
     var SONo: String?,
     var SOSNo: String?,
-    var UnitNo: String?,
-    var Company: String?,
-    var ModelNo: String?,
+    var unitNo: String?,
+    var company: String?,
+    var modelNo: String?,
     var cultureCode: String?,
     var cultureValue: String?,
     var employeeNo: String?,
@@ -74,6 +75,14 @@ class CheckListTabsModel(
     var isAppEnabled: Boolean,
     var setAppVisible: Boolean
 ) : BaseObservable(), Serializable {
+    /**
+     * Lower-case spellings of SONo and SOSNo read by part of the callers; same values.
+     */
+    val sONo: String?
+        @JvmName("getSONoValue") get() = SONo
+    val sOSNo: String?
+        @JvmName("getSOSNoValue") get() = SOSNo
+
 
 
     var uiCaller: String = ChecklistConstants.UICaller.OrderDetails.toString()
@@ -97,6 +106,22 @@ class CheckListTabsModel(
 
     var transactionHistoryRes: TransactionHistoryRes? = null
 
+    /**
+     * Outcomes of the blocking app-config, localization and report-download calls that
+     * TransactionHistoryViewModel makes through ChecklistConstants.callGetAppConfig,
+     * callGetLocalizedData and callDownloadReport. Null until such a call has been made.
+     */
+    var getAppConfigRes: ApiCallStatus? = null
+    var getLocalizedDataRes: ApiCallStatus? = null
+    var downloadReportRes: ApiCallStatus? = null
+
+    /**
+     * HTTP status code (0 for a transport failure or before any call) and error message of the last
+     * of those blocking calls; the message is empty on success.
+     */
+    var statusCode: Int = 0
+    var statusMsg: String? = null
+
     var oldUnitNo: String? = null
     var action: String? = null
     var transactionID: String? = null
@@ -110,6 +135,11 @@ class CheckListTabsModel(
     var getActivityList: ArrayList<GetActivityRes>? = null
 
     var getReportList: ArrayList<DownloadReportRes>? = null
+
+    /**
+     * Process forms (id and name) for the forms list, built from the stored templates when offline.
+     */
+    var processForm: ArrayList<OrderByTemplate>? = null
 
     var signatureInfoList: ArrayList<SignatureInfoModel>? = null
     var jwt_token: String? = null
@@ -131,6 +161,24 @@ class CheckListTabsModel(
     var questionCategoryInfo: ArrayList<QuestionCategoryInfo>? = null
 
     var getEquipmentHistory: GetTransactionsByUserOrEquipRes? = null
+
+    /**
+     * Replaces getEquipmentHistory with one page of stored offline rows. Each row's
+     * trans_history_info JSON becomes one history entry; rows without it are skipped. The total is
+     * the number of rows handed in.
+     */
+    fun setGetEquipmentHistoryForOffline(offlineList: ArrayList<com.ralnono.eforms.database.model.TransactionHistory>) {
+        val historyItem = ArrayList<com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory>()
+        for (row in offlineList) {
+            if (row.trans_history_info != null && row.trans_history_info != "") {
+                historyItem.add(com.google.gson.Gson().fromJson(row.trans_history_info, com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory::class.java))
+            }
+        }
+        val recordsData = GetTransactionsByUserOrEquipRes()
+        recordsData.totalTransaction = offlineList.size
+        recordsData.transactionHistory = historyItem
+        getEquipmentHistory = recordsData
+    }
     var rentalContractNo: String? = null
     var rentalPositionNo: String? = null
     var transIDReport: Int = 0
@@ -152,7 +200,7 @@ class CheckListTabsModel(
             // The database is handed to SessionHelper and is not kept in a field of this model, so
             // it is not carried along when the model is serialized. Any exception from the call is
             // printed and swallowed.
-            SessionHelper.setChecklistDatabase(checklistDatabase)
+            SessionHelper.checklistDatabase = checklistDatabase
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * An answer chosen for a question: key is the option's answer id (or empty for dynamic/static
- * data), value is the answer text.
+ * data), value is the answer text, comment the user's comment on this answer.
  */
 class SelectedOption : Serializable {
     @SerializedName("key")
@@ -17,4 +17,8 @@ class SelectedOption : Serializable {
     @SerializedName("value")
     @Expose
     var value: String? = null
+
+    @SerializedName("comment")
+    @Expose
+    var comment: String? = null
 }

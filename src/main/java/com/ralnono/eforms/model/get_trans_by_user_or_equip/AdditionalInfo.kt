@@ -25,11 +25,11 @@ class AdditionalInfo : Serializable {
 
     @SerializedName("SONumber")
     @Expose
-    var sONumber: String? = null
+    var SONumber: String? = null
 
     @SerializedName("SOSNumber")
     @Expose
-    var sOSNumber: String? = null
+    var SOSNumber: String? = null
 
     @SerializedName("SerialNumber")
     @Expose

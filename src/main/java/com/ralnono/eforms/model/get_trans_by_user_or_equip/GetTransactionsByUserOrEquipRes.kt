@@ -21,4 +21,17 @@ class GetTransactionsByUserOrEquipRes : Serializable {
     @Expose
     var transactionHistory: ArrayList<TransactionHistory>? = null
 
+    /**
+     * Outcome of the request, JSONResponseCodes.SUCCESS or ERROR, with the failure message in
+     * error. Read from the JSON when the server sends them; otherwise set by
+     * ChecklistConstants.callGetTransactionHistory from the HTTP result.
+     */
+    @SerializedName("status")
+    @Expose
+    var status: String? = null
+
+    @SerializedName("error")
+    @Expose
+    var error: String? = null
+
 }

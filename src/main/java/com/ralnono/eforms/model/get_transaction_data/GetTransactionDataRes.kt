@@ -49,4 +49,18 @@ class GetTransactionDataRes: Serializable {
     @SerializedName("totalCount") @Expose var totalCount: String? = null
     @SerializedName("transactionId") @Expose var transactionId: String? = null
     @SerializedName("version") @Expose var version: String? = null
+    /**
+     * Outcome of the request, JSONResponseCodes.SUCCESS or ERROR, with the failure message in
+     * error. Read from the JSON when the server sends them; otherwise set by
+     * ChecklistConstants.callGetTransactionData from the HTTP result.
+     */
+    @SerializedName("status") @Expose var status: String? = null
+    @SerializedName("error") @Expose var error: String? = null
+    /**
+     * The activity rows and the report template of the transaction, read by
+     * TransactionHistoryViewModel when it stores the response locally. Null when the response has
+     * no such keys, and then nothing is stored.
+     */
+    @SerializedName("transactionData") @Expose var transactionData: ArrayList<TransactionDataInfo>? = null
+    @SerializedName("templateInfo") @Expose var templateInfo: TransactionTemplateInfo? = null
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Fields stay null when their JSON key is absent; list items may be null.
+ * Fields stay null when their JSON key is absent.
  */
 class TransactionHistoryRes : Serializable {
     @SerializedName("totalTransaction")
@@ -15,5 +15,5 @@ class TransactionHistoryRes : Serializable {
 
     @SerializedName("transactionHistory")
     @Expose
-    var transactionHistory: ArrayList<TransactionHistorySubRes?>? = null
+    var transactionHistory: ArrayList<TransactionHistorySubRes>? = null
 }

@@ -499,7 +499,7 @@ object APIManager {
                         "DefaultCompany : ${checklistTabsModel.validateUserRes!!.defaultCompany}" +
                         "TenantCode : ${checklistTabsModel.tenantCode}", checklistTabsModel, "I"
             )
-            val call = apiInterface.genJwtToken(checklistTabsModel.validateUserRes)
+            val call = apiInterface.genJwtToken(checklistTabsModel.validateUserRes!!)
             call!!.enqueue(
                 CallGetAccessTokenCallback(
                     checklistTabsModel,

@@ -85,7 +85,7 @@ internal class AuthenticateUserCallback : Callback<ValidateUserRes> {
             LogTraceHelper.error(
                 context,
                 traceDetails,
-                LogTraceConstants.getChecklist(),
+                LogTraceConstants.checklist,
                 LogTraceConstants.getUtilityData(context!!, checklistTabsModel)!!
             )
             successCallBack!!.callBack(
@@ -112,7 +112,7 @@ internal class AuthenticateUserCallback : Callback<ValidateUserRes> {
         LogTraceHelper.error(
             context,
             traceDetails,
-            LogTraceConstants.getChecklist(),
+            LogTraceConstants.checklist,
             LogTraceConstants.getUtilityData(context!!, checklistTabsModel)!!
         )
         // Status 0 marks a failure with no HTTP response, such as a network or parse error.

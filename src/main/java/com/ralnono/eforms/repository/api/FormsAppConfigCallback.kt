@@ -50,7 +50,7 @@ class FormsAppConfigCallback(private val context: Context?, private val checklis
                         // of 50.
                         ChecklistConstants.formPageSize = checklistTabsModel.configMap!!["TransactionPageSize"]!!.toInt()
                 }
-                AppConfigDataManager.instance!!.saveAppConfigData(appConfigResList)
+                AppConfigDataManager.getInstance().saveAppConfigData(appConfigResList)
             }
             successCallBack!!.callBack(APIManager.getCallBackResponse(statusCode, true, "", false, false))
             Log.e("", "")

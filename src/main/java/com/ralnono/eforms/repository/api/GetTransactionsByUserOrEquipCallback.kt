@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 class GetTransactionsByUserOrEquipCallback(
     private val checklistTabsModel: CheckListTabsModel,
-    private val context: Context,
+    private val context: Context?,
     private val successCallBack: ICallBackHelper?
 ): Callback<GetTransactionsByUserOrEquipRes> {
 

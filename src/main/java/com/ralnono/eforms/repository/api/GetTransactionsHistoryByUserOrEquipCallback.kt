@@ -18,7 +18,7 @@ import retrofit2.Response
  */
 class GetTransactionsHistoryByUserOrEquipCallback(
     private val checklistTabsModel: CheckListTabsModel,
-    private val context: Context,
+    private val context: Context?,
     private val isSyncAPICall: Boolean,
     private val successCallBack: ICallBackHelper?
 ): Callback<GetTransactionsHistoryByUserOrEquipRes> {

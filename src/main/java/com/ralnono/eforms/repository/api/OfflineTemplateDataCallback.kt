@@ -18,7 +18,7 @@ import retrofit2.Response
  * Handles the GetOfflineTemplateData reply. Each outcome either calls successCallBack, passes to
  * getAccessToken, or hands successCallBack to OfflineDataManager.
  */
-class OfflineTemplateDataCallback(private val context: Context, private val checklistTabsModel: CheckListTabsModel, private val successCallBack: ICallBackHelper?) : Callback<GetOfflineTemplateDataRes?> {
+class OfflineTemplateDataCallback(private val context: Context?, private val checklistTabsModel: CheckListTabsModel, private val successCallBack: ICallBackHelper?) : Callback<GetOfflineTemplateDataRes?> {
 
     override fun onResponse(call: Call<GetOfflineTemplateDataRes?>, response: Response<GetOfflineTemplateDataRes?>) {
         val responseCode = response.code()

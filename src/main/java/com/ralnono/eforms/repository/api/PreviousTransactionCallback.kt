@@ -17,7 +17,7 @@ import retrofit2.Response
  * Handles GetPreviousTransaction by storing the reply on the shared model and rebuilding its
  * derived data before reporting.
  */
-class PreviousTransactionCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context, private val successCallBack: ICallBackHelper?) : Callback<GetPreviousTransactionRes?> {
+class PreviousTransactionCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context?, private val successCallBack: ICallBackHelper?) : Callback<GetPreviousTransactionRes?> {
 
     override fun onResponse(call: Call<GetPreviousTransactionRes?>, response: Response<GetPreviousTransactionRes?>) {
         val responseCode = response.code()

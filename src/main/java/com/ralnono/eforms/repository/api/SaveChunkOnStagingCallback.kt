@@ -17,8 +17,8 @@ import retrofit2.Response
  * String under "ChunkName", because it is read for logging.
  */
 class SaveChunkOnStagingCallback(
-    private val chunkData: HashMap<String, Any?>,
-    private val context: Context,
+    private val chunkData: HashMap<String, String>,
+    private val context: Context?,
     private val checklistTabsModel: CheckListTabsModel,
     private val successCallBack: ICallBackHelper
 ): Callback<Boolean> {

@@ -13,7 +13,7 @@ import retrofit2.Response
  * successCallBack, which callers must supply as non-null.
  */
 class SetFormsTransactionCallback(
-    val context: Context,
+    val context: Context?,
     val checklistTabsModel: CheckListTabsModel,
     val successCallBack: ICallBackHelper?
 ) :
@@ -45,20 +45,20 @@ class SetFormsTransactionCallback(
             successCallBack!!.callBack(
                 APIManager.getCallBackResponse(
                     code,
-                    success = getTransactionCode!! > 0,
-                    apiResult = "",
-                    showStatusDialog = false,
-                    showWebErrorMsg = false
+                    status = getTransactionCode!! > 0,
+                    errMsg = "",
+                    showPopUp = false,
+                    setUpNoMsg = false
                 )
             )
         } else {
             successCallBack!!.callBack(
                 APIManager.getCallBackResponse(
                     code,
-                    success = false,
-                    apiResult = response.message(),
-                    showStatusDialog = true,
-                    showWebErrorMsg = true
+                    status = false,
+                    errMsg = response.message(),
+                    showPopUp = true,
+                    setUpNoMsg = true
                 )
             )
         }
@@ -71,10 +71,10 @@ class SetFormsTransactionCallback(
         successCallBack!!.callBack(
             APIManager.getCallBackResponse(
                 0,
-                success = false,
-                apiResult = t.message!!,
-                showStatusDialog = true,
-                showWebErrorMsg = true
+                status = false,
+                errMsg = t.message!!,
+                showPopUp = true,
+                setUpNoMsg = true
             )
         )
     }

@@ -16,7 +16,7 @@ import retrofit2.Response
 /**
  * This callback reports a plain Boolean, where the others here send an APIManager response.
  */
-class TemplateCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context, private val successCallBack: ICallBackHelper?) : Callback<GetTemplateRes?> {
+class TemplateCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context?, private val successCallBack: ICallBackHelper?) : Callback<GetTemplateRes?> {
 
     override fun onResponse(call: Call<GetTemplateRes?>, response: Response<GetTemplateRes?>) {
         val responseCode = response.code()

@@ -16,9 +16,9 @@ import retrofit2.Response
 /**
  * The body is a list that may hold null entries. Each 200 replaces the list stored on the model.
  */
-class TemplateListCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context, private val successCallBack: ICallBackHelper?) : Callback<ArrayList<GetTemplateListRes?>?> {
+class TemplateListCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context?, private val successCallBack: ICallBackHelper?) : Callback<ArrayList<GetTemplateListRes>> {
 
-    override fun onResponse(call: Call<ArrayList<GetTemplateListRes?>?>, response: Response<ArrayList<GetTemplateListRes?>?>) {
+    override fun onResponse(call: Call<ArrayList<GetTemplateListRes>>, response: Response<ArrayList<GetTemplateListRes>>) {
         val responseCode = response.code()
         when (responseCode) {
             HttpURLConnection.HTTP_OK -> {
@@ -47,7 +47,7 @@ class TemplateListCallback(private val checklistTabsModel: CheckListTabsModel, p
         }
     }
 
-    override fun onFailure(call: Call<ArrayList<GetTemplateListRes?>?>, t: Throwable) {
+    override fun onFailure(call: Call<ArrayList<GetTemplateListRes>>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
         // Code 0 marks a transport failure rather than an HTTP status.

@@ -17,7 +17,7 @@ import retrofit2.Response
  * Handles GetTransactionData by copying the reply and its key fields onto the shared model before
  * reporting.
  */
-class TransactionDataCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context, private val successCallBack: ICallBackHelper?) : Callback<GetTransactionDataRes?> {
+class TransactionDataCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context?, private val successCallBack: ICallBackHelper?) : Callback<GetTransactionDataRes?> {
 
     override fun onResponse(call: Call<GetTransactionDataRes?>, response: Response<GetTransactionDataRes?>) {
         val responseCode = response.code()

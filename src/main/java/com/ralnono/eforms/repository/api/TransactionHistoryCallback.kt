@@ -18,7 +18,7 @@ import retrofit2.Response
  * pageIndex is used only on the 401 path. isSyncAPICall decides whether a reply is written to the
  * offline store.
  */
-class TransactionHistoryCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context, private val isSyncAPICall: Boolean, private val successCallBack: ICallBackHelper?, private val pageIndex: Int) : Callback<TransactionHistoryRes?> {
+class TransactionHistoryCallback(private val checklistTabsModel: CheckListTabsModel, private val context: Context?, private val isSyncAPICall: Boolean, private val successCallBack: ICallBackHelper?, private val pageIndex: Int) : Callback<TransactionHistoryRes?> {
 
     override fun onResponse(call: Call<TransactionHistoryRes?>, response: Response<TransactionHistoryRes?>) {
         val responseCode = response.code()

@@ -52,7 +52,7 @@ class LocalizationDataManager {
                 override fun doInBackground(vararg params: Void?): HashMap<String, String>? {
                     try {
                         val localizedDataList: ArrayList<LocalizedData> =
-                                SessionHelper.checklistDatabase?.localizedDataDao()!!.allLocalizedData
+                                SessionHelper.checklistDatabase?.localizedDataDao()!!.getAllLocalizedData()
                                         as ArrayList<LocalizedData>
 
                         for (singleLocalizedData in localizedDataList) {
@@ -109,6 +109,7 @@ class LocalizationDataManager {
     companion object {
         private var localizationDataManager: LocalizationDataManager? = null
 
+        @get:JvmName("instanceValue")
         val instance: LocalizationDataManager
             get() {
                 if (localizationDataManager == null) {
@@ -116,6 +117,11 @@ class LocalizationDataManager {
                 }
                 return localizationDataManager!!
             }
+
+        /**
+         * The same shared instance as `instance`, for the callers that ask through getInstance().
+         */
+        fun getInstance(): LocalizationDataManager? = instance
     }
 
 }

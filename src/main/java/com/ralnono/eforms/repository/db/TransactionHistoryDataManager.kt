@@ -15,6 +15,7 @@ import com.ralnono.eforms.model.get_trans_by_user_or_equip.AdditionalInfo
 import com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory as ApiTransactionHistory
 import com.ralnono.eforms.model.get_trans_history_by_user_or_equip.ReportListUserOrEquip
 import com.ralnono.eforms.model.get_trans_history_by_user_or_equip.TransactionHistoryUserOrEquip
+import com.ralnono.eforms.model.get_transaction_data.TransactionTemplateInfo
 import com.ralnono.eforms.model.save_template.SaveTemplateReq
 import com.google.gson.Gson
 
@@ -58,7 +59,7 @@ class TransactionHistoryDataManager {
                         // The lookup key uses SONo/SOSNo when templateModuleID is "1" and
                         // unitNo/serialNo when it is "2". Any other module ID sends "" for all
                         // four.
-                        if (records != null && records?.size > 0) {
+                        if (records != null && records.size > 0) {
                             // Equality is checked on the serialized JSON string. A field change or
                             // a change in Gson field order therefore counts as different and
                             // triggers an update.
@@ -125,7 +126,7 @@ class TransactionHistoryDataManager {
                             transactionHistoryInfo.status = transaction_history.isSubmitted!!
                             // With no context, connectivity cannot be checked, so the row is
                             // marked as online (offline = false).
-                            transactionHistoryInfo.offline = if (context != null) {
+                            transactionHistoryInfo.isOffline = if (context != null) {
                                 !ChecklistConstants.checkNetworkConnection(
                                     context,
                                     checkListTabsModel.networkMode!!
@@ -194,7 +195,7 @@ class TransactionHistoryDataManager {
                             getAllDBRecords(checkListTabsModel, transaction_history.transactionId!!)
                         // The same key rule applies: SONo/SOSNo for module "1", unitNo/serialNo
                         // for module "2", and "" for the others.
-                        if (records != null && records?.size > 0) {
+                        if (records != null && records.size > 0) {
                             // The change check compares the stored JSON against this response
                             // type's serialization. It does not compare against the serialization
                             // used by the other sync method.
@@ -253,7 +254,7 @@ class TransactionHistoryDataManager {
                             transactionHistoryInfo.status = transaction_history.isSubmitted!!
                             // Rows from this response are always stored with offline = false,
                             // whatever the network state is.
-                            transactionHistoryInfo.offline = false
+                            transactionHistoryInfo.isOffline = false
                             transactionHistoryInfo.apistatus = ""
                             transactionHistoryInfo.last_modified_date =
                                 transaction_history.lastModifiedDate
@@ -308,7 +309,7 @@ class TransactionHistoryDataManager {
                     // Report rows are written after the history rows, and only when at least one
                     // report was found.
                     if (reportList.isNotEmpty()) {
-                        PDFReportDataManager.getInstance()!!
+                        PDFReportDataManager.instance!!
                             .insertReportListToDB(reportList, isDownloadPDF)
                     }
                 }
@@ -399,10 +400,10 @@ class TransactionHistoryDataManager {
             var records = getAllDBRecords(checklistTabsModel, transactionId)
             // The update is keyed by the stored row's own columns, not by the model. Columns that
             // are null in the row make the !! throw.
-            if (records != null && records?.size > 0) {
-                if (records?.get(0).transaction_data != transaction_data || records?.get(0).activityType_Id != activityId || records?.get(
+            if (records != null && records.size > 0) {
+                if (records.get(0).transaction_data != transaction_data || records.get(0).activityType_Id != activityId || records.get(
                         0
-                    ).template_Id != templateID || records?.get(
+                    ).template_Id != templateID || records.get(
                         0
                     ).transaction_type != transaction_type
                 ) {
@@ -412,15 +413,15 @@ class TransactionHistoryDataManager {
                             activityId,
                             templateID,
                             transaction_type,
-                            records?.get(0).employee_no!!,
-                            records?.get(0).so_no!!,
-                            records?.get(0).sos_no!!,
-                            records?.get(0).unit_no!!,
-                            records?.get(0).serial_no!!,
-                            records?.get(0).company!!,
-                            records?.get(0).service_center!!,
-                            records?.get(0).transaction_id!!,
-                            records?.get(0).module_id!!
+                            records.get(0).employee_no!!,
+                            records.get(0).so_no!!,
+                            records.get(0).sos_no!!,
+                            records.get(0).unit_no!!,
+                            records.get(0).serial_no!!,
+                            records.get(0).company!!,
+                            records.get(0).service_center!!,
+                            records.get(0).transaction_id!!,
+                            records.get(0).module_id!!
                         )
                 }
             }
@@ -443,20 +444,20 @@ class TransactionHistoryDataManager {
     ) {
         try {
             var records = getAllDBRecords(checklistTabsModel, transactionId)
-            if (records != null && records?.size > 0) {
-                if (records?.get(0).report_data != report_data) {
+            if (records != null && records.size > 0) {
+                if (records.get(0).report_data != report_data) {
                     SessionHelper.checklistDatabase!!.transactionHistoryDao()!!
                         .updateReportData(
                             report_data,
-                            records?.get(0).employee_no!!,
-                            records?.get(0).so_no!!,
-                            records?.get(0).sos_no!!,
-                            records?.get(0).unit_no!!,
-                            records?.get(0).serial_no!!,
-                            records?.get(0).company!!,
-                            records?.get(0).service_center!!,
-                            records?.get(0).transaction_id!!,
-                            records?.get(0).module_id!!
+                            records.get(0).employee_no!!,
+                            records.get(0).so_no!!,
+                            records.get(0).sos_no!!,
+                            records.get(0).unit_no!!,
+                            records.get(0).serial_no!!,
+                            records.get(0).company!!,
+                            records.get(0).service_center!!,
+                            records.get(0).transaction_id!!,
+                            records.get(0).module_id!!
                         )
                 }
             }
@@ -492,7 +493,7 @@ class TransactionHistoryDataManager {
                 (checkListTabsModel.caller == CallerType.TransactionData.toString()) ||
                 (checkListTabsModel.caller == CallerType.TemplateData.toString() && isNetworkConnected && checkListTabsModel.transactionID != "0") ||
                 (checkListTabsModel.caller == CallerType.TemplateData.toString()) && !isNetworkConnected) &&
-                records != null && records?.size > 0
+                records != null && records.size > 0
             ) {
                 // This repeats the size check that is already part of the condition above, so it
                 // always holds here.
@@ -606,16 +607,16 @@ class TransactionHistoryDataManager {
                             upddbtransactiontype,
                             saveTemplateReq,
                             commonDataReq,
-                            records?.get(0).employee_no!!,
-                            records?.get(0).so_no!!,
-                            records?.get(0).sos_no!!,
-                            records?.get(0).unit_no!!,
-                            records?.get(0).serial_no!!,
-                            records?.get(0).company!!,
-                            records?.get(0).service_center!!,
-                            records?.get(0).transaction_id!!,
-                            records?.get(0).checksum!!,
-                            records?.get(0).module_id!!
+                            records.get(0).employee_no!!,
+                            records.get(0).so_no!!,
+                            records.get(0).sos_no!!,
+                            records.get(0).unit_no!!,
+                            records.get(0).serial_no!!,
+                            records.get(0).company!!,
+                            records.get(0).service_center!!,
+                            records.get(0).transaction_id!!,
+                            records.get(0).checksum!!,
+                            records.get(0).module_id!!
                         )
                 }
                 Log.e("If", "Updating")
@@ -708,7 +709,7 @@ class TransactionHistoryDataManager {
                     transactionHistoryInfo.common_data = ""
                 }
                 transactionHistoryInfo.status = checkListTabsModel.saveTemplateStatus
-                transactionHistoryInfo.offline = !ChecklistConstants.checkNetworkConnection(
+                transactionHistoryInfo.isOffline = !ChecklistConstants.checkNetworkConnection(
                     context,
                     checkListTabsModel.networkMode!!
                 )
@@ -767,6 +768,66 @@ class TransactionHistoryDataManager {
     ) {
         try {
             UpdateSaveTemplateDataOfflineTask(saveTemplateReq, newTransactionID, successCallback).execute()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Stores a row built from a transaction-data response under the model's key (employee, module
+     * key, company, service center, as in getAllDBRecords), with transaction_id taken from the row's
+     * _id. When that transaction is already stored, its transaction data, activity, template and
+     * type are updated; otherwise the row is inserted with the key columns and the template id and
+     * name from templateInfo. Exceptions are only printed.
+     */
+    fun insertAndUpdateTransactionDataToDB(
+        context: Context?,
+        checkListTabsModel: CheckListTabsModel?,
+        transactionHistory: TransactionHistory,
+        templateInfo: TransactionTemplateInfo?
+    ) {
+        try {
+            val model = checkListTabsModel!!
+            val transactionId = transactionHistory._id.toString()
+            val records = getAllDBRecords(model, transactionId)
+            if (records.size > 0) {
+                SessionHelper.checklistDatabase!!.transactionHistoryDao()!!
+                    .updateTransactionData(
+                        transactionHistory.transaction_data ?: "",
+                        transactionHistory.activityType_Id ?: records.get(0).activityType_Id ?: "",
+                        templateInfo?.templateId ?: records.get(0).template_Id ?: "",
+                        transactionHistory.transaction_type ?: "",
+                        records.get(0).employee_no!!,
+                        records.get(0).so_no!!,
+                        records.get(0).sos_no!!,
+                        records.get(0).unit_no!!,
+                        records.get(0).serial_no!!,
+                        records.get(0).company!!,
+                        records.get(0).service_center!!,
+                        records.get(0).transaction_id!!,
+                        records.get(0).module_id!!
+                    )
+            } else {
+                transactionHistory.employee_no = model.employeeNo
+                transactionHistory.so_no = if (model.templateModuleID.equals("1")) model.SONo else ""
+                transactionHistory.sos_no = if (model.templateModuleID.equals("1")) model.SOSNo else ""
+                transactionHistory.unit_no = if (model.templateModuleID.equals("2")) model.unitNo else ""
+                transactionHistory.serial_no = if (model.templateModuleID.equals("2")) model.serialNo else ""
+                transactionHistory.company = model.company
+                transactionHistory.service_center = model.serviceCenterKey
+                transactionHistory.module_id = model.templateModuleID
+                transactionHistory.transaction_id = transactionId
+                if (transactionHistory.checksum == null) transactionHistory.checksum = model.transCheckSum ?: ""
+                transactionHistory.template_Id = templateInfo?.templateId
+                transactionHistory.template_name = templateInfo?.templateName
+                transactionHistory.isOffline = if (context != null) {
+                    !ChecklistConstants.checkNetworkConnection(context, model.networkMode!!)
+                } else {
+                    false
+                }
+                SessionHelper.checklistDatabase!!.transactionHistoryDao()!!
+                    .insertSingleTransaction(transactionHistory)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

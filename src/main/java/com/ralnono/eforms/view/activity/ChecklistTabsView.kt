@@ -464,7 +464,7 @@ class ChecklistTabsView() : AppCompatActivity(), ChecklistDataListener,SwitchTab
     override fun saveData(position: Int, btnSave: Button?) {
         try {
             // Unlike next and submit, this save runs on whatever thread called saveData.
-            checklistTabViewModel.callSaveTemplate(position, true, isNextClicked = false, isSubmit = false)
+            checklistTabViewModel.callSaveTemplate(position, true, isSaveAndNextClicked = false, isSubmitClicked = false)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -484,7 +484,7 @@ class ChecklistTabsView() : AppCompatActivity(), ChecklistDataListener,SwitchTab
 
 
                 override fun doInBackground(vararg params: Void?): Void? {
-                    checklistTabViewModel.callSaveTemplate(position,isSaveClicked = false, isNextClicked = true, isSubmit = false)
+                    checklistTabViewModel.callSaveTemplate(position,isSaveClicked = false, isSaveAndNextClicked = true, isSubmitClicked = false)
                     return null
                 }
 
@@ -516,8 +516,8 @@ class ChecklistTabsView() : AppCompatActivity(), ChecklistDataListener,SwitchTab
                             checklistTabViewModel.callSaveTemplate(
                                 position,
                                 isSaveClicked = false,
-                                isNextClicked = false,
-                                isSubmit = true
+                                isSaveAndNextClicked = false,
+                                isSubmitClicked = true
                             )
                         }
                     }catch (e:Exception){

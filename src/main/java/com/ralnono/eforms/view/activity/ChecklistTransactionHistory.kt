@@ -118,7 +118,7 @@ class ChecklistTransactionHistory : AppCompatActivity() {
                 // A download broadcast is ignored while a load is in progress or when the
                 // connectivity check for the configured networkMode fails. Requests therefore
                 // never overlap and are not attempted offline.
-                if (!transactionHistoryModel.isLoading()
+                if (!transactionHistoryModel.isLoading
                     && ChecklistConstants.checkNetworkConnection(this@ChecklistTransactionHistory, checklistTabsModel.networkMode!!))
                     transactionHistoryModel.getTransactionHistory()
             }

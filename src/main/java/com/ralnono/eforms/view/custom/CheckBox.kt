@@ -97,7 +97,7 @@ object CheckBox {
      * Picks a builder by answerTypeId and posts the work to the main thread, because the views are
      * created and attached there. Ids not listed add nothing.
      */
-    fun addDependentView(context: Context, dependentQueCheckViewSub: LinearLayout, questionInfo: QuestionInfo, dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?, checklistDataListener: ChecklistDataListener?, questionNo: Int, tabNo: Int, activityContext: Context?, caller: String?, staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?, optionsPosition: Int, isDependentView: Boolean, dependentIndex: Int, lblDependentQuenNo: String, checkBoxViewModel: CheckBoxViewModel) {
+    fun addDependentView(context: Context, dependentQueCheckViewSub: LinearLayout, questionInfo: QuestionInfo, dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?, checklistDataListener: ChecklistDataListener?, questionNo: Int, tabNo: Int, activityContext: Context?, caller: String, staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?, optionsPosition: Int, isDependentView: Boolean, dependentIndex: Int, lblDependentQuenNo: String, checkBoxViewModel: CheckBoxViewModel) {
 
         // A failure inside a posted block happens on the main thread after this method has
         // returned, so this catch does not cover it.

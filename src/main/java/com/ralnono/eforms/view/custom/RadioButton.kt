@@ -91,9 +91,9 @@ object RadioButton
         return null
 
     }
-    internal fun addDependentView(context: Context?,dependentQueRadioView : LinearLayout,
+    internal fun addDependentView(context: Context,dependentQueRadioView : LinearLayout,
                                     questionInfo: QuestionInfo, dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?, listener: ChecklistDataListener?,
-                                     questionNo: Int, tabNo: Int,  activityContext: Context?, caller: String?, staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,optionsPosition:Int, isDependentView:Boolean, dependentQueNo:Int, dependentQuenNo:String, viewHolder: RadioButtonViewModel) {
+                                     questionNo: Int, tabNo: Int,  activityContext: Context?, caller: String, staticFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,optionsPosition:Int, isDependentView:Boolean, dependentQueNo:Int, dependentQuenNo:String, viewHolder: RadioButtonViewModel) {
         try
         {
             var customView: View? = null

@@ -61,7 +61,7 @@ class CustomViewHolder : Fragment() {
         // The default provider is used because this ViewModel needs no constructor arguments from
         // a factory.
         customViewHolderModel = ViewModelProviders.of(this).get(CustomViewHolderViewModel::class.java)
-        customViewHolderModel.index = arguments!!.getInt("Position")
+        customViewHolderModel.setIndex(arguments!!.getInt("Position"))
 
     }
 

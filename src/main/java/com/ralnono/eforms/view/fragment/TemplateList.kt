@@ -30,8 +30,8 @@ class TemplateList : Fragment() {
             checklistTabsModel = arguments!!.getSerializable("checklistTabsModel") as CheckListTabsModel
             // Writes the shared ChecklistConstants. toInt() throws on a non-numeric offset, and
             // the catch then leaves templateListViewModel null.
-            ChecklistConstants.setTimeZoneOffset(checklistTabsModel!!.timezoneOffset!!.toInt())
-            ChecklistConstants.setBASE_URL(checklistTabsModel!!.baseURL!!)
+            ChecklistConstants.timeZoneOffset = checklistTabsModel!!.timezoneOffset!!.toInt()
+            ChecklistConstants.BASE_URL = checklistTabsModel!!.baseURL!!
             templateListViewModel = ViewModelProviders.of(this, ChecklistViewModelFactory(context!!)).get(TemplateListViewModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -38,8 +38,8 @@ class TransactionHistory : Fragment() {
         super.onCreate(savedInstanceState)
         try {
             checklistTabsModel = arguments!!.getSerializable("checklistTabsModel") as CheckListTabsModel
-            ChecklistConstants.setTimeZoneOffset(checklistTabsModel.timezoneOffset!!.toInt())
-            ChecklistConstants.setBASE_URL(checklistTabsModel.baseURL!!)
+            ChecklistConstants.timeZoneOffset = checklistTabsModel.timezoneOffset!!.toInt()
+            ChecklistConstants.BASE_URL = checklistTabsModel.baseURL!!
             transactionHistoryModel = ViewModelProviders.of(this, ChecklistViewModelFactory(context!!)).get(TransactionHistoryViewModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()

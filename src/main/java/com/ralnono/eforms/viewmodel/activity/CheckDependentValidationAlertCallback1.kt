@@ -3,7 +3,7 @@ package com.ralnono.eforms.viewmodel.activity
 import com.ralnono.eforms.listener.ICallBackHelper
 
 class CheckDependentValidationAlertCallback1(
-    private val owner:CheckDependentValidationAlertRunnable1):ICallBackHelper {
+    private val owner:DependentAnswerTask):ICallBackHelper {
     /**
      * Ignores data and returns the user to the runnable's page i.
      */

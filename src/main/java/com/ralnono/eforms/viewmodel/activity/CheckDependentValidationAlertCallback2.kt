@@ -2,7 +2,7 @@ package com.ralnono.eforms.viewmodel.activity
 
 import com.ralnono.eforms.listener.ICallBackHelper
 
-class CheckDependentValidationAlertCallback2(private val owner:CheckDependentValidationAlertRunnable2):ICallBackHelper {
+class CheckDependentValidationAlertCallback2(private val owner:DependentCommentTask):ICallBackHelper {
     /**
      * Ignores data and returns the user to the runnable's page i.
      */

@@ -120,7 +120,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
             // Online, loading starts with the authenticate-user service. Offline, the activity
             // list is read from the local database instead.
-            if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel.getNetworkMode()!!)) { // Activity list if online
+            if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel.networkMode!!)) { // Activity list if online
                 callAuthenticateUser()
             } else { // Activity list if offline
                 getAllActivities()
@@ -140,20 +140,20 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                     // The row position is looked up in the model's activity list. setupListAdapter
                     // copies that list into the adapter's list in the same order, so positions
                     // line up while the model list is unchanged.
-                    checkListTabsModel!!.setActivityTypeId(checkListTabsModel!!.getGetActivityList()!!.get(position).getActivityTypeId())
-                    checkListTabsModel!!.setActivityNo(checkListTabsModel!!.getGetActivityList()!!.get(position).getActivityNo())
+                    checkListTabsModel!!.activityTypeId = checkListTabsModel!!.getActivityList!!.get(position).activityTypeId
+                    checkListTabsModel!!.activityNo = checkListTabsModel!!.getActivityList!!.get(position).activityNo
 
-                    Log.e("activityNo",checkListTabsModel!!.getActivityNo()!!)
+                    Log.e("activityNo",checkListTabsModel!!.activityNo!!)
 
                     // Online: get the template list from the service
-                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!)) {
+                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!)) {
                         callGetTemplateList()
                     } else {
                         // Get the all template details from the database
                         getAllTemplates()
                         Log.e("clicked","offline")
                     }
-                    var activityTypeId:String= checkListTabsModel!!.getGetActivityList()!!.get(position).getActivityTypeId()!!
+                    var activityTypeId:String= checkListTabsModel!!.getActivityList!!.get(position).activityTypeId!!
                     Log.e("activityTypeId",activityTypeId)
 
                 }
@@ -181,7 +181,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
             // The title is the localized "Activitiesfor" text, then the order numbers, for example
             // "<text> 1001 - 2" for SONo 1001 and SOSNo 2.
             orderDetails.value = LocalizationDataManager.getInstance()!!.getValueByResourceCode("Activitiesfor") +
-                    " " + checkListTabsModel!!.getSONo() + " - " + checkListTabsModel!!.getSOSNo()
+                    " " + checkListTabsModel!!.sONo + " - " + checkListTabsModel!!.sOSNo
             txtActivities.value = LocalizationDataManager.getInstance()!!.getValueByResourceCode("ActivityList")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -227,7 +227,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
     fun setUpActivitiesList() {
         try {
             // A null or empty activity list shows the no-data message instead of the list.
-            if (checkListTabsModel!!.getGetActivityList() != null && checkListTabsModel!!.getGetActivityList()!!.size > 0) {
+            if (checkListTabsModel!!.getActivityList != null && checkListTabsModel!!.getActivityList!!.size > 0) {
                 orderDetailsVisibility.value = true
                 listVisibility.value = true
                 // setupListAdapter is posted to a later turn of the main thread. The visibility
@@ -262,7 +262,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
             if (activitiesList.size > 0) {
                 activitiesList.clear()
             }
-            activitiesList.addAll(checkListTabsModel!!.getGetActivityList()!!)
+            activitiesList.addAll(checkListTabsModel!!.getActivityList!!)
 
             // Only the first call creates the adapter and publishes it through LiveData for the
             // layout to bind. Later calls reuse that adapter, refresh it and scroll back to the
@@ -306,8 +306,8 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
             // Same format as the title: localized "NoActivityFound" text, then SONo and SOSNo
             // joined by " - ".
             errorMsg.value = (LocalizationDataManager.getInstance()!!.getValueByResourceCode("NoActivityFound")
-                + " " + checkListTabsModel!!.getSONo()!!
-                + " - " + checkListTabsModel!!.getSOSNo()!!)
+                + " " + checkListTabsModel!!.sONo!!
+                + " - " + checkListTabsModel!!.sOSNo!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -326,12 +326,12 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
     fun showTemplateListPopup() {
         try {
-            if (checkListTabsModel!!.getGetTemplateList() != null && checkListTabsModel!!.getGetTemplateList()!!.size > 0) {
+            if (checkListTabsModel!!.getTemplateList != null && checkListTabsModel!!.getTemplateList!!.size > 0) {
                 // A single template is chosen without showing the popup. The choice then goes on
                 // through the same online or offline path that a popup selection takes.
-                if (checkListTabsModel!!.getGetTemplateList()!!.size == 1) {
-                    checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getGetTemplateList()!!.get(0).getTemplateId())
-                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!)) {
+                if (checkListTabsModel!!.getTemplateList!!.size == 1) {
+                    checkListTabsModel!!.templateID = checkListTabsModel!!.getTemplateList!!.get(0).templateId
+                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!)) {
                         getPreviousTransaction()
                     } else {
                         getTemplateRawDataOffline()
@@ -342,7 +342,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                     // Show the pop up list
                     UIHelper.showTemplateListFilter(
                         context,
-                        checkListTabsModel!!.getGetTemplateList(),
+                        checkListTabsModel!!.getTemplateList,
                         selectedChecklistIndex,
                         object : ICallBackHelper {
                             override fun callBack(data: Any?) {
@@ -352,21 +352,21 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                                     // index is treated as no template available.
                                     selectedChecklistIndex = Integer.valueOf(data.toString())
                                     if (selectedChecklistIndex >= 0) {
-                                        checkListTabsModel!!.setTemplateID(
-                                            checkListTabsModel!!.getGetTemplateList()!!.get(
+                                        checkListTabsModel!!.templateID = (
+                                            checkListTabsModel!!.getTemplateList!!.get(
                                                 selectedChecklistIndex
                                             )
-                                                .getTemplateId()
+                                                .templateId
                                         )
 
-                                        checkListTabsModel!!.setCaller(
+                                        checkListTabsModel!!.caller = (
                                             ChecklistConstants.CallerType.PreviousTransactionData.toString()
                                         )
 
                                         if (
                                             ChecklistConstants.checkNetworkConnection(
                                                 context,
-                                                checkListTabsModel!!.getNetworkMode()!!
+                                                checkListTabsModel!!.networkMode!!
                                             )
                                         ) {
                                             getPreviousTransaction()
@@ -430,8 +430,8 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
         try {
             // The caller and a transaction ID of "0" are set on the model before the task starts,
             // because the task is given this view model and works from its state.
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString())
-            checkListTabsModel!!.setTransactionID("0")
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.PreviousTransactionData.toString()
+            checkListTabsModel!!.transactionID = "0"
             GetPreviousTransactionTask(this@ChecklistActivitiesViewModel).execute()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -447,13 +447,13 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
             // All three values must be present to offer continue, reuse or start new. If any is
             // null, the else branch goes straight to a new form, so a partial previous-transaction
             // response is treated as having none.
-            if (checkListTabsModel!!.getPrevTransactionRes() != null && checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted() != null
-                && checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null) {   // Response not null
+            if (checkListTabsModel!!.prevTransactionRes != null && checkListTabsModel!!.prevTransactionRes!!.isSubmitted != null
+                && checkListTabsModel!!.prevTransactionRes!!.templateInfo != null) {   // Response not null
                 // An isSubmitted value of exactly "0" shows the continue wording. Any other
                 // non-null value shows the reuse wording. The same flag is passed to the dialog as
                 // its last argument.
                 val msg =
-                    if (checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted()
+                    if (checkListTabsModel!!.prevTransactionRes!!.isSubmitted
                         == "0"
                     ) {
                         context.resources.getString(R.string.dialog_continue)
@@ -477,15 +477,15 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                                 LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                             )
 
-                            checkListTabsModel!!.setTransactionID(
-                                checkListTabsModel!!.getPrevTransactionRes()!!.getTransactionID())   // Form Id to perform Operation
-                            checkListTabsModel!!.setTemplateID(
-                                checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.Continue.toString())
+                            checkListTabsModel!!.transactionID = (
+                                checkListTabsModel!!.prevTransactionRes!!.transactionID)   // Form Id to perform Operation
+                            checkListTabsModel!!.templateID = (
+                                checkListTabsModel!!.prevTransactionRes!!.templateID)
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.Continue.toString()
                             // Both previous-transaction template info and question category info
                             // are required to open the checklist. Otherwise the
                             // template-not-available alert is shown.
-                            if (checkListTabsModel!!.getPrevTransactionRes() != null && checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null && checkListTabsModel!!.getQuestionCategoryInfo() != null) {
+                            if (checkListTabsModel!!.prevTransactionRes != null && checkListTabsModel!!.prevTransactionRes!!.templateInfo != null && checkListTabsModel!!.questionCategoryInfo != null) {
                                 navigateToChecklist()
                             } else {
                                 UIHelper.showAlertDialog(
@@ -509,12 +509,12 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                                 LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                 LogConstants.LOG_SEVERITY.NORMAL.toString()), LogTraceConstants.checklist,
                                 LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!)
-                            checkListTabsModel!!.setTransactionID("0")     // Form Id - To Create NEW
-                            checkListTabsModel!!.setTemplateID(
-                                checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.Reuse.toString())
+                            checkListTabsModel!!.transactionID = "0"     // Form Id - To Create NEW
+                            checkListTabsModel!!.templateID = (
+                                checkListTabsModel!!.prevTransactionRes!!.templateID)
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.Reuse.toString()
                             // Same requirement as the continue path before navigating.
-                            if (checkListTabsModel!!.getPrevTransactionRes() != null && checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null && checkListTabsModel!!.getQuestionCategoryInfo() != null) {
+                            if (checkListTabsModel!!.prevTransactionRes != null && checkListTabsModel!!.prevTransactionRes!!.templateInfo != null && checkListTabsModel!!.questionCategoryInfo != null) {
                                 navigateToChecklist()
                             } else {
                                 UIHelper.showAlertDialog(
@@ -542,13 +542,13 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
                             // Start New keeps the previous template ID but fetches fresh template
                             // data, online from the service and offline from the database.
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
-                            checkListTabsModel!!.setTemplateID(
-                                checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
+                            checkListTabsModel!!.templateID = (
+                                checkListTabsModel!!.prevTransactionRes!!.templateID)
                             if (
                                 ChecklistConstants.checkNetworkConnection(
                                     context,
-                                    checkListTabsModel!!.getNetworkMode()!!
+                                    checkListTabsModel!!.networkMode!!
                                 )
                             ) {
                                 getTemplateData()
@@ -559,15 +559,15 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                             e.printStackTrace()
                         }
                     }
-                }, checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted()!!)
+                }, checkListTabsModel!!.prevTransactionRes!!.isSubmitted!!)
 
             } else {  // No usable previous transaction data
                 try {
-                    checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
+                    checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
                     if (
                         ChecklistConstants.checkNetworkConnection(
                             context,
-                            checkListTabsModel!!.getNetworkMode()!!
+                            checkListTabsModel!!.networkMode!!
                         )
                     ) {
                         getTemplateData()
@@ -590,8 +590,8 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
         try {
             // As in getPreviousTransaction, the caller and transaction ID "0" must be on the model
             // before the task runs.
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TemplateData.toString())
-            checkListTabsModel!!.setTransactionID("0")
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.TemplateData.toString()
+            checkListTabsModel!!.transactionID = "0"
             GetTemplateDataTask(this@ChecklistActivitiesViewModel).execute()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -711,7 +711,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
      */
     fun getAllActivities() {
         try {
-            @SuppressLint("StaticFieldLeak")
+            @Suppress("StaticFieldLeak")
             object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -741,8 +741,8 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                         // With exactly one stored activity, no list tap is needed and templates
                         // are loaded at once. The IDs come straight from offlineActivitiesList, so
                         // they do not depend on the conversion task started above.
-                        checkListTabsModel!!.setActivityTypeId(offlineActivitiesList!!.get(0).getActivityType_Id())
-                        checkListTabsModel!!.setActivityNo(offlineActivitiesList!!.get(0).getActivityType_No())
+                        checkListTabsModel!!.activityTypeId = offlineActivitiesList!!.get(0).activityType_Id
+                        checkListTabsModel!!.activityNo = offlineActivitiesList!!.get(0).activityType_No
                         getAllTemplates()
                     }
                 }
@@ -754,7 +754,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
     fun setUpOfflineActivityList() {
         try {
-            @SuppressLint("StaticFieldLeak")
+            @Suppress("StaticFieldLeak")
             object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -770,18 +770,18 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                             val activities = ArrayList<GetActivityRes>()
                             for (activity: ActivityList in offlineActivitiesList!!) {
                                 val activityList = GetActivityRes()
-                                activityList.setActivityTypeId(activity.getActivityType_Id())
-                                activityList.setActivityTypeName(activity.getActivityType_Name())
-                                activityList.setActivityNo(activity.getActivityType_No())
-                                Log.e("activityNo",activityList.getActivityNo()!!)
+                                activityList.activityTypeId = activity.activityType_Id
+                                activityList.activityTypeName = activity.activityType_Name
+                                activityList.activityNo = activity.activityType_No
+                                Log.e("activityNo",activityList.activityNo!!)
                                 activities.add(activityList)
                             }
 
                             if (activities.size > 0) {
-                                if (checkListTabsModel!!.getGetActivityList() != null) {
-                                    checkListTabsModel!!.setGetActivityList(null)
+                                if (checkListTabsModel!!.getActivityList != null) {
+                                    checkListTabsModel!!.getActivityList = null
                                 }
-                                checkListTabsModel!!.setGetActivityList(activities)
+                                checkListTabsModel!!.getActivityList = activities
                             }
                         }
                     } catch (e: Exception) {
@@ -834,7 +834,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
      */
     fun getAllTemplates() {
         try {
-            @SuppressLint("StaticFieldLeak")
+            @Suppress("StaticFieldLeak")
             object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -866,7 +866,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
     fun setUpOfflineTemplateList() {
         try {
-            @SuppressLint("StaticFieldLeak")
+            @Suppress("StaticFieldLeak")
             object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -884,15 +884,15 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                                 templateListArray.add(Gson().fromJson(temp, GetTemplateListRes::class.java))
                             }
                             if (templateListArray.size > 0) {
-                                if (checkListTabsModel!!.getGetTemplateList() != null) {
-                                    checkListTabsModel!!.setGetTemplateList(null)
+                                if (checkListTabsModel!!.getTemplateList != null) {
+                                    checkListTabsModel!!.getTemplateList = null
                                 }
-                                checkListTabsModel!!.setGetTemplateList(templateListArray)
+                                checkListTabsModel!!.getTemplateList = templateListArray
                             }
                         } else {
                             // With no stored templates the model's list is cleared, so
                             // showTemplateListPopup shows the template-not-available alert.
-                            checkListTabsModel!!.setGetTemplateList(null)
+                            checkListTabsModel!!.getTemplateList = null
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -918,12 +918,12 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
      */
     private fun getTemplateRawDataOffline() {
         try {
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TemplateData.toString())
-            checkListTabsModel!!.setTransactionID("0")
-            checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.TemplateData.toString()
+            checkListTabsModel!!.transactionID = "0"
+            checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
 
 
-            @SuppressLint("StaticFieldLeak")
+            @Suppress("StaticFieldLeak")
             object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -941,7 +941,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                             // The parsed template response is stored first, then the category,
                             // dynamic-field and static-field data are set on the model. All of
                             // this runs only when a raw record was found.
-                            checkListTabsModel!!.setTemplateRes(Gson().fromJson(formRaw.get(0), GetTemplateRes::class.java))
+                            checkListTabsModel!!.templateRes = Gson().fromJson(formRaw.get(0), GetTemplateRes::class.java)
                             // Update the question category info list details
                             checkListTabsModel!!.setQuestionCategoryInfoList()
                             // Initialize the dynamic field data
@@ -960,7 +960,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
                     progressBarStatus(false)
                     // Navigation needs both the template response and the question category info.
                     // Otherwise the template-not-available alert is shown.
-                    if (checkListTabsModel!!.getTemplateRes() != null && checkListTabsModel!!.getQuestionCategoryInfo() != null) {   // Navigate to the respective checklist
+                    if (checkListTabsModel!!.templateRes != null && checkListTabsModel!!.questionCategoryInfo != null) {   // Navigate to the respective checklist
                         navigateToChecklist()
                     } else { // Show error message
                         UIHelper.showAlertDialog(

@@ -424,7 +424,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
     }
 
     fun displayDatePopUp(
-        questionNo: Int, tabNo: Int, etValue: String, dateEditText: EditText?, optionsPosition: Int,
+        questionNo: Int, tabNo: Int, etValue: String?, dateEditText: EditText?, optionsPosition: Int,
         isDependentView: Boolean, dependentIndex: Int, childViewIndex: Int, isChildView: Boolean
     ) {
         // A null EditText keeps the previous target here, while the time and date-time pop-ups
@@ -476,7 +476,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
     }
 
     fun displayTimePopUp(
-        questionNo: Int, tabNo: Int, etValue: String, timeEditText: EditText?, optionsPosition: Int,
+        questionNo: Int, tabNo: Int, etValue: String?, timeEditText: EditText?, optionsPosition: Int,
         isDependentView: Boolean, dependentIndex: Int, childViewIndex: Int, isChildView: Boolean
     ) {
 
@@ -529,7 +529,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
 
 
     fun displayDateTimePopUp(
-        questionNo: Int, tabNo: Int, etValue: String, dateTimeEditText: EditText?,
+        questionNo: Int, tabNo: Int, etValue: String?, dateTimeEditText: EditText?,
         optionsPosition: Int, isDependentView: Boolean, dependentIndex: Int, childViewIndex: Int, isChildView: Boolean
     ) {
         try {
@@ -1176,7 +1176,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                 // toast to show.
                                 Handler(Looper.getMainLooper()).post {
                                     Toast.makeText(
-                                        checkListTabsModel.activity, errorMessage, Toast.LENGTH_LONG
+                                        context, errorMessage, Toast.LENGTH_LONG
                                     ).show()
                                 }
                                 isFailed = true
@@ -1198,7 +1198,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                         ) + " " + questionInfoData.questionText!!.trim())
                                     Handler(Looper.getMainLooper()).post {
                                         Toast.makeText(
-                                            checkListTabsModel.activity, errorMessage, Toast.LENGTH_LONG
+                                            context, errorMessage, Toast.LENGTH_LONG
                                         ).show()
                                     }
                                     isFailed = true
@@ -1304,7 +1304,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                             if (isFailed) {
                                                 Handler(Looper.getMainLooper()).post {
                                                     Toast.makeText(
-                                                        checkListTabsModel.activity,
+                                                        context,
                                                         errorMessage,
                                                         Toast.LENGTH_LONG
                                                     ).show()
@@ -1335,7 +1335,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                     if (isFailed) {
                                         Handler(Looper.getMainLooper()).post {
                                             Toast.makeText(
-                                                checkListTabsModel.activity,
+                                                context,
                                                 errorMessage,
                                                 Toast.LENGTH_LONG
                                             ).show()
@@ -1616,7 +1616,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
     /**
      * Does nothing when no entry has been inserted yet or none matches this question.
      */
-    fun saveSignatureName(questionNo: Int,tabNo: Int,etValue:String?,signerName: EditText){
+    fun saveSignatureName(questionNo: Int,tabNo: Int,etValue:String?,signerName: EditText?){
         try{
 
             if (signatureInfoList!=null && signatureInfoList!!.size>0){

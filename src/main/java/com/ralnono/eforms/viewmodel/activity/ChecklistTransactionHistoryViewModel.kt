@@ -433,7 +433,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
             // isLoading is raised before the task starts so that touch paging stays idle until the
             // first page arrives.
             isLoading = true
-            CallValidateUser(this).execute()
+            ValidateUserTask(this).execute()
         }
         catch(e: Exception) {
             e.printStackTrace()
@@ -445,7 +445,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
             Log.e("getTransactionHistory","invoked")
             // This blocks further overscroll paging while the request runs.
             isLoading = true
-            GetTransactionHistory(this).execute()
+            TransactionHistoryTask(this).execute()
         }
         catch(e: Exception) {
             e.printStackTrace()
@@ -594,7 +594,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
 
     fun getTransactionData() {
         try {
-            GetTransactionData(this).execute()
+            TransactionDataTask(this).execute()
         }
         catch(e: Exception) {
             e.printStackTrace()
@@ -603,7 +603,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
 
     fun callDownloadReport(position: Int) {
         try {
-            CallDownloadReport(this, position).execute()
+            DownloadReportTask(this, position).execute()
         }
         catch(e: Exception) {
             e.printStackTrace()
@@ -967,7 +967,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
             // starting the task throws.
             isLoading = true
 
-            SetUpOfflineData(this,
+            OfflineDataTask(this,
                 fromRecord,
                 toRecord).execute()
 
@@ -1084,7 +1084,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
 
     fun updateTransactionDataToDB() {
         try {
-            UpdateTransactionDataToDB(this).execute()
+            UpdateTransactionDataTask(this).execute()
         }
         catch (e: Exception) {
             e.printStackTrace()

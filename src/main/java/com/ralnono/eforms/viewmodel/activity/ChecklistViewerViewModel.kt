@@ -250,8 +250,8 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
             file = ChecklistConstants.getStorageFileName(
                 context, pdfFileName,
                 checkListTabsModel.dataDirectory!!,
-                checkListTabsModel.soNo!!,
-                checkListTabsModel.sosNo!!,
+                checkListTabsModel.SONo!!,
+                checkListTabsModel.SOSNo!!,
                 ChecklistConstants.FolderType.Forms.toString()
             )
         } catch (ex: Exception) {
@@ -306,7 +306,7 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
             emailIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             emailIntent.putExtra(
                 Intent.EXTRA_SUBJECT,
-                "Report for " + checkListTabsModel.soNo + " - " + checkListTabsModel.sosNo
+                "Report for " + checkListTabsModel.SONo + " - " + checkListTabsModel.SOSNo
             )
             context.startActivity(Intent.createChooser(emailIntent, "Send email..."))
         } catch (e: ActivityNotFoundException) {

@@ -79,7 +79,7 @@ class OfflineDataTask(
         } catch (ex: Exception) {
             // One malformed JSON entry throws and drops the whole page; onPostExecute still runs.
             ex.printStackTrace()
-            viewModel.loading = false
+            viewModel.isLoading = false
         }
         return null
     }
@@ -92,7 +92,7 @@ class OfflineDataTask(
         handler.post(OfflineSetupRunnable(this))
 
         viewModel.progressBarStatus(false)
-        viewModel.loading = false
+        viewModel.isLoading = false
     }
 
 }

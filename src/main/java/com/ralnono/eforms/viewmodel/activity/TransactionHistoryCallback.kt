@@ -27,11 +27,11 @@ class TransactionHistoryCallback(val task: TransactionHistoryTask): ICallBackHel
                 }
             }
             task.viewModel.progressBarStatus(false)
-            task.viewModel.loading = false
+            task.viewModel.isLoading = false
         }catch (ex:Exception){
             ex.printStackTrace()
             task.viewModel.progressBarStatus(false)
-            task.viewModel.loading = false
+            task.viewModel.isLoading = false
         }
     }
 

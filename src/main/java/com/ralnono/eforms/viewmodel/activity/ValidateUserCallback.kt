@@ -23,13 +23,13 @@ class ValidateUserCallback(val task:ValidateUserTask): ICallBackHelper {
                     if (hm["ShowPopUp"] as Boolean)
                         task.viewModel.showPopUpMsg(hm["ErrMsg"].toString())
                     task.viewModel.progressBarStatus(false)
-                    task.viewModel.loading = false
+                    task.viewModel.isLoading = false
                 }
 
             }catch (ex:Exception){
                 ex.printStackTrace()
                 task.viewModel.progressBarStatus(false)
-                task.viewModel.loading = false
+                task.viewModel.isLoading = false
             }
         }
     }

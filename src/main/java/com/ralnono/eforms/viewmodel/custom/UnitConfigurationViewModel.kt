@@ -203,9 +203,9 @@ class UnitConfigurationViewModel(
             // Capture is opened for this question with a locked photo option and no row, section
             // or table context.
             checklistDataListener!!.captureDocuments(questionNo, tabNo, questionInfo.questionID.toString(),
-                "0", lockCapturePhoto = true, isPO_convert = false, isSO_convert = false,
-                isResetRow = null, parentQuestionNo = 0, isModified = false, sectionNumber = 0,
-                tableSetNumbers = 0, scheduleMaintChart = false)
+                "0", isQuestionDoc = true, isAnswerDoc = false, isFormDoc = false,
+                btnDocs = null, optionsPosition = 0, isDependentView = false, dependentIndex = 0,
+                childViewIndex = 0, isChildView = false)
         } catch (ex: Exception) { ex.printStackTrace() }
     }
 

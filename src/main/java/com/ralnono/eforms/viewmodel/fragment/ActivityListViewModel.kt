@@ -88,7 +88,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
         try {
             this.checkListTabsModel = checkListTabsModel
             this.lvListActivities = lvListActivities
-            activityListDataInstance = ActivityListDataManager.instance
+            activityListDataInstance = ActivityListDataManager.getInstance()
             setOnItemClickListener()
             setTypeface()
             // The online path authenticates before fetching. The offline path reads activities

@@ -24,13 +24,13 @@ class CallGetAppConfigCallback(private val task: CallGetAppConfigTask) : ICallBa
                     // Only a failed result ends the loading state here. Success hands it to the
                     // next step.
                     task.viewModel.progressBarStatus(false)
-                    task.viewModel.setLoading(false)
+                    task.viewModel.isLoading = false
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 task.viewModel.progressBarStatus(false)
-                task.viewModel.setLoading(false)
+                task.viewModel.isLoading = false
             }
         }
     }

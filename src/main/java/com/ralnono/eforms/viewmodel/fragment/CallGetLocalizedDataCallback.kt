@@ -39,13 +39,13 @@ class CallGetLocalizedDataCallback(private val task: CallGetLocalizedDataTask) :
                         task.viewModel.showPopUpMsg(hashMap["ErrMsg"].toString())
                     }
                     task.viewModel.progressBarStatus(false)
-                    task.viewModel.setLoading(false)
+                    task.viewModel.isLoading = false
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 task.viewModel.progressBarStatus(false)
-                task.viewModel.setLoading(false)
+                task.viewModel.isLoading = false
             }
         }
     }

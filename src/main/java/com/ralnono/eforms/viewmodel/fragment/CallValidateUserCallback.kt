@@ -33,13 +33,13 @@ class CallValidateUserCallback(private val task: CallValidateUserTask) : ICallBa
                         task.viewModel.showPopUpMsg(hashMap["ErrMsg"].toString())
                     }
                     task.viewModel.progressBarStatus(false)
-                    task.viewModel.setLoading(false)
+                    task.viewModel.isLoading = false
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
                 task.viewModel.progressBarStatus(false)
-                task.viewModel.setLoading(false)
+                task.viewModel.isLoading = false
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.ralnono.eforms.listener.ChecklistDataListener
 import com.ralnono.eforms.listener.SwitchTabListener
@@ -35,7 +35,7 @@ class CustomViewHolderViewModel : ViewModel() {
     /**
      * The result follows _index, so index 2 gives "Hello world from section: 2".
      */
-    val text: LiveData<String> = Transformations.map(_index) {
+    val text: LiveData<String> = _index.map {
         "Hello world from section: $it"
     }
 

@@ -18,7 +18,7 @@ class GetTemplateDataCallback(private val task: GetTemplateDataTask) : ICallBack
                 // Navigation needs both the template response and its question categories. If
                 // either is null, the same TempNotAvailContactAd alert as a failed request is
                 // shown.
-                if (task.viewModel.getCheckListTabsModel()!!.getTemplateRes() != null && task.viewModel.getCheckListTabsModel()!!.getQuestionCategoryInfo() != null) {
+                if (task.viewModel.getCheckListTabsModel()!!.templateRes != null && task.viewModel.getCheckListTabsModel()!!.questionCategoryInfo != null) {
 
                     task.viewModel.updateTemplateRawData()
                     task.viewModel.navigateToChecklist()

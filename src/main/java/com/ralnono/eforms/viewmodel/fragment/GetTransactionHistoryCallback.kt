@@ -33,12 +33,12 @@ class GetTransactionHistoryCallback(private val task: GetTransactionHistoryTask)
             }
 
             task.viewModel.progressBarStatus(false)
-            task.viewModel.setLoading(false)
+            task.viewModel.isLoading = false
 
         } catch (e: Exception) {
             e.printStackTrace()
             task.viewModel.progressBarStatus(false)
-            task.viewModel.setLoading(false)
+            task.viewModel.isLoading = false
 
         }
     }

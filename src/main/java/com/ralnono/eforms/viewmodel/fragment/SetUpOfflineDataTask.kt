@@ -69,7 +69,7 @@ class SetUpOfflineDataTask(
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      viewModel.setLoading(false)
+      viewModel.isLoading = false
     }
 
     return null
@@ -82,6 +82,6 @@ class SetUpOfflineDataTask(
       viewModel.setUpTransactionHistory()
     }
     viewModel.progressBarStatus(false)
-    viewModel.setLoading(false)
+    viewModel.isLoading = false
   }
 }

@@ -86,9 +86,9 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
     }
     private fun setUpTypeface(){
         try {
-            clearAllButtonTypeface.value = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
-            submitButtonTypeface.value = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
-            signLabelTypeface.value = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
+            clearAllButtonTypeface.value = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
+            submitButtonTypeface.value = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
+            signLabelTypeface.value = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
         }catch (e:java.lang.Exception){
             e.printStackTrace()
         }
@@ -275,13 +275,13 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
                 button.background = context.resources.getDrawable(R.drawable.eforms_tab_background_selected)
                 button.setTextColor(context.resources.getColor(R.color.white_color))
                 button.textSize = 16f
-                button.typeface = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(
+                button.typeface = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(
                     ChecklistConstants.FONTNAME_ROBOTO_BOLD)
             } else {
                 button.background = context.resources.getDrawable(R.drawable.eforms_tab_background)
                 button.setTextColor(context.resources.getColor(R.color.black_color))
                 button.textSize = 14f
-                button.typeface = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(
+                button.typeface = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(
                     ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
             }
             button.setPadding(10, 2, 10, 2)
@@ -330,12 +330,12 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
                 btnView.background = context.resources.getDrawable(R.drawable.eforms_tab_background_selected)
                 btnView.setTextColor(context.resources.getColor(R.color.white_color))
                 btnView.textSize = 16f
-                btnView.typeface = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
+                btnView.typeface = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
             } else {
                 btnView.background = context.resources.getDrawable(R.drawable.eforms_tab_background)
                 btnView.setTextColor(context.resources.getColor(R.color.black_color))
                 btnView.textSize = 14f
-                btnView.typeface = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
+                btnView.typeface = ChecklistFontsHelper.getInstance()!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_REGULAR)
             }
             viewModel.changeSignatureStatus(status, true,isClearClick)
         } catch (e: Exception) {

@@ -50,7 +50,7 @@ import java.io.Serializable
  */
 class TemplateListViewModel(_context : Context) : ViewModel()
 {
-    private val context = _context
+    val context = _context
     private var lvListTemplateList: ListView? = null
     private var checkListTabsModel: CheckListTabsModel? = null
     /**
@@ -208,7 +208,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
 
             setOnItemClickListener()
             setTypeface()
-            if (ChecklistConstants.checkNetworkConnection(context, this.checkListTabsModel!!.getNetworkMode()!!))
+            if (ChecklistConstants.checkNetworkConnection(context, this.checkListTabsModel!!.networkMode!!))
                 callGetTemplateList()
             else
                 getAllTemplates()
@@ -228,23 +228,23 @@ class TemplateListViewModel(_context : Context) : ViewModel()
             // both give the same row as long as the model's list is not changed without calling
             // setupListAdapter again.
             lvListTemplateList!!.setOnItemClickListener { parent, view, position, id ->
-                checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getGetTemplateList()!![position].getTemplateId())
-                checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString())
+                checkListTabsModel!!.templateID = checkListTabsModel!!.getTemplateList!![position].templateId
+                checkListTabsModel!!.caller = ChecklistConstants.CallerType.PreviousTransactionData.toString()
                 LogTraceHelper.trace(
                     context,
                     LogTraceConstants.traceDetails(
                         java.lang.Thread.currentThread().stackTrace,
-                        "Template Selected : " + checkListTabsModel!!.getTemplateID(),
+                        "Template Selected : " + checkListTabsModel!!.templateID,
                         LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                         LogConstants.LOG_SEVERITY.NORMAL.toString()
                     ),
-                    LogTraceConstants.getChecklist(),
+                    LogTraceConstants.checklist,
                     LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                 )
 
                 // Online, the previous transaction is fetched from the server. Offline, the local
                 // transaction history is checked instead.
-                if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!))
+                if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!))
                     getPreviousTransaction()
                 else
                 {
@@ -252,7 +252,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                     getContinueOrReuseTransactionOffline()
                 }
 
-                Log.e("Template ID", checkListTabsModel!!.getTemplateID()!!)
+                Log.e("Template ID", checkListTabsModel!!.templateID!!)
             }
         }
         catch (ex:Exception)
@@ -297,22 +297,22 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                 {
                     try
                     {
-                        val transactionHistoryDao = SessionHelper.getChecklistDatabase()!!.transactionHistoryDao()!!
+                        val transactionHistoryDao = SessionHelper.checklistDatabase!!.transactionHistoryDao()!!
                         // The module ID decides which identifiers filter the local history. For
                         // "1" the SO and SOS numbers are used, for "2" the unit and serial
                         // numbers, and the unused pair goes in as empty strings. Any other module
                         // ID sends all four as empty strings. A null on any required getter throws
                         // here and leaves the result null.
                         continueOrReuseTransaction = transactionHistoryDao.getContinueOrReuseTransaction(
-                            checkListTabsModel!!.getEmployeeNo()!!,
-                            if (checkListTabsModel!!.getTemplateModuleID().equals("1")) checkListTabsModel!!.getSONo()!! else "",
-                            if (checkListTabsModel!!.getTemplateModuleID().equals("1")) checkListTabsModel!!.getSOSNo()!! else "",
-                            if (checkListTabsModel!!.getTemplateModuleID().equals("2")) checkListTabsModel!!.getUnitNo()!! else "",
-                            if (checkListTabsModel!!.getTemplateModuleID().equals("2")) checkListTabsModel!!.getSerialNo()!! else "",
-                            checkListTabsModel!!.getCompany()!!,
-                            checkListTabsModel!!.getServiceCenterKey()!!,
-                            checkListTabsModel!!.getTemplateModuleID()!!,
-                            checkListTabsModel!!.getTemplateID()!!
+                            checkListTabsModel!!.employeeNo!!,
+                            if (checkListTabsModel!!.templateModuleID.equals("1")) checkListTabsModel!!.sONo!! else "",
+                            if (checkListTabsModel!!.templateModuleID.equals("1")) checkListTabsModel!!.sOSNo!! else "",
+                            if (checkListTabsModel!!.templateModuleID.equals("2")) checkListTabsModel!!.unitNo!! else "",
+                            if (checkListTabsModel!!.templateModuleID.equals("2")) checkListTabsModel!!.serialNo!! else "",
+                            checkListTabsModel!!.company!!,
+                            checkListTabsModel!!.serviceCenterKey!!,
+                            checkListTabsModel!!.templateModuleID!!,
+                            checkListTabsModel!!.templateID!!
                         ) as ArrayList<TransactionHistory>
                     }
                     catch (ex:Exception)
@@ -331,7 +331,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                     // the first row returned is offered to the user.
                     if (continueOrReuseTransaction != null && continueOrReuseTransaction!!.size > 0)
                     {
-                        Log.e("size and status", "${continueOrReuseTransaction!!.size} - ${continueOrReuseTransaction!!.get(0).getStatus()}")
+                        Log.e("size and status", "${continueOrReuseTransaction!!.size} - ${continueOrReuseTransaction!!.get(0).status}")
                         showReuseContinuePopupOffline(continueOrReuseTransaction!!.get(0))
                     }
                     else
@@ -360,8 +360,8 @@ class TemplateListViewModel(_context : Context) : ViewModel()
     {
         try
         {
-            if (checkListTabsModel!!.getGetTemplateList() != null
-                && checkListTabsModel!!.getGetTemplateList()!!.size > 0)
+            if (checkListTabsModel!!.getTemplateList != null
+                && checkListTabsModel!!.getTemplateList!!.size > 0)
             {
                 listVisibility.setValue(true)
 
@@ -398,7 +398,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
             // The list is cleared and refilled in place rather than replaced, because the adapter
             // was constructed with this same list object. Reassigning templateList would leave the
             // adapter showing the old rows.
-            templateList!!.addAll(checkListTabsModel!!.getGetTemplateList()!!)
+            templateList!!.addAll(checkListTabsModel!!.getTemplateList!!)
 
             // The first time, the adapter is created and published through LiveData for the view
             // to attach. On later calls, the existing adapter is refreshed and the list scrolls
@@ -441,7 +441,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
         {
             // The message ends with the SO and SOS numbers. If either is null, this throws, and
             // errorMsg keeps its previous value.
-            errorMsg.setValue( LocalizationDataManager.getInstance()!!.getValueByResourceCode("TempNotAvailContactAd") + " " + checkListTabsModel!!.getSONo()!! + " - " + checkListTabsModel!!.getSOSNo()!!)
+            errorMsg.setValue( LocalizationDataManager.getInstance()!!.getValueByResourceCode("TempNotAvailContactAd") + " " + checkListTabsModel!!.sONo!! + " - " + checkListTabsModel!!.sOSNo!!)
         }
         catch (ex:Exception)
         {
@@ -455,10 +455,10 @@ class TemplateListViewModel(_context : Context) : ViewModel()
         {
             // Auto-selection happens only when exactly one template exists; with zero or several,
             // the user must pick. A null list throws here and is caught, so nothing is selected.
-            if (checkListTabsModel!!.getGetTemplateList()!!.size  == 1)
+            if (checkListTabsModel!!.getTemplateList!!.size  == 1)
             {
-                checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getGetTemplateList()!!.get(0).getTemplateId())
-                if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!))
+                checkListTabsModel!!.templateID = checkListTabsModel!!.getTemplateList!!.get(0).templateId
+                if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!))
                     // Online, the server is asked for a previous transaction. Offline, the history
                     // lookup is skipped and a new form is opened from the stored raw template,
                     // unlike a manual click, which checks local history first.
@@ -477,11 +477,11 @@ class TemplateListViewModel(_context : Context) : ViewModel()
     {
         try
         {
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString())
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.PreviousTransactionData.toString()
             // The transaction ID is reset to "0" before each server lookup, so an ID from an
             // earlier selection is not carried into this request.
-            checkListTabsModel!!.setTransactionID("0")
-            PreviousTransactionTask(this).execute()
+            checkListTabsModel!!.transactionID = "0"
+            GetPreviousTransactionTask(this).execute()
         }
         catch (ex: Exception)
         {
@@ -496,13 +496,13 @@ class TemplateListViewModel(_context : Context) : ViewModel()
             // A confirmation dialog is offered only when the previous response, its submitted flag
             // and its template info are all present. In every other case the form goes straight to
             // New.
-            if (checkListTabsModel!!.getPrevTransactionRes() != null &&
-                checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted() != null &&
-                checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null)
+            if (checkListTabsModel!!.prevTransactionRes != null &&
+                checkListTabsModel!!.prevTransactionRes!!.isSubmitted != null &&
+                checkListTabsModel!!.prevTransactionRes!!.templateInfo != null)
             {
                 // Submitted "0" picks the continue wording; any other value picks the reuse
                 // wording.
-                var msg = if (checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted().equals("0"))
+                var msg = if (checkListTabsModel!!.prevTransactionRes!!.isSubmitted.equals("0"))
                     context.getResources().getString(R.string.dialog_continue) else context.getResources().getString(R.string.dialog_reuse)
 
                 val onContinueClicked: ICallBackHelper = object : ICallBackHelper
@@ -519,19 +519,19 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                     LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                     LogConstants.LOG_SEVERITY.NORMAL.toString()
                                 ),
-                                LogTraceConstants.getChecklist(),
+                                LogTraceConstants.checklist,
                                 LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                             )
 
                             // Continue keeps the previous transaction's ID, whereas Reuse below
                             // resets it to "0".
-                            checkListTabsModel!!.setTransactionID(checkListTabsModel!!.getPrevTransactionRes()!!.getTransactionID())
-                            checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.Continue.toString())
+                            checkListTabsModel!!.transactionID = checkListTabsModel!!.prevTransactionRes!!.transactionID
+                            checkListTabsModel!!.templateID = checkListTabsModel!!.prevTransactionRes!!.templateID
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.Continue.toString()
 
                             // open Checklist Form
-                            if (checkListTabsModel!!.getPrevTransactionRes() != null && checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null &&
-                                checkListTabsModel!!.getQuestionCategoryInfo() != null)
+                            if (checkListTabsModel!!.prevTransactionRes != null && checkListTabsModel!!.prevTransactionRes!!.templateInfo != null &&
+                                checkListTabsModel!!.questionCategoryInfo != null)
                                 navigateToChecklist()
                             else
                             {
@@ -564,19 +564,19 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                     LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                     LogConstants.LOG_SEVERITY.NORMAL.toString()
                                 ),
-                                LogTraceConstants.getChecklist(),
+                                LogTraceConstants.checklist,
                                 LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                             )
 
                             // Reuse starts a transaction with ID "0" but takes the template ID
                             // from the previous response.
-                            checkListTabsModel!!.setTransactionID("0")
-                            checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.Reuse.toString())
+                            checkListTabsModel!!.transactionID = "0"
+                            checkListTabsModel!!.templateID = checkListTabsModel!!.prevTransactionRes!!.templateID
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.Reuse.toString()
 
                             // open Checklist Form
-                            if (checkListTabsModel!!.getPrevTransactionRes() != null && checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateInfo() != null &&
-                                checkListTabsModel!!.getQuestionCategoryInfo() != null)
+                            if (checkListTabsModel!!.prevTransactionRes != null && checkListTabsModel!!.prevTransactionRes!!.templateInfo != null &&
+                                checkListTabsModel!!.questionCategoryInfo != null)
                                 navigateToChecklist()
                             else
                             {
@@ -610,18 +610,18 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                     LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                     LogConstants.LOG_SEVERITY.NORMAL.toString()
                                 ),
-                                LogTraceConstants.getChecklist(),
+                                LogTraceConstants.checklist,
                                 LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                             )
 
                             // New takes its template ID from the previous response. The network
                             // check then picks between the server fetch and the stored raw
                             // template.
-                            checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
-                            checkListTabsModel!!.setTemplateID(checkListTabsModel!!.getPrevTransactionRes()!!.getTemplateID())
+                            checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
+                            checkListTabsModel!!.templateID = checkListTabsModel!!.prevTransactionRes!!.templateID
 
                             // open Template Form
-                            if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!))
+                            if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!))
                                 getTemplateData()
                             else
                                 getTemplateRawDataOffline()
@@ -634,7 +634,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                     }
 
                 }
-                UIHelper.showFormConfirmation(context, msg, onContinueClicked, onReuseClicked, onNewClicked, checkListTabsModel!!.getPrevTransactionRes()!!.isSubmitted()!!)
+                UIHelper.showFormConfirmation(context, msg, onContinueClicked, onReuseClicked, onNewClicked, checkListTabsModel!!.prevTransactionRes!!.isSubmitted!!)
             }
             else
             {
@@ -642,10 +642,10 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                 {
                     // No usable previous transaction means no dialog; the form opens as New
                     // directly.
-                    checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
+                    checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
 
                     // open Template Form
-                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.getNetworkMode()!!))
+                    if (ChecklistConstants.checkNetworkConnection(context, checkListTabsModel!!.networkMode!!))
                         getTemplateData()
                     else
                         getTemplateRawDataOffline()
@@ -668,9 +668,9 @@ class TemplateListViewModel(_context : Context) : ViewModel()
         {
             // The transaction ID is always "0" here, overwriting any ID left by an earlier
             // Continue.
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TemplateData.toString())
-            checkListTabsModel!!.setTransactionID("0")
-            TemplateDataTask(this).execute()
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.TemplateData.toString()
+            checkListTabsModel!!.transactionID = "0"
+            GetTemplateDataTask(this).execute()
         }
         catch (ex: Exception)
         {
@@ -820,13 +820,13 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                             }
                             if (templateList.size > 0)
                             {
-                                if (checkListTabsModel!!.getGetTemplateList() != null)
-                                    checkListTabsModel!!.setGetTemplateList(null)
-                                checkListTabsModel!!.setGetTemplateList(templateList)
+                                if (checkListTabsModel!!.getTemplateList != null)
+                                    checkListTabsModel!!.getTemplateList = null
+                                checkListTabsModel!!.getTemplateList = templateList
                             }
                         }
                         else
-                            checkListTabsModel!!.setGetTemplateList(null)
+                            checkListTabsModel!!.getTemplateList = null
                     }
                     catch (ex: java.lang.Exception)
                     {
@@ -860,9 +860,9 @@ class TemplateListViewModel(_context : Context) : ViewModel()
         {
             // An offline new form always starts as TemplateData with transaction "0" and action
             // New. These are set on the main thread before the background load begins.
-            checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TemplateData.toString())
-            checkListTabsModel!!.setTransactionID("0")
-            checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
+            checkListTabsModel!!.caller = ChecklistConstants.CallerType.TemplateData.toString()
+            checkListTabsModel!!.transactionID = "0"
+            checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
 
             object : AsyncTask<Void?, Void?, Void?>()
             {
@@ -879,31 +879,31 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                         // Only the first template row matching the template ID is used. The
                         // template name is read from the parsed response, so setTemplateRes must
                         // come first.
-                        val templateList = SessionHelper.getChecklistDatabase()!!.templateDao()!!.getTemplatesByCriteria(checkListTabsModel!!.getTemplateID()!!) as ArrayList<Template>
+                        val templateList = SessionHelper.checklistDatabase!!.templateDao()!!.getTemplatesByCriteria(checkListTabsModel!!.templateID!!) as ArrayList<Template>
                         if (templateList != null && templateList.size > 0)
                         {
-                            checkListTabsModel!!.setTemplateRes(Gson().fromJson(templateList.get(0).getTemplate_raw_data(), GetTemplateRes::class.java))
-                            checkListTabsModel!!.setTemplateName(checkListTabsModel!!.getTemplateRes()!!.getTemplateName())
+                            checkListTabsModel!!.templateRes = Gson().fromJson(templateList.get(0).template_raw_data, GetTemplateRes::class.java)
+                            checkListTabsModel!!.templateName = checkListTabsModel!!.templateRes!!.templateName
                             checkListTabsModel!!.setQuestionCategoryInfoList()
                         }
 
                         // Field data comes from the first stored record for this activity type and
                         // template. Gson returns null for null raw data, and in that case the
                         // model's existing field maps are kept.
-                        val formTemplate = formTemplateDataInstance!!.getAllDBRecords(checkListTabsModel!!, checkListTabsModel!!.getActivityTypeId()!!, checkListTabsModel!!.getTemplateID()!!)
+                        val formTemplate = formTemplateDataInstance!!.getAllDBRecords(checkListTabsModel!!, checkListTabsModel!!.activityTypeId!!, checkListTabsModel!!.templateID!!)
                         if (formTemplate != null && formTemplate.size > 0)
                         {
                             var dynamicFieldData : java.util.HashMap<String, DynamicFieldRes>? = null
                             var staticFieldData : java.util.HashMap<String, StaticFieldRes>? = null
 
-                            dynamicFieldData = Gson().fromJson(formTemplate.get(0).getDynamic_raw_data(), object : TypeToken<java.util.HashMap<String, DynamicFieldRes>>() {}.type)
-                            staticFieldData = Gson().fromJson(formTemplate.get(0).getStatic_raw_data(), object : TypeToken<java.util.HashMap<String, StaticFieldRes>>() {}.type)
+                            dynamicFieldData = Gson().fromJson(formTemplate.get(0).dynamic_raw_data, object : TypeToken<java.util.HashMap<String, DynamicFieldRes>>() {}.type)
+                            staticFieldData = Gson().fromJson(formTemplate.get(0).static_raw_data, object : TypeToken<java.util.HashMap<String, StaticFieldRes>>() {}.type)
 
                             if (dynamicFieldData != null)
-                                checkListTabsModel!!.setDynamicFieldData(dynamicFieldData)
+                                checkListTabsModel!!.dynamicFieldData = HashMap(dynamicFieldData)
 
                             if (staticFieldData != null)
-                                checkListTabsModel!!.setStaticFieldData(staticFieldData)
+                                checkListTabsModel!!.staticFieldData = HashMap(staticFieldData)
                         }
                     }
                     catch (ex: Exception)
@@ -919,7 +919,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                     progressBarStatus(false)
                     // The checklist opens only when both the template response and its question
                     // categories are present; otherwise a localized alert is shown.
-                    if (checkListTabsModel!!.getTemplateRes() != null && checkListTabsModel!!.getQuestionCategoryInfo() != null)
+                    if (checkListTabsModel!!.templateRes != null && checkListTabsModel!!.questionCategoryInfo != null)
                         navigateToChecklist()
                     else
                     {
@@ -960,10 +960,10 @@ class TemplateListViewModel(_context : Context) : ViewModel()
             // A collapsible layout is notified in-process by a local broadcast and marked as
             // opened from the template list. Otherwise ChecklistTabsView is started. Both paths
             // pass the model under the extra key "checklistTabsModel".
-            if (checkListTabsModel!!.isCollapsibleLayout())
+            if (checkListTabsModel!!.isCollapsibleLayout)
             {
                 val intent = Intent(ChecklistConstants.BroadcastIntentType.LoadTemplateForm.toString())
-                checkListTabsModel!!.setOpenFromTemplateList(true)
+                checkListTabsModel!!.isOpenFromTemplateList = true
                 intent.putExtra("checklistTabsModel", checkListTabsModel as Serializable?)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
@@ -985,7 +985,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
         try
         {
             // Status "0" shows the continue wording; any other value shows the reuse wording.
-            val msg = if (transactionHistory.getStatus().equals("0")) context.getResources().getString(R.string.dialog_continue)
+            val msg = if (transactionHistory.status.equals("0")) context.getResources().getString(R.string.dialog_continue)
             else context.getResources().getString(R.string.dialog_reuse)
 
             val onContinueClicked: ICallBackHelper = object : ICallBackHelper
@@ -1002,29 +1002,29 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                 LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                 LogConstants.LOG_SEVERITY.NORMAL.toString()
                             ),
-                            LogTraceConstants.getChecklist(),
+                            LogTraceConstants.checklist,
                             LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                         )
 
                         // Offline
-                        if (transactionHistory.getTransaction_data() != null &&
-                            !transactionHistory.getTransaction_data().equals(""))
+                        if (transactionHistory.transaction_data != null &&
+                            !transactionHistory.transaction_data.equals(""))
                         {
                             // Non-empty stored data is parsed by its transaction type.
                             // TransactionData and TemplateData rows become a
                             // GetTransactionDataRes. Any other type is treated as a
                             // previous-transaction response. Empty or null data skips parsing and
                             // keeps whatever responses the model already held.
-                            if (!transactionHistory.getTransaction_type()!!.equals(ChecklistConstants.TransactionType.TransactionData.toString()) &&
-                                !transactionHistory.getTransaction_type()!!.equals(ChecklistConstants.TransactionType.TemplateData.toString()))
+                            if (!transactionHistory.transaction_type!!.equals(ChecklistConstants.TransactionType.TransactionData.toString()) &&
+                                !transactionHistory.transaction_type!!.equals(ChecklistConstants.TransactionType.TemplateData.toString()))
                             {
-                                checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString())
-                                checkListTabsModel!!.setPrevTransactionRes(Gson().fromJson(transactionHistory.getTransaction_data()!!, GetPreviousTransactionRes::class.java))
+                                checkListTabsModel!!.caller = ChecklistConstants.CallerType.PreviousTransactionData.toString()
+                                checkListTabsModel!!.prevTransactionRes = Gson().fromJson(transactionHistory.transaction_data!!, GetPreviousTransactionRes::class.java)
                             }
                             else
                             {
-                                checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TransactionData.toString())
-                                checkListTabsModel!!.setTransactionDataRes(Gson().fromJson(transactionHistory.getTransaction_data()!!, GetTransactionDataRes::class.java))
+                                checkListTabsModel!!.caller = ChecklistConstants.CallerType.TransactionData.toString()
+                                checkListTabsModel!!.transactionDataRes = Gson().fromJson(transactionHistory.transaction_data!!, GetTransactionDataRes::class.java)
                             }
                         }
                         // These rebuilds run after the response above is set and before
@@ -1034,19 +1034,19 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                         checkListTabsModel!!.setDynamicFieldData()
                         checkListTabsModel!!.setStaticFieldData()
 
-                        checkListTabsModel!!.setActivityTypeId(transactionHistory.getActivityType_Id())
-                        checkListTabsModel!!.setTemplateID(transactionHistory.getTemplate_Id())
-                        checkListTabsModel!!.setTemplateName(transactionHistory.getTemplate_name())
-                        checkListTabsModel!!.setTransactionID(transactionHistory.getTransaction_id())
+                        checkListTabsModel!!.activityTypeId = transactionHistory.activityType_Id
+                        checkListTabsModel!!.templateID = transactionHistory.template_Id
+                        checkListTabsModel!!.templateName = transactionHistory.template_name
+                        checkListTabsModel!!.transactionID = transactionHistory.transaction_id
                         // The stored checksum is carried over only when the transaction ID is "0".
                         // For any other ID it is cleared.
-                        checkListTabsModel!!.setTransCheckSum(if (checkListTabsModel!!.getTransactionID().equals("0"))
-                            transactionHistory.getChecksum() else "")
-                        checkListTabsModel!!.setAction(ChecklistConstants.FormType.Continue.toString())
+                        checkListTabsModel!!.transCheckSum = (if (checkListTabsModel!!.transactionID.equals("0"))
+                            transactionHistory.checksum else "")
+                        checkListTabsModel!!.action = ChecklistConstants.FormType.Continue.toString()
                         // The report name comes from the stored save_template JSON. If that JSON
                         // is missing or malformed, the exception is caught and navigation is
                         // skipped.
-                        checkListTabsModel!!.setReportName(Gson().fromJson(transactionHistory.getSave_template(), SaveTemplateReq::class.java).getReportName())
+                        checkListTabsModel!!.reportName = Gson().fromJson(transactionHistory.save_template, SaveTemplateReq::class.java).reportName
 
                         // open Checklist Form
                         navigateToChecklist()
@@ -1072,24 +1072,24 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                 LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                 LogConstants.LOG_SEVERITY.NORMAL.toString()
                             ),
-                            LogTraceConstants.getChecklist(),
+                            LogTraceConstants.checklist,
                             LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                         )
 
                         // Offline
-                        if (transactionHistory.getTransaction_data() != null
-                            && !transactionHistory.getTransaction_data().equals(""))
+                        if (transactionHistory.transaction_data != null
+                            && !transactionHistory.transaction_data.equals(""))
                         {
-                            if (!transactionHistory.getTransaction_type()!!.equals(ChecklistConstants.TransactionType.TransactionData.toString()) &&
-                                !transactionHistory.getTransaction_type()!!.equals(ChecklistConstants.TransactionType.TemplateData.toString()))
+                            if (!transactionHistory.transaction_type!!.equals(ChecklistConstants.TransactionType.TransactionData.toString()) &&
+                                !transactionHistory.transaction_type!!.equals(ChecklistConstants.TransactionType.TemplateData.toString()))
                             {
-                                checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString())
-                                checkListTabsModel!!.setPrevTransactionRes(Gson().fromJson(transactionHistory.getTransaction_data()!!, GetPreviousTransactionRes::class.java))
+                                checkListTabsModel!!.caller = ChecklistConstants.CallerType.PreviousTransactionData.toString()
+                                checkListTabsModel!!.prevTransactionRes = Gson().fromJson(transactionHistory.transaction_data!!, GetPreviousTransactionRes::class.java)
                             }
                             else
                             {
-                                checkListTabsModel!!.setCaller(ChecklistConstants.CallerType.TransactionData.toString())
-                                checkListTabsModel!!.setTransactionDataRes(Gson().fromJson(transactionHistory.getTransaction_data()!!, GetTransactionDataRes::class.java))
+                                checkListTabsModel!!.caller = ChecklistConstants.CallerType.TransactionData.toString()
+                                checkListTabsModel!!.transactionDataRes = Gson().fromJson(transactionHistory.transaction_data!!, GetTransactionDataRes::class.java)
                             }
                         }
 
@@ -1097,15 +1097,15 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                         checkListTabsModel!!.setDynamicFieldData()
                         checkListTabsModel!!.setStaticFieldData()
 
-                        checkListTabsModel!!.setActivityTypeId(transactionHistory.getActivityType_Id())
-                        checkListTabsModel!!.setTemplateID(transactionHistory.getTemplate_Id())
-                        checkListTabsModel!!.setTemplateName(transactionHistory.getTemplate_name())
+                        checkListTabsModel!!.activityTypeId = transactionHistory.activityType_Id
+                        checkListTabsModel!!.templateID = transactionHistory.template_Id
+                        checkListTabsModel!!.templateName = transactionHistory.template_name
                         // Reuse keeps the stored answers but clears the transaction ID, checksum
                         // and report name, so the form is not tied to the earlier transaction.
-                        checkListTabsModel!!.setTransactionID("0")
-                        checkListTabsModel!!.setTransCheckSum("")
-                        checkListTabsModel!!.setAction(ChecklistConstants.FormType.Reuse.toString())
-                        checkListTabsModel!!.setReportName("")
+                        checkListTabsModel!!.transactionID = "0"
+                        checkListTabsModel!!.transCheckSum = ""
+                        checkListTabsModel!!.action = ChecklistConstants.FormType.Reuse.toString()
+                        checkListTabsModel!!.reportName = ""
 
                         // open Checklist Form
                         navigateToChecklist()
@@ -1131,20 +1131,20 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                                 LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                 LogConstants.LOG_SEVERITY.NORMAL.toString()
                             ),
-                            LogTraceConstants.getChecklist(),
+                            LogTraceConstants.checklist,
                             LogTraceConstants.getUtilityData(context, checkListTabsModel!!)!!
                         )
 
                         // Identity fields are copied from the history row.
                         // getTemplateRawDataOffline then resets caller, transaction ID and action
                         // again before loading the raw template.
-                        checkListTabsModel!!.setActivityTypeId(transactionHistory.getActivityType_Id())
-                        checkListTabsModel!!.setTemplateID(transactionHistory.getTemplate_Id())
-                        checkListTabsModel!!.setTemplateName(transactionHistory.getTemplate_name())
-                        checkListTabsModel!!.setTransactionID("0")
-                        checkListTabsModel!!.setTransCheckSum("")
-                        checkListTabsModel!!.setAction(ChecklistConstants.FormType.New.toString())
-                        checkListTabsModel!!.setReportName("")
+                        checkListTabsModel!!.activityTypeId = transactionHistory.activityType_Id
+                        checkListTabsModel!!.templateID = transactionHistory.template_Id
+                        checkListTabsModel!!.templateName = transactionHistory.template_name
+                        checkListTabsModel!!.transactionID = "0"
+                        checkListTabsModel!!.transCheckSum = ""
+                        checkListTabsModel!!.action = ChecklistConstants.FormType.New.toString()
+                        checkListTabsModel!!.reportName = ""
 
                         // open Checklist Form
                         getTemplateRawDataOffline()
@@ -1157,7 +1157,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
             }
             // The raw status is passed along with the message. A null status throws here, the
             // exception is caught, and no dialog appears.
-            UIHelper.showFormConfirmation(context, msg, onContinueClicked, onReuseClicked, onNewClicked, transactionHistory.getStatus()!!)
+            UIHelper.showFormConfirmation(context, msg, onContinueClicked, onReuseClicked, onNewClicked, transactionHistory.status!!)
         }
         catch (ex: Exception)
         {

@@ -77,8 +77,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
     var filterPosition:Int = 0
     var isFilterDisplayed:Boolean = false
 
-    var offlineTransactionList:ArrayList<com.ralnono.eforms.database.model.TransactionHistory?>?=null
-    private var transHistoryDataInstance:TransactionHistoryDataManager? = null
+    var offlineTransactionList:ArrayList<com.ralnono.eforms.database.model.TransactionHistory>?=null
+    var transHistoryDataInstance:TransactionHistoryDataManager? = null
     /**
      * The offline window is a pair of zero-based, inclusive indices into offlineTransactionList.
      * With formPageSize 10 the first window is 0..9 and the next is 10..19. The end index is taken
@@ -422,7 +422,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
     private fun callValidateUser(){
         try{
             isLoading = true
-            CallValidateUserTask(this@TransactionHistoryViewModel).execute()
+            CallValidateUserTask(this@TransactionHistoryViewModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -482,7 +482,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
     internal fun callGetAppConfig(){
         try{
             isLoading = true
-            CallGetAppConfigTask(this@TransactionHistoryViewModel).execute()
+            CallGetAppConfigTask(this@TransactionHistoryViewModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -535,7 +535,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
 
     internal fun callGetLocalizedData(){
         try{
-            CallGetLocalizedDataTask(this@TransactionHistoryViewModel).execute()
+            CallGetLocalizedDataTask(this@TransactionHistoryViewModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -582,7 +582,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
         try{
             Log.e("getTransactionHistory", "invoked")
             isLoading = true
-            GetTransactionHistoryTask(this@TransactionHistoryViewModel).execute()
+            GetTransactionHistoryTask(this@TransactionHistoryViewModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -620,7 +620,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                         // When localization text has not been stored yet, it is fetched first, and
                         // CallGetLocalizedDataTask then requests the history again. Otherwise the
                         // list is rendered directly.
-                        if(!UtilityDataModel.getInstance().localizationDataStored){
+                        if(!UtilityDataModel.instance.localizationDataStored){
                             model!!.callGetLocalizedData()
                         }else{
                             model!!.progressBarStatus(false)
@@ -764,7 +764,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
 
     fun getTransactionData(){
         try{
-            GetTransactionDataTask(this@TransactionHistoryViewModel).execute()
+            GetTransactionDataTask(this@TransactionHistoryViewModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -826,7 +826,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
      */
     fun callDownloadReport(position:Int){
         try{
-            CallDownloadReportTask(this@TransactionHistoryViewModel,position).execute()
+            CallDownloadReportTask(this@TransactionHistoryViewModel,position).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -968,7 +968,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
         try{
             if(checkListTabsModel!!.isCollapsibleLayout){
                 val bIntent = Intent(BroadcastIntentType.LoadTemplateForm.toString())
-                    checkListTabsModel!!.openFromTemplateList = false
+                    checkListTabsModel!!.isOpenFromTemplateList = false
                 bIntent.putExtra("checklistTabsModel", checkListTabsModel as Serializable?)
                 LocalBroadcastManager.getInstance(context).sendBroadcast(bIntent)
             }else{
@@ -997,7 +997,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
 
                 override fun doInBackground(vararg params: Void?): Void? {
                     try{
-                        val results: ArrayList<AppConfig> =  SessionHelper.getChecklistDatabase()!!.appConfigDao()!!.getAllConfigKeys() as ArrayList<AppConfig>
+                        val results: ArrayList<AppConfig> =  SessionHelper.checklistDatabase!!.appConfigDao()!!.getAllConfigKeys() as ArrayList<AppConfig>
                         if(results != null && results.size > 0) {
                             // An empty result leaves configMap untouched. A non-empty one replaces
                             // its contents entirely.
@@ -1322,8 +1322,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                 dbModel.transaction_type = TransactionType.TransactionData.toString()
                 dbModel.file_status = FileStatus.Exist.toString()
                 // Ensures the map exists before mapCaptionResourceText runs.
-                if(UtilityDataModel.getInstance().localizationExistingDataMap == null){
-                    UtilityDataModel.getInstance().localizationExistingDataMap = java.util.HashMap()
+                if(UtilityDataModel.instance.localizationExistingDataMap == null){
+                    UtilityDataModel.instance.localizationExistingDataMap = java.util.HashMap()
                 }
                 ChecklistConstants.mapCaptionResourceText(this.viewModel.context,this.viewModel.checkListTabsModel,this.viewModel.checkListTabsModel!!.transactionDataRes)
                 dbModel.template_id = viewModel!!.checkListTabsModel!!.transactionDataRes!!.templateInfo!!.templateId
@@ -1384,7 +1384,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                                 reportList.add(model)
                             }
                         }
-                        PDFReportDataManager.getInstance()!!.insertReportListToDB(reportList,false)
+                        PDFReportDataManager.instance!!.insertReportListToDB(reportList,false)
                     }catch (e: Exception){
                         e.printStackTrace()
                     }
@@ -1417,7 +1417,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                             checkListTabsModel!!.getReportList!!.clear()
                         }
                         var reportList =
-                            PDFReportDataManager.getInstance()!!.getReportListByCriteria(checkListTabsModel!!.sONo!!,checkListTabsModel!!.sOSNo!!,"",if(checkListTabsModel!!.transactionID != null && !checkListTabsModel!!.transactionID.equals("")) checkListTabsModel!!.transactionID!! else "",if(checkListTabsModel!!.transCheckSum != null && !checkListTabsModel!!.transCheckSum.equals("")) checkListTabsModel!!.transCheckSum!! else "")
+                            PDFReportDataManager.instance!!.getReportListByCriteria(checkListTabsModel!!.sONo!!,checkListTabsModel!!.sOSNo!!,"",if(checkListTabsModel!!.transactionID != null && !checkListTabsModel!!.transactionID.equals("")) checkListTabsModel!!.transactionID!! else "",if(checkListTabsModel!!.transCheckSum != null && !checkListTabsModel!!.transCheckSum.equals("")) checkListTabsModel!!.transCheckSum!! else "")
                         Log.e("reportList size",reportList!!.size.toString())
                         if(reportList!!.size > 0) {
                             for (current in reportList) {

@@ -9,7 +9,7 @@ class UpdateTemplateRawDataCallback(private val task: UpdateTemplateRawDataTask)
     override fun callBack(data: Any?) {
         try {
             // Release the question categories held by the template once its field data is stored
-            task.viewModel.getCheckListTabsModel()!!.getTemplateRes()!!.setQuestionCategoryInfo(null)
+            task.viewModel.getCheckListTabsModel()!!.templateRes!!.questionCategoryInfo = null
         } catch (e: Exception) {
             e.printStackTrace()
         }

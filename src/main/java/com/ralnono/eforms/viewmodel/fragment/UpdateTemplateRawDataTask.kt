@@ -19,18 +19,18 @@ class UpdateTemplateRawDataTask(model: TemplateListViewModel) : AsyncTask<Void, 
     override fun doInBackground(vararg p0: Void?): Void? {
 
         try {
-            if (viewModel.getCheckListTabsModel()!!.getTemplateRes() != null) {
+            if (viewModel.getCheckListTabsModel()!!.templateRes != null) {
 
                 // Question categories are attached before serializing, so the stored raw JSON
                 // includes them. UpdateTemplateRawDataCallback detaches them afterwards.
-                viewModel.getCheckListTabsModel()!!.getTemplateRes()
-                    ?.setQuestionCategoryInfo(viewModel.getCheckListTabsModel()!!.getQuestionCategoryInfo())
+                viewModel.getCheckListTabsModel()!!.templateRes
+                    ?.questionCategoryInfo = viewModel.getCheckListTabsModel()!!.questionCategoryInfo
 
                 val list = ArrayList<Template>()
                 val template = Template()
-                template.setTemplate_Id(viewModel.getCheckListTabsModel()!!.getTemplateID())
-                template.setTemplate_name(viewModel.getCheckListTabsModel()!!.getTemplateName())
-                template.setTemplate_raw_data(Gson().toJson(viewModel.getCheckListTabsModel()!!.getTemplateRes()))
+                template.template_Id = viewModel.getCheckListTabsModel()!!.templateID
+                template.template_name = viewModel.getCheckListTabsModel()!!.templateName
+                template.template_raw_data = Gson().toJson(viewModel.getCheckListTabsModel()!!.templateRes)
 
                 // One-item list because insertTemplateListToDB takes a list.
                 list.add(template)
@@ -42,8 +42,8 @@ class UpdateTemplateRawDataTask(model: TemplateListViewModel) : AsyncTask<Void, 
                 // the exception is only printed.
                 FormTemplateDataManager.getInstance()!!.updateTemplateStaticDynamicData(
                     viewModel.getCheckListTabsModel()!!,
-                    viewModel.getCheckListTabsModel()!!.getActivityTypeId()!!,
-                    viewModel.getCheckListTabsModel()!!.getTemplateID()!!,
+                    viewModel.getCheckListTabsModel()!!.activityTypeId!!,
+                    viewModel.getCheckListTabsModel()!!.templateID!!,
                     UpdateTemplateRawDataCallback(this)
                 )
 

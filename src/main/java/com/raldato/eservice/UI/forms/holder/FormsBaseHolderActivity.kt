@@ -604,7 +604,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val SOSNo: MutableList<String> = checklistTabsModel!!.sosList
             SOSNo.add(sosNo!!)
             checklistTabsModel!!.isCollapsibleLayout = true
-            checklistTabsModel!!.dataBaseInstance = ApplicationExtended.checklistDatabase
+            checklistTabsModel!!.setDataBaseInstance(ApplicationExtended.checklistDatabase)
             // This is a second read of the same extra. Because the !! at the start already passed,
             // it is non-null here.
             checklistTabsModel!!.uiCaller =
@@ -768,98 +768,98 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             } else if (fragment is ActivityList) {
                 // Clears the transaction, template and report fields before returning to history,
                 // so the next selection starts from an empty model.
-                checklistTabsModel!!.setTransCheckSum("")
-                checklistTabsModel!!.setReportName("")
-                checklistTabsModel!!.setTemplateID("")
-                checklistTabsModel!!.setTemplateName("")
-                checklistTabsModel!!.setTransactionDataRes(null)
-                checklistTabsModel!!.setTemplateRes(null)
-                checklistTabsModel!!.setPrevTransactionRes(null)
-                checklistTabsModel!!.setQuestionCategoryInfo(null)
-                checklistTabsModel!!.setDynamicFieldData(null)
-                checklistTabsModel!!.setStaticFieldData(null)
-                checklistTabsModel!!.setSignatureInfoList(null)
-                checklistTabsModel!!.setGetReportList(null)
+                checklistTabsModel!!.transCheckSum = ""
+                checklistTabsModel!!.reportName = ""
+                checklistTabsModel!!.templateID = ""
+                checklistTabsModel!!.templateName = ""
+                checklistTabsModel!!.transactionDataRes = null
+                checklistTabsModel!!.templateRes = null
+                checklistTabsModel!!.prevTransactionRes = null
+                checklistTabsModel!!.questionCategoryInfo = null
+                checklistTabsModel!!.dynamicFieldData = null
+                checklistTabsModel!!.staticFieldData = null
+                checklistTabsModel!!.signatureInfoList = null
+                checklistTabsModel!!.getReportList = null
                 addTransactionHistoryFragment()
             } else if (fragment is TemplateList) {
                 // With exactly one activity, back skips ActivityList and goes straight to history
                 // after clearing. A null or larger list goes back to ActivityList with the model
                 // untouched.
-                if ((checklistTabsModel!!.getGetActivityList() != null
-                            && checklistTabsModel!!.getGetActivityList()!!.size == 1)
+                if ((checklistTabsModel!!.getActivityList != null
+                            && checklistTabsModel!!.getActivityList!!.size == 1)
                 ) {
-                    checklistTabsModel!!.setTransCheckSum("")
-                    checklistTabsModel!!.setReportName("")
-                    checklistTabsModel!!.setTemplateID("")
-                    checklistTabsModel!!.setTemplateName("")
-                    checklistTabsModel!!.setTransactionDataRes(null)
-                    checklistTabsModel!!.setTemplateRes(null)
-                    checklistTabsModel!!.setPrevTransactionRes(null)
-                    checklistTabsModel!!.setQuestionCategoryInfo(null)
-                    checklistTabsModel!!.setDynamicFieldData(null)
-                    checklistTabsModel!!.setStaticFieldData(null)
-                    checklistTabsModel!!.setSignatureInfoList(null)
-                    checklistTabsModel!!.setGetReportList(null)
+                    checklistTabsModel!!.transCheckSum = ""
+                    checklistTabsModel!!.reportName = ""
+                    checklistTabsModel!!.templateID = ""
+                    checklistTabsModel!!.templateName = ""
+                    checklistTabsModel!!.transactionDataRes = null
+                    checklistTabsModel!!.templateRes = null
+                    checklistTabsModel!!.prevTransactionRes = null
+                    checklistTabsModel!!.questionCategoryInfo = null
+                    checklistTabsModel!!.dynamicFieldData = null
+                    checklistTabsModel!!.staticFieldData = null
+                    checklistTabsModel!!.signatureInfoList = null
+                    checklistTabsModel!!.getReportList = null
                     addTransactionHistoryFragment()
                 } else {
                     addActivityListFragment()
                 }
             } else if (fragment is Checklist) {
                 if (checklistTabsModel != null) {
-                    checklistTabsModel!!.setTransCheckSum("")
-                    checklistTabsModel!!.setReportName("")
-                    checklistTabsModel!!.setTemplateID("")
-                    checklistTabsModel!!.setTemplateName("")
-                    checklistTabsModel!!.setTransactionDataRes(null)
-                    checklistTabsModel!!.setTemplateRes(null)
-                    checklistTabsModel!!.setPrevTransactionRes(null)
-                    checklistTabsModel!!.setQuestionCategoryInfo(null)
-                    checklistTabsModel!!.setDynamicFieldData(null)
-                    checklistTabsModel!!.setStaticFieldData(null)
-                    checklistTabsModel!!.setSignatureInfoList(null)
-                    checklistTabsModel!!.setGetReportList(null)
+                    checklistTabsModel!!.transCheckSum = ""
+                    checklistTabsModel!!.reportName = ""
+                    checklistTabsModel!!.templateID = ""
+                    checklistTabsModel!!.templateName = ""
+                    checklistTabsModel!!.transactionDataRes = null
+                    checklistTabsModel!!.templateRes = null
+                    checklistTabsModel!!.prevTransactionRes = null
+                    checklistTabsModel!!.questionCategoryInfo = null
+                    checklistTabsModel!!.dynamicFieldData = null
+                    checklistTabsModel!!.staticFieldData = null
+                    checklistTabsModel!!.signatureInfoList = null
+                    checklistTabsModel!!.getReportList = null
                 }
 
                 // Returns to whichever list opened the checklist. This still dereferences the
                 // model even when the null check above skipped the reset.
-                if (checklistTabsModel!!.isOpenFromTemplateList()) {
+                if (checklistTabsModel!!.isOpenFromTemplateList) {
                     addTemplateList()
                 } else {
                     addTransactionHistoryFragment()
                 }
             } else if (fragment is ReportList) {
-                checklistTabsModel!!.setTransCheckSum("")
-                checklistTabsModel!!.setReportName("")
-                checklistTabsModel!!.setTemplateID("")
-                checklistTabsModel!!.setTemplateName("")
-                checklistTabsModel!!.setTransactionDataRes(null)
-                checklistTabsModel!!.setTemplateRes(null)
-                checklistTabsModel!!.setPrevTransactionRes(null)
-                checklistTabsModel!!.setQuestionCategoryInfo(null)
-                checklistTabsModel!!.setDynamicFieldData(null)
-                checklistTabsModel!!.setStaticFieldData(null)
-                checklistTabsModel!!.setSignatureInfoList(null)
-                checklistTabsModel!!.setGetReportList(null)
+                checklistTabsModel!!.transCheckSum = ""
+                checklistTabsModel!!.reportName = ""
+                checklistTabsModel!!.templateID = ""
+                checklistTabsModel!!.templateName = ""
+                checklistTabsModel!!.transactionDataRes = null
+                checklistTabsModel!!.templateRes = null
+                checklistTabsModel!!.prevTransactionRes = null
+                checklistTabsModel!!.questionCategoryInfo = null
+                checklistTabsModel!!.dynamicFieldData = null
+                checklistTabsModel!!.staticFieldData = null
+                checklistTabsModel!!.signatureInfoList = null
+                checklistTabsModel!!.getReportList = null
 
                 addTransactionHistoryFragment()
             } else if (fragment is ReportViewer) {
                 // More than one report returns to ReportList with the model kept. Zero or one
                 // clears it and returns to history.
-                if (checklistTabsModel!!.getGetReportList()!!.size > 1) {
+                if (checklistTabsModel!!.getReportList!!.size > 1) {
                     loadReportList()
                 } else {
-                    checklistTabsModel!!.setTransCheckSum("")
-                    checklistTabsModel!!.setReportName("")
-                    checklistTabsModel!!.setTemplateID("")
-                    checklistTabsModel!!.setTemplateName("")
-                    checklistTabsModel!!.setTransactionDataRes(null)
-                    checklistTabsModel!!.setTemplateRes(null)
-                    checklistTabsModel!!.setPrevTransactionRes(null)
-                    checklistTabsModel!!.setQuestionCategoryInfo(null)
-                    checklistTabsModel!!.setDynamicFieldData(null)
-                    checklistTabsModel!!.setStaticFieldData(null)
-                    checklistTabsModel!!.setSignatureInfoList(null)
-                    checklistTabsModel!!.setGetReportList(null)
+                    checklistTabsModel!!.transCheckSum = ""
+                    checklistTabsModel!!.reportName = ""
+                    checklistTabsModel!!.templateID = ""
+                    checklistTabsModel!!.templateName = ""
+                    checklistTabsModel!!.transactionDataRes = null
+                    checklistTabsModel!!.templateRes = null
+                    checklistTabsModel!!.prevTransactionRes = null
+                    checklistTabsModel!!.questionCategoryInfo = null
+                    checklistTabsModel!!.dynamicFieldData = null
+                    checklistTabsModel!!.staticFieldData = null
+                    checklistTabsModel!!.signatureInfoList = null
+                    checklistTabsModel!!.getReportList = null
                     addTransactionHistoryFragment()
                 }
             } else if (fragment is SignatureFragment) {
@@ -926,6 +926,15 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
         }catch (e:Exception){
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Shows the forms (template) list for the given model, whose processForm holds the offline
+     * templates.
+     */
+    fun addFormsListFragment(checkListTabsModel: CheckListTabsModel) {
+        checklistTabsModel = checkListTabsModel
+        addTemplateList()
     }
 
     fun loadCollapsibleTemplate() {
@@ -1228,18 +1237,18 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                             val activityList: ArrayList<GetActivityRes> = arrayListOf()
                             for (offlineActivity: com.ralnono.eforms.database.model.ActivityList in offlineActivitiesList) {
                                 val getActivityRes = GetActivityRes()
-                                getActivityRes.setActivityTypeId(offlineActivity.getActivityType_Id())
-                                getActivityRes.setActivityTypeName(offlineActivity.getActivityType_Name())
+                                getActivityRes.activityTypeId = offlineActivity.activityType_Id
+                                getActivityRes.activityTypeName = offlineActivity.activityType_Name
                                 activityList.add(getActivityRes)
                             }
                             if (activityList.size > 0) {
-                                if (checklistTabsModel!!.getGetActivityList() != null) {
-                                    checklistTabsModel!!.setGetActivityList(null)
+                                if (checklistTabsModel!!.getActivityList != null) {
+                                    checklistTabsModel!!.getActivityList = null
                                 }
-                                checklistTabsModel!!.setGetActivityList(activityList)
+                                checklistTabsModel!!.getActivityList = activityList
                                 Log.e(
                                     ".getActivityList size",
-                                    checklistTabsModel!!.getGetActivityList()!!.size.toString()
+                                    checklistTabsModel!!.getActivityList!!.size.toString()
                                 )
                             }
                         }
@@ -1251,19 +1260,19 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 val handler: Handler = Handler(Looper.getMainLooper())
                 handler.post {
                     progressBarStatus(false)
-                    if (checklistTabsModel!!.getGetActivityList() != null) {
-                        if (checklistTabsModel!!.getGetActivityList()!!.size == 1) {
+                    if (checklistTabsModel!!.getActivityList != null) {
+                        if (checklistTabsModel!!.getActivityList!!.size == 1) {
                             // With exactly one activity, no picker is shown and its id drives the
                             // template request.
-                            checklistTabsModel!!.setActivityTypeId(
-                                checklistTabsModel!!.getGetActivityList()!![0].getActivityTypeId()
+                            checklistTabsModel!!.activityTypeId = (
+                                checklistTabsModel!!.getActivityList!![0].activityTypeId
                             )
                             if (AppConstants.checkNetworkConnection(this)) {
                                 callGetTemplateList()
                             } else {
                                 getAllTemplates()
                             }
-                        } else if (checklistTabsModel!!.getGetActivityList()!!.size > 1) {
+                        } else if (checklistTabsModel!!.getActivityList!!.size > 1) {
                             addActivityListFragment()
                             progressBarStatus(false)
                         } else {
@@ -1352,7 +1361,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     // Null or empty both show the alert. Only a non-empty list replaces the
                     // model's process forms and opens the forms list.
                     if (offlineTemplateList != null && offlineTemplateList!!.size > 0) {
-                        checklistTabsModel!!.setProcessForm(offlineTemplateList)
+                        checklistTabsModel!!.processForm = offlineTemplateList
                         addFormsListFragment(checklistTabsModel!!)
                     } else {
                         com.ralnono.eforms.view.custom.dialog.UIHelper.showAlertDialog(this, resources.getString(R.string.information), resources.getString(R.string.template_unavailable), resources.getString(R.string.ok), null)
@@ -1373,7 +1382,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     private fun loadOfflineTemplates(activity: FormsBaseHolderActivity) {
         var offlineTemplateList: ArrayList<String>? = null
         try {
-            offlineTemplateList = FormTemplateDataManager.instance!!
+            offlineTemplateList = FormTemplateDataManager.getInstance()!!
                 .getTemplateList(activity.checklistTabsModel!!)
             Log.e("offlineTemplateList", offlineTemplateList!!.size.toString())
         } catch (e: Exception) {
@@ -1484,7 +1493,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             APIManager.getPreviousTransaction(
                 activity,
                 activity.checklistTabsModel!!,
-                PreviousTransactionCallback(activity)
+                GetPreviousTransactionCallback(activity)
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1513,7 +1522,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 ) else resources.getString(R.string.dialog_reuse)
                 UIHelper.showFormConfirmation(this, message, object :
                     ICallBackHelper {
-                    override fun callBack(selectedAction: Any) {
+                    override fun callBack(selectedAction: Any?) {
                         try {
                             LogTraceHelper.trace(
                                 this@FormsBaseHolderActivity,
@@ -1563,7 +1572,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                         }
                     }
                 }, object : ICallBackHelper {
-                    override fun callBack(selectedAction: Any) {
+                    override fun callBack(selectedAction: Any?) {
                         try {
                             LogTraceHelper.trace(
                                 this@FormsBaseHolderActivity,
@@ -1606,7 +1615,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                         }
                     }
                 }, object : ICallBackHelper {
-                    override fun callBack(selectedAction: Any) {
+                    override fun callBack(selectedAction: Any?) {
                         try {
                             LogTraceHelper.trace(
                                 this@FormsBaseHolderActivity,
@@ -1671,7 +1680,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     APIManager.getTemplate(
                         this,
                         this.checklistTabsModel!!, object : ICallBackHelper {
-                            override fun callBack(selectedAction: Any) {
+                            override fun callBack(selectedAction: Any?) {
                                 // The API callback can arrive on the worker thread, so the
                                 // progress bar and navigation are moved back to the UI thread.
                                 runOnUiThread {
@@ -1837,9 +1846,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // exception, so a null etValue means no popup and no error on screen.
             Log.e("Date Text", etValue!!)
             ChecklistDataHelper.displayDatePopUp(
-                questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, dateEditText = dateEditText,
-                optionPos = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
-                childViewIndex = childViewIndex, isChildView = isChildView, context = this as Context, checklistTabsModel = checklistTabsModel!!
+                questionNo = questionNo, tabNo = tabNo, etValue = etValue, dateEditText = dateEditText,
+                optionsPosition = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
+                childViewIndex = childViewIndex, isChildView = isChildView, context = this as Context, checkListTabsModel = checklistTabsModel!!
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1853,9 +1862,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
         try {
             Log.e("Time Text", etValue!!)
             ChecklistDataHelper.displayTimePopUp(
-                questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, dateEditText = dateEditText,
-                optionPos = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
-                childViewIndex = childViewIndex, isChildView = isChildView, context = this as Context, checklistTabsModel = checklistTabsModel!!
+                questionNo = questionNo, tabNo = tabNo, etValue = etValue, timeEditText = dateEditText,
+                optionsPosition = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
+                childViewIndex = childViewIndex, isChildView = isChildView, context = this as Context, checkListTabsModel = checklistTabsModel!!
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1871,10 +1880,10 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // This popup gets the shared fragment manager rather than this activity as a Context,
             // unlike the date and time popups above.
             ChecklistDataHelper.displayDateTimePopUp(
-                questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, dateEditText = dateEditText,
-                optionPos = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
-                childViewIndex = childViewIndex, isChildView = isChildView, docoumentFragmanager = formBaseHolderFragManager,
-                checklistTabsModel = checklistTabsModel!!
+                questionNo = questionNo, tabNo = tabNo, etValue = etValue, dateTimeEditText = dateEditText,
+                optionsPosition = optionsPosition, isDependentView = isDependentView, dependentIndex = dependentIndex,
+                childViewIndex = childViewIndex, isChildView = isChildView, fragManager = formBaseHolderFragManager,
+                checkListTabsModel = checklistTabsModel!!
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1897,9 +1906,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 // the field is null by then, the exception stays in the Future that submit returns
                 // and is dropped, so the catch below never sees it.
                 ChecklistDataHelper.saveCheckBoxValues(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, isChecked = isChecked,
-                    checkBoxPosition = optionsValue, options_position = optionsPosition,
-                    isDependentView = isDependentView, dependentIndex = dependentIndex, checklistTabsModel = checklistTabsModel!!
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue, isChecked = isChecked,
+                    optionsValue = optionsValue, optionsPosition = optionsPosition,
+                    isDependentView = isDependentView, dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
             // shutdown() still lets the task already submitted run to the end. It only refuses new
@@ -1916,8 +1925,8 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveUnitConfigValues(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, isChecked = isChecked,
-                    checkBoxPosition = optionsValue, checklistTabsModel = checklistTabsModel!!
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue, isChecked = isChecked,
+                    optionsValue = optionsValue, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -1934,9 +1943,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveRadioButtonValues(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, radioBoxPosition = optionsValue,
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsValue = optionsValue,
                     optionsPosition = optionsPosition, isDependentView = isDependentView,
-                    dependentIndex = dependentIndex, checklistTabsModel = checklistTabsModel!!
+                    dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -1954,10 +1963,10 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveDropDownValues(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, dropDownPosition = optionsValue,
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsValue = optionsValue,
                     isDynamicDataSelected = isDynamicDataSelected, isStaticDataSelected = isStaticDataSelected,
                     optionsPosition = optionsPosition, isDependentView = isDependentView,
-                    dependentIndex = dependentIndex, checklistTabsModel = checklistTabsModel!!
+                    dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -1975,9 +1984,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveQuestionComments(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue, optionsPosition = optionsPosition,
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsPosition = optionsPosition,
                     isDependentView = isDependentView, dependentIndex = dependentIndex, childViewIndex = childViewIndex,
-                    isChildView = isChildView, checklistTabsModel = checklistTabsModel!!
+                    isChildView = isChildView, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -1992,8 +2001,8 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveAnswerComments(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue,
-                    ansCommentValuePosition = optionsValue, checklistTabsModel = checklistTabsModel!!
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue,
+                    optionsValue = optionsValue, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -2015,9 +2024,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveAnswerComments(
-                    questionNumber = questionNo, tabNo = tabNo, questionValue = etValue,
-                    ansCommentValuePosition = optionsValue, options_position = optionsPosition,
-                    isDependentView = isDependentView, dependentIndex = dependentIndex, checklistTabsModel = checklistTabsModel!!
+                    questionNo = questionNo, tabNo = tabNo, etValue = etValue,
+                    optionsValue = optionsValue, optionsPosition = optionsPosition,
+                    isDependentView = isDependentView, dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -2034,7 +2043,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.insertSignData(
-                    signPosition = position, tabNo = tabNo, signStatus = type, checklistTabsModel = checklistTabsModel!!
+                    questionNo = position, tabNo = tabNo, type = type, checkListTabsModel = checklistTabsModel!!
                 )
             }
             executor.shutdown()
@@ -2050,14 +2059,14 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // getUtilityData returns null, the !! throws and the signature is not cleared.
             LogTraceHelper.trace(
                 context = this@FormsBaseHolderActivity,
-                traceDetailsWrapper = LogTraceConstants.traceDetails(
+                logData = LogTraceConstants.traceDetails(
                     Thread.currentThread().stackTrace, "Clear Signature Button Selected",
                     LogConstants.TRACE_LEVEL.UI_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()
                 ),
-                checklistWrapper = LogTraceConstants.getChecklist(),
+                logModule = LogTraceConstants.checklist,
                 utilityDataModel = LogTraceConstants.getUtilityData(
                     context = this@FormsBaseHolderActivity,
-                    checklistTabsModel = checklistTabsModel!!
+                    checkListTabsModel = checklistTabsModel!!
                 )!!
             )
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -2065,7 +2074,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 // isSubmitClicked() is read when the background task runs, so it reflects the
                 // submit state at that moment, not at the click.
                 ChecklistDataHelper.clearSignatureValue(
-                    questionNo, tabNo, signaturePad, checklistTabsModel!!, ChecklistConstants.isSubmitClicked()
+                    questionNo, tabNo, signaturePad, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
             executor.shutdown()
@@ -2080,7 +2089,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveSignatureValue(
-                    questionNo, tabNo, signaturePad, clearButton, checklistTabsModel!!, ChecklistConstants.isSubmitClicked()
+                    questionNo, tabNo, signaturePad, clearButton, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
             executor.shutdown()
@@ -2095,7 +2104,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.submit {
                 ChecklistDataHelper.saveSignatureName(
-                    questionNo, tabNo, etValue, signerName, checklistTabsModel!!, ChecklistConstants.isSubmitClicked()
+                    questionNo, tabNo, etValue, signerName, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
             executor.shutdown()
@@ -2127,9 +2136,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // Exactly one of isSave, isNextTab and isSubmit is true in each of the three handlers;
             // here only isSave is. This call runs on the calling thread, not on an executor.
             ChecklistDataHelper.callSaveTemplate(
-                tabPosition = position, isSave = true, isNextTab = false, isSubmit = false,
-                context = this@FormsBaseHolderActivity, checklistTabsModel = checklistTabsModel!!,
-                iCallBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
+                position = position, isSaveClicked = true, isSaveAndNextClicked = false, isSubmitClicked = false,
+                context = this@FormsBaseHolderActivity, checkListTabsModel = checklistTabsModel!!,
+                callBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
                     // The callback is empty, so this activity takes no action on the helper's
                     // response.
                     override fun callBack(response: Any?) {}
@@ -2145,9 +2154,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // Only isNextTab is true. The helper decides from the flags what happens after the
             // save.
             ChecklistDataHelper.callSaveTemplate(
-                tabPosition = position, isSave = false, isNextTab = true, isSubmit = false,
-                context = this@FormsBaseHolderActivity, checklistTabsModel = checklistTabsModel!!,
-                iCallBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
+                position = position, isSaveClicked = false, isSaveAndNextClicked = true, isSubmitClicked = false,
+                context = this@FormsBaseHolderActivity, checkListTabsModel = checklistTabsModel!!,
+                callBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
                     override fun callBack(response: Any?) {}
                 }
             )
@@ -2161,9 +2170,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // Only isSubmit is true. The clear, save-signature and save-name handlers read
             // isSubmitClicked() separately at run time.
             ChecklistDataHelper.callSaveTemplate(
-                tabPosition = position, isSave = false, isNextTab = false, isSubmit = true,
-                context = this@FormsBaseHolderActivity, checklistTabsModel = checklistTabsModel!!,
-                iCallBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
+                position = position, isSaveClicked = false, isSaveAndNextClicked = false, isSubmitClicked = true,
+                context = this@FormsBaseHolderActivity, checkListTabsModel = checklistTabsModel!!,
+                callBackHelper = object : com.ralnono.eforms.listener.ICallBackHelper {
                     override fun callBack(response: Any?) {}
                 }
             )

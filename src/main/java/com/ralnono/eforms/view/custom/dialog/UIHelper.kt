@@ -66,10 +66,10 @@ object UIHelper {
         // onPostExecute on the main thread, so the dialog appears only after the read finishes.
         object : AsyncTask<Void, Void, String>() {
             override fun doInBackground(vararg params: Void): String {
-                dbConfigListRecord = SessionHelper.getChecklistDatabase()!!.appConfigDao()!!.getConfigKeyByCriteria("CommentsMaxChar") as ArrayList<AppConfig>
+                dbConfigListRecord = SessionHelper.checklistDatabase!!.appConfigDao()!!.getConfigKeyByCriteria("CommentsMaxChar") as ArrayList<AppConfig>
                 var strMaxLengthCommentEditText = ""
                 if (dbConfigListRecord != null && dbConfigListRecord!!.size > 0) {
-                    strMaxLengthCommentEditText = dbConfigListRecord!![0].getConfig_value().toString()
+                    strMaxLengthCommentEditText = dbConfigListRecord!![0].config_value.toString()
                 }
                 return strMaxLengthCommentEditText
             }
@@ -345,7 +345,7 @@ object UIHelper {
         btnSelect.alpha = 0.5f
 
         val templateListViewAdapter = TemplateListViewAdapter(context, R.layout.adapter_form_template_filter, templateListFilters)
-        templateListViewAdapter.setSelectedIndex(selectedTemplateIndex)
+        templateListViewAdapter.selectedIndex = selectedTemplateIndex
         lvTemplateListFilters.adapter = templateListViewAdapter
 
         lvTemplateListFilters.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -354,7 +354,7 @@ object UIHelper {
                 // ic_radio_not_selected id as text when unselected. Any other tag counts as
                 // selected, and a tap on it clears the selection.
                 if (view.tag.toString() == R.drawable.ic_radio_not_selected.toString()) {
-                    templateListViewAdapter.setSelectedIndex(position)
+                    templateListViewAdapter.selectedIndex = position
                     templateListViewAdapter.notifyDataSetChanged()
                     if (selectedTemplateIndex != position) {
                         btnSelect.isEnabled = true
@@ -366,7 +366,7 @@ object UIHelper {
                 } else {
                     // Clearing sets the index to -1. The tag and background are also reset here so
                     // this view shows unselected at once.
-                    templateListViewAdapter.setSelectedIndex(-1)
+                    templateListViewAdapter.selectedIndex = -1
                     templateListViewAdapter.notifyDataSetChanged()
                     view.tag = R.drawable.ic_radio_not_selected.toString()
                     view.setBackgroundResource(R.drawable.ic_radio_not_selected)
@@ -377,7 +377,7 @@ object UIHelper {
                 val selectView = view.findViewById<View>(R.id.vFormCheckSelect)
 
                 if (selectView.tag.toString() == R.drawable.ic_radio_not_selected.toString()) {
-                    templateListViewAdapter.setSelectedIndex(position)
+                    templateListViewAdapter.selectedIndex = position
                     templateListViewAdapter.notifyDataSetChanged()
                     if (selectedTemplateIndex != position) {
                         btnSelect.isEnabled = true
@@ -387,7 +387,7 @@ object UIHelper {
                         btnSelect.alpha = 0.5f
                     }
                 } else {
-                    templateListViewAdapter.setSelectedIndex(-1)
+                    templateListViewAdapter.selectedIndex = -1
                     templateListViewAdapter.notifyDataSetChanged()
                     btnSelect.isEnabled = false
                     btnSelect.alpha = 0.5f
@@ -409,7 +409,7 @@ object UIHelper {
             popupDialog.dismiss()
 
             selectButtonCallBack.let { listener ->
-                selectButtonCallBack?.callBack(templateListViewAdapter.getSelectedIndex())
+                selectButtonCallBack?.callBack(templateListViewAdapter.selectedIndex)
             }
         }
         btnCancel.setOnClickListener() {
@@ -510,15 +510,15 @@ object UIHelper {
 
         // formName, formVersion and internalCheckListFormDirectory must be non-null; the !! throws
         // before any dialog is built.
-        val reportListViewAdapter = DownloadReportListViewAdapter(context, R.layout.adapter_form_template_filter, downloadReportFilters,
+        val reportListViewAdapter = DownloadReportListViewAdapter(context, R.layout.adapter_form_template_filter, downloadReportFilters as ArrayList<DownloadReportRes?>?,
             formName!!, formVersion!!, internalCheckListFormDirectory!!)
-        reportListViewAdapter.setSelectedIndex(selectedTemplateIndex)
+        reportListViewAdapter.selectedIndex = selectedTemplateIndex
         lvTemplateListFilters.adapter = reportListViewAdapter
 
         lvTemplateListFilters.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             if (view.id == R.id.vFormCheckSelect) {
                 if (view.tag.toString() == R.drawable.ic_radio_not_selected.toString()) {
-                    reportListViewAdapter.setSelectedIndex(position)
+                    reportListViewAdapter.selectedIndex = position
                     reportListViewAdapter.notifyDataSetChanged()
                     if (selectedTemplateIndex != position) {
                         btnSelect.isEnabled = true
@@ -528,7 +528,7 @@ object UIHelper {
                         btnSelect.alpha = 0.5f
                     }
                 } else {
-                    reportListViewAdapter.setSelectedIndex(-1)
+                    reportListViewAdapter.selectedIndex = -1
                     reportListViewAdapter.notifyDataSetChanged()
                     view.tag = R.drawable.ic_radio_not_selected.toString()
                     view.setBackgroundResource(R.drawable.ic_radio_not_selected)
@@ -539,7 +539,7 @@ object UIHelper {
                 val selectView = view.findViewById<View>(R.id.vFormCheckSelect)
 
                 if (selectView.tag.toString() == R.drawable.ic_radio_not_selected.toString()) {
-                    reportListViewAdapter.setSelectedIndex(position)
+                    reportListViewAdapter.selectedIndex = position
                     reportListViewAdapter.notifyDataSetChanged()
                     if (selectedTemplateIndex != position) {
                         btnSelect.isEnabled = true
@@ -549,7 +549,7 @@ object UIHelper {
                         btnSelect.alpha = 0.5f
                     }
                 } else {
-                    reportListViewAdapter.setSelectedIndex(-1)
+                    reportListViewAdapter.selectedIndex = -1
                     reportListViewAdapter.notifyDataSetChanged()
                     btnSelect.isEnabled = false
                     btnSelect.alpha = 0.5f
@@ -574,7 +574,7 @@ object UIHelper {
             }
 
             selectButtonCallBack.let { listener ->
-                selectButtonCallBack?.callBack(reportListViewAdapter.getSelectedIndex())
+                selectButtonCallBack?.callBack(reportListViewAdapter.selectedIndex)
             }
         }
         btnCancel.setOnClickListener() {

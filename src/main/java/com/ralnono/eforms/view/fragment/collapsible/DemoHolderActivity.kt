@@ -64,7 +64,7 @@ class DemoHolderActivity : AppCompatActivity(), ChecklistDataListener, SwitchTab
 
         // Set before the model goes into the fragment's arguments, so the Checklist fragment sees
         // the collapsible layout flag when it reads them.
-        checklistTabsModel!!.setCollapsibleLayout(true)
+        checklistTabsModel!!.isCollapsibleLayout = true
 
         val checklistFragment = Checklist()
         val bundle: Bundle? = Bundle()

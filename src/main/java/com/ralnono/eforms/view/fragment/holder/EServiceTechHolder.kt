@@ -938,7 +938,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                             if (checklistTabsModel!!.prevTransactionRes!!.isSubmitted!!.equals("0")) resources.getString(R.string.dialog_continue) else resources.getString(
                                 R.string.dialog_reuse
                             ),
-                            continueCallBack = object : ICallBackHelper {
+                            continueButtonCallBack = object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
                                     try {
                                         val trace = LogTraceConstants.traceDetails(
@@ -981,7 +981,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                                         e.printStackTrace()
                                     }
                                 }
-                            },reuseCallBack = object : ICallBackHelper {
+                            },reuseButtonCallBack = object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
                                     try {
                                         val trace = LogTraceConstants.traceDetails(
@@ -1019,7 +1019,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                                         e.printStackTrace()
                                     }
                                 }
-                            },startNewCallBack = object : ICallBackHelper {
+                            },startNewButtonCallBack = object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
                                     try {
                                         val trace = LogTraceConstants.traceDetails(
@@ -1042,7 +1042,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                                     }
                                 }
                             },
-                            checklistTabsModel!!.prevTransactionRes!!.isSubmitted!!)
+                            isSubmitted = checklistTabsModel!!.prevTransactionRes!!.isSubmitted!!)
                     }else{
                         try {
                             checklistTabsModel!!.action = ChecklistConstants.FormType.New.toString()

@@ -414,23 +414,23 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
                             if (position ==
                                 checklistTabsModel!!.questionCategoryInfo!!.size - 1
                             ) {
-                                checklistCollapsibleAdapter!!.selectionIndex = -1
+                                checklistCollapsibleAdapter!!.setSelectionIndex(-1)
                                 checklistCollapsibleAdapter!!.notifyDataSetChanged()
                                 addSignatureView(position)
                                 return
                             }
                         }
 
-                        checklistCollapsibleAdapter!!.selectionIndex = position
+                        checklistCollapsibleAdapter!!.setSelectionIndex(position)
                         checklistCollapsibleAdapter!!.notifyDataSetChanged()
                         Log.e("position", position.toString())
-                        Log.e("selected pos", checklistCollapsibleAdapter!!.selectionIndex.toString())
+                        Log.e("selected pos", checklistCollapsibleAdapter!!.getSelectionIndex().toString())
                         Log.e("tab count", "$tabCount}")
 
                         // Save/Next is shown only while a section other than the last is expanded.
                         // With tabCount 5, index 3 shows it and index 4 or -1 hides it.
-                        if (checklistCollapsibleAdapter!!.selectionIndex == -1 || checklistCollapsibleAdapter!!
-                                .selectionIndex == tabCount - 1
+                        if (checklistCollapsibleAdapter!!.getSelectionIndex() == -1 || checklistCollapsibleAdapter!!
+                                .getSelectionIndex() == tabCount - 1
                         ) {
                             setSaveNextButtonVisibility(false)
                             setSubmitBackground(false)
@@ -460,7 +460,7 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
             ChecklistConstants.isSubmitClicked = true
             // Collapses all sections before validating, so the list is not left open on a section
             // during submit.
-            checklistCollapsibleAdapter!!.selectionIndex = -1
+            checklistCollapsibleAdapter!!.setSelectionIndex(-1)
             checklistCollapsibleAdapter!!.notifyDataSetChanged()
             setSaveNextButtonVisibility(false)
             setSubmitBackground(false)
@@ -549,10 +549,10 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
                         // Moving on from the second-to-last section leads to the signature
                         // section, which is opened by broadcast instead of being expanded. With
                         // tabCount 5, leaving index 3 sends position 4.
-                        if (checklistCollapsibleAdapter!!.selectionIndex ==
+                        if (checklistCollapsibleAdapter!!.getSelectionIndex() ==
                             tabCount - 2
                         ) { //Signature view
-                            checklistCollapsibleAdapter!!.selectionIndex = -1
+                            checklistCollapsibleAdapter!!.setSelectionIndex(-1)
                             checklistCollapsibleAdapter!!.notifyDataSetChanged()
                             setSaveNextButtonVisibility(false)
                             setSubmitBackground(false)
@@ -562,12 +562,12 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
                     }
 
                     // From -1 (nothing expanded) this opens the first section (index 0).
-                    checklistCollapsibleAdapter!!.selectionIndex = checklistCollapsibleAdapter!!.selectionIndex + 1
+                    checklistCollapsibleAdapter!!.setSelectionIndex(checklistCollapsibleAdapter!!.getSelectionIndex() + 1)
                     checklistCollapsibleAdapter!!.notifyDataSetChanged()
 
                     // Reaching the last section hides Save/Next and restores Submit as the red
                     // primary button, matching the click handler.
-                    if (checklistCollapsibleAdapter!!.selectionIndex == tabCount - 1) {
+                    if (checklistCollapsibleAdapter!!.getSelectionIndex() == tabCount - 1) {
                         setSaveNextButtonVisibility(false)
                         setSubmitBackground(false)
                     }

@@ -198,8 +198,8 @@ class FormsData : BaseObservable() {
                     isChecklistVisible
                 )
                 // These properties are set only on the first build, after construction.
-                checklistTabsModel!!.collapsibleLayout = true
-                checklistTabsModel!!.dataBaseInstance = ApplicationExtended.checklistDatabase
+                checklistTabsModel!!.isCollapsibleLayout = true
+                checklistTabsModel!!.setDataBaseInstance(ApplicationExtended.checklistDatabase)
             }
         }catch (e:Exception)
         {

@@ -78,7 +78,7 @@ object CustomCheckBoxHolder {
                         customCheckBoxHolderViewModel!!.viewHolderList.add(selectedModel)
                         // Counts options already selected when built. For example, two preselected
                         // out of three give checkedSize 2.
-                        if (selectedModel.isViewClicked) customCheckBoxHolderViewModel.checkedSize =
+                        if (selectedModel.isViewClicked()) customCheckBoxHolderViewModel.checkedSize =
                             customCheckBoxHolderViewModel.checkedSize!!.plus(1)
                         Log.e("Size", "Size is " + customCheckBoxHolderViewModel.checkedSize)
                         Log.e("","")
@@ -107,7 +107,7 @@ object CustomCheckBoxHolder {
                         for (j in 0 until size) {
                             val viewModel = customCheckBoxHolderViewModel!!.viewHolderList!![j]
                             if (v.id == j) {
-                                if (!viewModel.isViewClicked) {
+                                if (!viewModel.isViewClicked()) {
                                     customCheckBoxHolderViewModel!!.checkedSize = customCheckBoxHolderViewModel!!.checkedSize!!.plus(
                                         1
                                     )

@@ -98,7 +98,7 @@ object CustomRadioButton {
      * answerTypeId. An id with no branch adds nothing. A null id throws, which is caught below, so
      * only that question is skipped and the caller's loop goes on.
      */
-    private fun addDependentView(context: Context?, dependentQueRadioView: LinearLayout, questionInfo: QuestionInfo, dynamicFieldData:HashMap<String, ArrayList<DynamicFieldDataRes>>?, checklistDataListener: ChecklistDataListener?, questionNo: Int, tabNo: Int, activityContext: Context?, caller: String,staticFieldData:HashMap<String, ArrayList<DynamicFieldDataRes>>?, optionPosition: Int, isDependentQuestion: Boolean, dependentPosition: Int, lblDependentQuenNo: String, customRadioButtonViewModel: CustomRadioButtonViewModel) {
+    private fun addDependentView(context: Context, dependentQueRadioView: LinearLayout, questionInfo: QuestionInfo, dynamicFieldData:HashMap<String, ArrayList<DynamicFieldDataRes>>?, checklistDataListener: ChecklistDataListener?, questionNo: Int, tabNo: Int, activityContext: Context?, caller: String,staticFieldData:HashMap<String, ArrayList<DynamicFieldDataRes>>?, optionPosition: Int, isDependentQuestion: Boolean, dependentPosition: Int, lblDependentQuenNo: String, customRadioButtonViewModel: CustomRadioButtonViewModel) {
         try {
             var dependentCustomView: View? = null
             // Trimming lets ids such as " 2" match their branch.

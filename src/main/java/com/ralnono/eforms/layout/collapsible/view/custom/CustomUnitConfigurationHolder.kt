@@ -22,7 +22,7 @@ object CustomUnitConfigurationHolder {
         questionInfo: QuestionInfo,
         questionNo: Int,
         tabNo: Int,
-        dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>?>?,
+        dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?,
         checklistDataListener: ChecklistDataListener?,
         activityContext: Context?,
         caller: String

@@ -18,7 +18,7 @@ object CustomUnitConfigurationInfoView {
      * null is returned, so callers must handle a missing view.
      */
     fun getView(context: Context, questionInfo: QuestionInfo, questionNo: Int, tabNo: Int, dynamicFieldData: HashMap<String, ArrayList<DynamicFieldDataRes>>?
-    , checklistDataListener: ChecklistDataListener?, activityContext: Context?, caller: String, unitConfigItemList: ArrayList<HashMap<String?, String?>?>, position: Int, unitConfigItemKey: String?): View? {
+    , checklistDataListener: ChecklistDataListener?, activityContext: Context?, caller: String, unitConfigItemList: ArrayList<HashMap<String, String>>, position: Int, unitConfigItemKey: String?): View? {
         try {
             val customUnitConfigurationInfoViewModel = CustomUnitConfigurationInfoViewModel(
                 questionInfo,

@@ -141,7 +141,7 @@ class CustomCheckBoxViewModel(val questionInfo: QuestionInfo, val dynamicFieldDa
 
     private fun setViewTypeface() {
         try {
-            checkViewFontData.setValue(ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT))
+            checkViewFontData.setValue(ChecklistFontsHelper.getInstance().typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT))
         } catch (e: Exception) {
             e.printStackTrace()
         }

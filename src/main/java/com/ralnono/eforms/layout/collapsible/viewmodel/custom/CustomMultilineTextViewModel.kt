@@ -133,9 +133,9 @@ class CustomMultilineTextViewModel(
 
     private fun setViewTypeface() {
         try {
-            titleFontData.value = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
+            titleFontData.value = ChecklistFontsHelper.getInstance().typeFaceHavingFontName(ChecklistConstants.FONTNAME_ROBOTO_BOLD)
             multilineFontData.value =
-                ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT)
+                ChecklistFontsHelper.getInstance().typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_LIGHT)
         } catch (e: Exception) {
             e.printStackTrace()
         }

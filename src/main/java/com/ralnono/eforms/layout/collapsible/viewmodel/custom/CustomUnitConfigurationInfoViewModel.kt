@@ -106,7 +106,7 @@ class CustomUnitConfigurationInfoViewModel(
 
     private fun setTypeface() {
         try {
-            infoViewUnitDataTypeface.value = ChecklistFontsHelper.instance!!.typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_NEUE_LT_STD_65_MEDIUM)
+            infoViewUnitDataTypeface.value = ChecklistFontsHelper.getInstance().typeFaceHavingFontName(ChecklistConstants.FONTNAME_HELVETICA_NEUE_LT_STD_65_MEDIUM)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomCheckBoxHolder
 import com.ralnono.eforms.layout.collapsible.view.custom.CustomDate
@@ -34,7 +34,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
     /**
      * Maps the section index to a greeting, e.g. index 2 gives "Hello world from section: 2".
      */
-    val text: LiveData<String> = Transformations.map(_index) {
+    val text: LiveData<String> = _index.map {
         "Hello world from section: $it"
     }
 

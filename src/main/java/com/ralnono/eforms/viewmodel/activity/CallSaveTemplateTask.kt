@@ -16,7 +16,7 @@ import com.ralnono.eforms.view.custom.dialog.UIHelper
  * save. The flags decide the follow-up: save-and-next also moves to `position`, and submit marks
  * the record as submitted.
  */
-class SaveTemplateTask(val viewModel:ChecklistTabViewModel,
+class CallSaveTemplateTask(val viewModel:ChecklistTabViewModel,
                          val isSubmitClicked:Boolean,
                          val position:Int,
                         val isSaveClicked:Boolean,

@@ -5,14 +5,13 @@ import com.ralnono.eforms.repository.db.LocalizationDataManager
 import com.ralnono.eforms.view.custom.dialog.UIHelper
 
 /**
- * Shows a warning with the validation message and returns to `position` once it is dismissed with
- * OK. It shows a dialog, so it must run on the main thread.
+ * Shows a warning with the dependent-answer message and goes back to `position` on OK. It shows a
+ * dialog, so it must run on the main thread.
  */
-class CheckAnswerValidationRunnable(val viewModel:ChecklistTabViewModel,
-                                      val alertMsg:String, val position:Int) : Runnable {
+class DependentAnswerValidationTask(val viewModel: ChecklistTabViewModel,
+                                       val alertMsg:String, val position:Int) : Runnable {
     override fun run() {
-        UIHelper.showAlertDialog(
-            viewModel.context,
+        UIHelper.showAlertDialog(viewModel.context,
             LocalizationDataManager.getInstance()!!.getValueByResourceCode("Warning"),
             alertMsg,
             LocalizationDataManager.getInstance()!!.getValueByResourceCode("Ok"),

@@ -7,7 +7,7 @@ import com.ralnono.eforms.view.custom.dialog.UIHelper
  * Shows alertMsg under a localized Warning title; dismissing it with Ok moves the checklist to
  * page i.
  */
-class CheckDependentValidationAlertRunnable1(
+class DependentAnswerTask(
     val model:ChecklistTabViewModel,
     val alertMsg:String,
     val i:Int): Runnable {

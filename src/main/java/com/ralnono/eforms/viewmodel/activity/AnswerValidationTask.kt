@@ -5,13 +5,14 @@ import com.ralnono.eforms.repository.db.LocalizationDataManager
 import com.ralnono.eforms.view.custom.dialog.UIHelper
 
 /**
- * Shows a warning with the dependent-answer message and goes back to `position` on OK. It shows a
- * dialog, so it must run on the main thread.
+ * Shows a warning with the validation message and returns to `position` once it is dismissed with
+ * OK. It shows a dialog, so it must run on the main thread.
  */
-class CheckDependentAnswerValidationRunnable(val viewModel: ChecklistTabViewModel,
-                                       val alertMsg:String, val position:Int) : Runnable {
+class AnswerValidationTask(val viewModel:ChecklistTabViewModel,
+                                      val alertMsg:String, val position:Int) : Runnable {
     override fun run() {
-        UIHelper.showAlertDialog(viewModel.context,
+        UIHelper.showAlertDialog(
+            viewModel.context,
             LocalizationDataManager.getInstance()!!.getValueByResourceCode("Warning"),
             alertMsg,
             LocalizationDataManager.getInstance()!!.getValueByResourceCode("Ok"),

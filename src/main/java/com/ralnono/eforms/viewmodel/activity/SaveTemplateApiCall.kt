@@ -8,7 +8,7 @@ import android.os.Looper
 import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.repository.api.APIManager
 
-class SaveTemplateAsyncTask(
+class SaveTemplateApiCall(
     private val model: ChecklistTabViewModel,
     private val context: Context?,
     private val isSaveAndNextClicked: Boolean,
