@@ -8,10 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.raldato.eservice.UI.Helper.CDHelper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
@@ -34,9 +37,48 @@ public final class AppDriver {
     public Activity launch() {
         Application app = app();
         wifi(true);
+        grantAllPermissions();
+        allFilesAccess();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no launcher activity in the manifest");
         return start(launch);
+    }
+
+    /**
+     * The app's server-URL setting (its local settings store, as a previous 4.9 install left it)
+     * points at the given address on this machine; the default server the code names is a
+     * placeholder that no network reaches.
+     */
+    public void pointAppAt(String serverUrl) {
+        CDHelper.init();
+        CDHelper.saveThisBaseURLString(serverUrl);
+        app().getSharedPreferences("OLD_APP_VERSION", 0).edit().putString("version", "4.9").commit();
+    }
+
+    /** The user allows every permission the manifest asks for, as the app's prompts request. */
+    public void grantAllPermissions() {
+        try {
+            String[] requested = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (requested != null) shadowOf(app()).grantPermissions(requested);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device's shared storage is there and the user allowed this app all-files access. */
+    public void allFilesAccess() {
+        try {
+            java.nio.file.Path storage = java.nio.file.Files.createTempDirectory("sdcard");
+            ShadowEnvironment.setExternalStorageDirectory(storage);
+            ShadowEnvironment.addExternalDir(storage.toString());
+            ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        android.app.AppOpsManager ops = (android.app.AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
+        ops.setMode("android:manage_external_storage", android.os.Process.myUid(), app().getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
     }
 
     /** The device's Wi-Fi connection, connected or not (Robolectric's default one has no type name). */
