@@ -11,7 +11,7 @@ public class InstallReceiver extends BroadcastReceiver
     {
         // Any failure, such as no launch intent being found, is only printed.
         try{
-            String mPackage = "com.raldato.eservice.UI.Activities.SplashScreen";
+            String mPackage = context.getPackageName();
             Intent intent1 = context.getPackageManager().getLaunchIntentForPackage(mPackage);
             context.startActivity(intent1);
         }catch(Exception ex){
