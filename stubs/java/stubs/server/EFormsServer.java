@@ -349,8 +349,10 @@ public final class EFormsServer {
         for (String k : new String[]{"UserId", "UserName", "EmployeeCode", "RoleId", "TimeZone", "DefaultServCenter", "DefaultCompany"}) {
             res.add(k, user.has(k) ? user.get(k) : JsonNull.INSTANCE);
         }
-        res.addProperty("jwtToken", issueToken(str(user, "UserId"), tenant));
-        res.addProperty("tokenID", "Bearer");
+        String token = issueToken(str(user, "UserId"), tenant);
+        res.addProperty("jwtToken", token);
+        // TransactionHistoryViewModel takes its token from tokenID, AuthenticateUserCallback from jwtToken
+        res.addProperty("tokenID", token);
         res.addProperty("status", "Success");
         res.add("error", JsonNull.INSTANCE);
         return res;

@@ -1,0 +1,198 @@
+package com.raldato.eservice.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+
+
+import com.raldato.eservice.UI.Activities.ApplicationExtended;
+import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Servers;
+import com.ralnono.eforms.misc.constants.ChecklistConstants;
+import com.ralnono.eforms.model.base.CheckListTabsModel;
+import com.ralnono.eforms.view.activity.ChecklistActivities;
+import com.ralnono.eforms.view.activity.ChecklistTransactionHistory;
+import com.ralnono.eforms.view.fragment.holder.ActivityListHolder;
+import com.ralnono.eforms.view.fragment.holder.ChecklistTransactionHistoryHolder;
+import com.ralnono.eforms.view.fragment.holder.EServiceTechHolder;
+import com.ralnono.eforms.view.fragment.holder.EquipmentHistoryHolder;
+import com.ralnono.eforms.view.fragment.holder.TemplateListHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The forms library's own entry activities, each started as a caller starts it: with a
+ * CheckListTabsModel built as FormsBaseHolderActivity builds it, pointing at the eForms replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormsLibraryEntryTest {
+    private Servers servers;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() {
+        ShadowLog.stream = System.out;
+        servers = Servers.start();
+        driver.wifi(true);
+        driver.grantAllPermissions();
+        driver.allFilesAccess();
+        retrofitOnAndroid();
+        // each test is a new run of the app: the library's Retrofit client is made anew for this server
+        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+    }
+
+    /**
+     * On a device Retrofit sees the Dalvik VM and calls back on the main thread; under the JVM it
+     * would call back on OkHttp's threads, where the library's LiveData refuses to be set.
+     */
+    static void retrofitOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, FormsLibraryEntryTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        servers.stop();
+    }
+
+    /** The model as FormsBaseHolderActivity.initLibData builds it for order 1000041-1 of T1001 (NSE-US, 100). */
+    private CheckListTabsModel model() {
+        String dataDir = driver.app().getFilesDir() + "/CheckListForms";
+        CheckListTabsModel m = new CheckListTabsModel("test", "test123", "tester@mail.example", "1000041", "1",
+                "U-4711", "NSE-US", "All", "1", "en-US", "T1001", "Tom Tech", "",
+                "0", "100", "100", "NSE",
+                servers.eforms.baseUrl(), dataDir, "1", "All", "All", "All", "0", "All",
+                "All", "", "1", "", "All",
+                "com.example.servicetech.ios", "eservicetech-mobile", "nse-forms-7f3c2a91", "", "Tom Tech (T1001)",
+                "5.0", "eService Tech", driver.app().getFilesDir() + "/logs",
+                "MM/dd/yyyy", "UTC", "hh:mm a", true, true);
+        m.getSosList().add("1");
+        m.setCollapsibleLayout(true);
+        m.setDataBaseInstance(ApplicationExtended.checklistDatabase);
+        m.setUiCaller(ChecklistConstants.UICaller.OrderDetails.toString());
+        ChecklistConstants.INSTANCE.setBaseDateFormat(m.getTrnDateFormat());
+        ChecklistConstants.INSTANCE.setBaseTimeFormat(m.getTrnTimeFormat());
+        ChecklistConstants.INSTANCE.setBaseTimeZone(m.getTrnTimeZone());
+        return m;
+    }
+
+    private Activity open(Class<? extends Activity> cls, CheckListTabsModel m) {
+        Intent i = new Intent(driver.app(), cls);
+        i.putExtra("checklistTabsModel", m);
+        i.putExtra(ChecklistConstants.FormsIntentKeys.UiCaller.toString(), ChecklistConstants.UICaller.OrderDetails.toString());
+        return driver.start(i);
+    }
+
+    /** The request bodies the replacement received for one operation. */
+    private List<String> requests(String op) {
+        List<String> out = new java.util.ArrayList<>();
+        synchronized (servers.eforms.received) {
+            for (String r : servers.eforms.received) if (r.contains("/" + op + " ")) out.add(r);
+        }
+        return out;
+    }
+
+    private boolean shows(Activity a, String text) {
+        for (String t : texts(a.getWindow().getDecorView())) if (t.contains(text)) return true;
+        return false;
+    }
+
+    private void waitShows(Activity a, String text) {
+        try {
+            driver.waitFor(() -> shows(a, text), 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; screen: " + texts(a.getWindow().getDecorView())
+                    + "; received: " + servers.eforms.received);
+        }
+    }
+
+    static List<String> texts(android.view.View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView && v.isShown()) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    @Test
+    public void activityListHolderListsTheTenantsActivities() {
+        Activity a = open(ActivityListHolder.class, model());
+        waitShows(a, "Preventive Maintenance");
+        assertTrue(shows(a, "Repair"));
+        assertTrue(requests("Authenticate").get(0).contains("\"TenantCode\":\"NSE\""));
+        assertTrue(requests("GetActivities").get(0).contains("\"tenantCode\":\"NSE\""));
+    }
+
+    @Test
+    public void checklistActivitiesListsTheOrdersActivitiesAndPicksTemplates() {
+        Activity a = open(ChecklistActivities.class, model());
+        waitShows(a, "1000041 - 1");
+        waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        driver.waitFor(() -> !requests("GetTemplateList").isEmpty(), 15000);
+        assertTrue(requests("GetTemplateList").get(0).contains("\"activityId\":\"101\""));
+    }
+
+    private static android.widget.ListView findList(android.view.View v) {
+        if (v instanceof android.widget.ListView && v.isShown()) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
+    }
+
+    /**
+     * The caller picked an activity and opens the form list with a model whose token is not valid:
+     * the 401 makes the library take the user stored at the earlier sign-in, fetch a new token and ask again.
+     */
+    @Test
+    public void templateListHolderFetchesANewTokenAfter401AndListsTheActivitysForms() {
+        waitShows(open(ActivityListHolder.class, model()), "Preventive Maintenance");
+        servers.eforms.expireTokens();
+        CheckListTabsModel m = model();
+        m.setActivityTypeId("101");
+        m.setActivityNo("1");
+        Activity a = open(TemplateListHolder.class, m);
+        waitShows(a, "Daily Inspection");
+        assertTrue(servers.eforms.unauthorizedCount >= 1);
+        assertFalse(requests("generateJwtToken").isEmpty());
+        assertTrue(requests("GetTemplateList").size() >= 2);
+        assertFalse(shows(a, "Safety Checklist"));
+    }
+
+    /** Each history entry asks the replacement for the order's forms and says when there are none. */
+    @Test
+    public void historyEntriesAskForTheOrdersFormsAndSayWhenThereAreNone() {
+        Class<?>[] entries = {EServiceTechHolder.class, ChecklistTransactionHistoryHolder.class,
+                ChecklistTransactionHistory.class, EquipmentHistoryHolder.class};
+        for (Class<?> c : entries) {
+            servers.eforms.received.clear();
+            com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<? extends Activity>) c, model());
+            driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty() || !requests("GetTransactionHistory").isEmpty(), 15000);
+            String req = servers.eforms.received.get(servers.eforms.received.size() - 1);
+            assertTrue(c.getSimpleName() + ": " + req, req.contains("\"serviceOrder\":\"1000041\""));
+            waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
+        }
+    }
+}
