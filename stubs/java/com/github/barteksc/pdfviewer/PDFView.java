@@ -172,12 +172,15 @@ public class PDFView extends View {
             linkHandler = handler;
             try {
                 byte[] bytes;
-                try (InputStream in = file != null ? new FileInputStream(file)
-                        : getContext().getContentResolver().openInputStream(uri)) {
-                    if (in == null) {
-                        throw new IOException("Cannot open " + uri);
-                    }
+                InputStream in = file != null ? new FileInputStream(file)
+                        : getContext().getContentResolver().openInputStream(uri);
+                if (in == null) {
+                    throw new IOException("Cannot open " + uri);
+                }
+                try {
                     bytes = readAll(in);
+                } finally {
+                    closeQuietly(in);
                 }
                 int counted = countPages(bytes);
                 openRenderer();
@@ -203,16 +206,26 @@ public class PDFView extends View {
             } catch (Throwable t) {
                 // No working renderer (e.g. off a device): the pages are counted but not drawn.
                 Log.w(TAG, "PdfRenderer unavailable: " + t);
-                try {
-                    if (descriptor != null) {
-                        descriptor.close();
-                    }
-                } catch (IOException ignored) {
+                if (descriptor != null) {
+                    closeQuietly(descriptor);
                 }
                 renderer = null;
                 descriptor = null;
                 pageSizes.clear();
             }
+        }
+    }
+
+    /**
+     * Closes a stream or descriptor the content resolver opened; a failure to close (under a JVM
+     * that does not open java.io to Robolectric's descriptor bookkeeping) is logged, the bytes
+     * already read stay good.
+     */
+    private static void closeQuietly(java.io.Closeable c) {
+        try {
+            c.close();
+        } catch (IOException | RuntimeException e) {
+            Log.w(TAG, "close: " + e);
         }
     }
 
