@@ -38,8 +38,11 @@ public class OfflineAndDeviceJobsTest {
     @Before
     public void start() {
         ShadowLog.stream = System.out;
-        // A new process: no session left in the app's statics by an earlier test.
+        // A new process: Robolectric keeps the app's classes, and so their statics, between tests;
+        // no session or API client (bound to an earlier test's server) is left over.
         com.raldato.eservice.UI.Helper.SessionHelper.LoggedInEmployee = null;
+        com.raldato.eservice.API.APIServiceClient.retrofit = null;
+        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
         s = Servers.start();
     }
 
