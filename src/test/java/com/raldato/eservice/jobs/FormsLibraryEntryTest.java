@@ -10,6 +10,7 @@ import com.raldato.eservice.testing.Servers;
 import com.ralnono.eforms.misc.constants.ChecklistConstants;
 import com.ralnono.eforms.model.base.CheckListTabsModel;
 import com.ralnono.eforms.view.activity.ChecklistActivities;
+import com.ralnono.eforms.view.activity.ChecklistTabsView;
 import com.ralnono.eforms.view.activity.ChecklistTransactionHistory;
 import com.ralnono.eforms.view.fragment.holder.ActivityListHolder;
 import com.ralnono.eforms.view.fragment.holder.ChecklistTransactionHistoryHolder;
@@ -139,15 +140,53 @@ public class FormsLibraryEntryTest {
         assertTrue(requests("GetActivities").get(0).contains("\"tenantCode\":\"NSE\""));
     }
 
+    /**
+     * ChecklistActivities (a caller using the tab layout): pick the order's activity; its only form
+     * opens in ChecklistTabsView; answer and save; the replacement keeps the form with the answers.
+     */
     @Test
-    public void checklistActivitiesListsTheOrdersActivitiesAndPicksTemplates() {
-        Activity a = open(ChecklistActivities.class, model());
+    public void checklistActivitiesOpensTheActivitysFormAndSavesTheAnswers() {
+        CheckListTabsModel m = model();
+        m.setCollapsibleLayout(false);
+        Activity a = open(ChecklistActivities.class, m);
         waitShows(a, "1000041 - 1");
         waitShows(a, "Preventive Maintenance");
         android.widget.ListView list = findList(a.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
-        driver.waitFor(() -> !requests("GetTemplateList").isEmpty(), 15000);
+        Activity form = driver.follow(15000);
+        assertTrue(form instanceof ChecklistTabsView);
         assertTrue(requests("GetTemplateList").get(0).contains("\"activityId\":\"101\""));
+        waitShows(form, "1. Is the unit operational?");
+        android.view.View root = form.getWindow().getDecorView();
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        driver.idle();
+        shown(root, com.ralnono.eforms.R.id.btnFormSave).get(0).performClick();
+        driver.waitFor(() -> savedFor("1000041") != null, 15000);
+        String saved = savedFor("1000041");
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}"));
+        assertTrue(saved, saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        assertTrue(saved, saved.contains("\"isSubmitted\":\"0\""));
+    }
+
+    /** The form the replacement keeps for a service order, as JSON, or null. */
+    private String savedFor(String serviceOrder) {
+        synchronized (servers.eforms) {
+            for (com.google.gson.JsonElement t : servers.eforms.table("transactions"))
+                if (t.toString().contains("\"SONumber\":\"" + serviceOrder + "\"")) return t.toString();
+        }
+        return null;
+    }
+
+    /** The shown views with the given id (0: all shown views). */
+    static List<android.view.View> shown(android.view.View v, int id) {
+        List<android.view.View> out = new java.util.ArrayList<>();
+        if (!v.isShown()) return out;
+        if (id == 0 || v.getId() == id) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(shown(((android.view.ViewGroup) v).getChildAt(i), id));
+        return out;
     }
 
     private static android.widget.ListView findList(android.view.View v) {
