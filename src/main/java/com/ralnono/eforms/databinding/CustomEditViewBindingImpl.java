@@ -695,7 +695,7 @@ public class CustomEditViewBindingImpl extends CustomEditViewBinding {
             // api target 21
 
             if(getBuildSdkInt() >= 21) {
-                this.formEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customEditTextViewModelEditTextBackgroundColorValGetValue));
+                this.formEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(customEditTextViewModelEditTextBackgroundColorValGetValue)));
             }
         }
         if ((dirtyFlags & 0x46000L) != 0) {

@@ -783,7 +783,7 @@ public class CustomEditViewBindingSw600dpImpl extends CustomEditViewBinding  {
             // api target 21
 
             if(getBuildSdkInt() >= 21) {
-                this.formEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customEditTextViewModelEditTextBackgroundColorValGetValue));
+                this.formEditText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(customEditTextViewModelEditTextBackgroundColorValGetValue)));
             }
         }
         // A null editTextEnabledVal disables the edit text, because safeUnbox yields false.

@@ -468,7 +468,7 @@ public class CustomSignatureViewBindingImpl extends CustomSignatureViewBinding {
             // setBackgroundTintList exists from API 21 onward. Older platforms show the EditText
             // without the tint.
             if (getBuildSdkInt() >= 21) {
-                this.collapsibleSignText.setBackgroundTintList(Converters.convertColorToColorStateList(customSignatureViewModelEditTextBackgroundColorValGetValue));
+                this.collapsibleSignText.setBackgroundTintList(Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(customSignatureViewModelEditTextBackgroundColorValGetValue)));
             }
         }
         if ((dirtyFlags & 0x1030L) != 0) {

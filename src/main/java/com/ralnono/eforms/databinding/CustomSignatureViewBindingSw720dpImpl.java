@@ -476,7 +476,7 @@ public class CustomSignatureViewBindingSw720dpImpl extends CustomSignatureViewBi
 
             if (getBuildSdkInt() >= 21) {
 
-                this.collapsibleSignText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customSignatureViewModelEditTextBackgroundColorVal));
+                this.collapsibleSignText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(customSignatureViewModelEditTextBackgroundColorVal)));
             }
         }
         if ((dirtyFlags & 0x1030L) != 0) {
