@@ -29,6 +29,9 @@ public class SoapReplacementTest {
     public void pointAppAtReplacement() {
         if (servers == null) servers = Servers.start();
         new AppDriver().pointAppAt(servers.soap.baseUrl());
+        // As in a new process: the app builds its SOAP client on first use, from that URL.
+        com.raldato.eservice.API.APIServiceClient.retrofit = null;
+        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
     }
 
     @Test

@@ -1,0 +1,148 @@
+package com.raldato.eservice.foundation;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.ralnono.eforms.database.db_access.ChecklistDatabase;
+import com.ralnono.eforms.database.model.TransactionHistory;
+import com.ralnono.eforms.misc.helper.ChecklistDataHelper;
+import com.ralnono.eforms.misc.helper.SyncDataHelper;
+import com.ralnono.eforms.model.base.CheckListTabsModel;
+import com.ralnono.eforms.model.checklist_sub_res.QuestionCategoryInfo;
+import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo;
+import com.ralnono.eforms.model.checklist_sub_res.SelectedOption;
+import com.raldato.eservice.UI.Activities.ApplicationExtended;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** eForms rules: checklist answer validation, the transaction queries, the offline sync's selection. */
+@RunWith(RobolectricTestRunner.class)
+public class EFormsRulesTest {
+
+    /** The session model as the app hands it to eForms: employee, company, service center, module. */
+    private static CheckListTabsModel session() throws Exception {
+        // Its 40-odd constructor values are the host app's session; only these four are read here.
+        java.lang.reflect.Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        CheckListTabsModel model = (CheckListTabsModel) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, CheckListTabsModel.class);
+        model.setEmployeeNo("T1001");
+        model.setCompany("NSE-US");
+        model.setServiceCenterKey("100");
+        model.setTemplateModuleID("1");
+        model.setDataBaseInstance(ApplicationExtended.checklistDatabase);
+        return model;
+    }
+
+    /** The "General" section of the Daily Inspection template the eForms replacement serves. */
+    private static ArrayList<QuestionCategoryInfo> generalSection() throws Exception {
+        JsonObject forms = JsonParser.parseReader(new FileReader("stubs/data/eforms/forms.json")).getAsJsonObject();
+        ArrayList<QuestionCategoryInfo> all = new Gson().fromJson(forms.getAsJsonArray("templates").get(0).getAsJsonObject()
+                .get("questionCategoryInfo"), new TypeToken<ArrayList<QuestionCategoryInfo>>() { }.getType());
+        ArrayList<QuestionCategoryInfo> general = new ArrayList<>();
+        general.add(all.get(0));
+        return general;
+    }
+
+    private static SelectedOption answer(String key, String value, String comment) {
+        SelectedOption option = new SelectedOption();
+        option.setKey(key);
+        option.setValue(value);
+        option.setComment(comment);
+        return option;
+    }
+
+    private static boolean fails(CheckListTabsModel model) {
+        boolean failed = ChecklistDataHelper.INSTANCE.checkQuestionValidation(RuntimeEnvironment.getApplication(), model, new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        return failed;
+    }
+
+    @Test
+    public void unansweredMandatoryQuestionAndMissingAnswerCommentAreRefused() throws Exception {
+        CheckListTabsModel model = session();
+        model.setQuestionCategoryInfo(generalSection());
+        assertTrue(fails(model));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Is the unit operational?"));
+
+        for (QuestionInfo q : model.getQuestionCategoryInfo().get(0).getQuestionInfo()) {
+            ArrayList<SelectedOption> chosen = new ArrayList<>();
+            chosen.add(answer(q.getOptions().get(0).getAnserID(), q.getOptions().get(0).getValue(), "checked"));
+            q.setSelectedOption(chosen);
+        }
+        assertFalse("every question answered", fails(model));
+
+        // "No" on the first question needs a comment (its option's validation says so).
+        QuestionInfo first = model.getQuestionCategoryInfo().get(0).getQuestionInfo().get(0);
+        ArrayList<SelectedOption> no = new ArrayList<>();
+        no.add(answer("13", "No", null));
+        first.setSelectedOption(no);
+        assertTrue(fails(model));
+        no.get(0).setComment("Swing motor leaks");
+        assertFalse(fails(model));
+    }
+
+    private static TransactionHistory row(String employee, String status, boolean offline, String modified) {
+        TransactionHistory t = new TransactionHistory(0);
+        t.setEmployee_no(employee);
+        t.setCompany("NSE-US");
+        t.setService_center("100");
+        t.setModule_id("1");
+        t.setSo_no("1000041");
+        t.setSos_no("1");
+        t.setUnit_no("EX-07");
+        t.setSerial_no("S1");
+        t.setTemplate_Id("1");
+        t.setStatus(status);
+        t.setOffline(offline);
+        t.setLast_modified_date(modified);
+        t.setTransaction_id(modified);
+        return t;
+    }
+
+    static <T> T background(java.util.concurrent.Callable<T> work) throws Exception {
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Test
+    public void offlineSyncCountsOnlyThisEmployeesOfflineTransactions() throws Exception {
+        CheckListTabsModel model = session();
+        ChecklistDatabase db = ApplicationExtended.checklistDatabase;
+        // Room refuses the main thread, as in the app.
+        background(() -> {
+            db.transactionHistoryDao().insertSingleTransaction(row("T1001", "Continue", true, "2026-12-15T10:00:00"));
+            db.transactionHistoryDao().insertSingleTransaction(row("T1001", "Completed", true, "2026-12-15T11:00:00"));
+            db.transactionHistoryDao().insertSingleTransaction(row("T1001", "Completed", false, "2026-12-15T12:00:00"));
+            db.transactionHistoryDao().insertSingleTransaction(row("T1002", "Completed", true, "2026-12-15T13:00:00"));
+            return null;
+        });
+        AtomicReference<Object> size = new AtomicReference<>();
+        SyncDataHelper.INSTANCE.getOfflineTxnSize(model, size::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (size.get() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, size.get());
+
+    }
+}
