@@ -141,7 +141,7 @@ public class AddLaborTask extends BaseActivity {
 
         lvServiceOrderTasks.setOnItemClickListener((parent, v, position, id) -> {
             // id given by the adapter to the percentage view of a task
-            if (v.getId() == 2131296640) {
+            if (v.getId() == R.id.btnUpdateProgress) {
                 if (haveNetworkConnection()) {
                     EETLog.trace(AddLaborTask.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "ServiceOrderTasks list Item clicked", LogConstants.TRACE_LEVEL.UI_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                     // Description and CompletionPercentage must be present in the task map, or

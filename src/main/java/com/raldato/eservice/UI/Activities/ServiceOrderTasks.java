@@ -146,7 +146,7 @@ public class ServiceOrderTasks extends BaseActivity {
                 // Get selected option of each service order task based on each control ids in layout
                 switch (view.getId()) {
                     // Stop option of started task
-                    case 2131296449:
+                    case R.id.asdtbtnStop:
 
                         // Get current time before ending the task
                         Handler objTimeGetMainHandler = new Handler(Looper.getMainLooper());
@@ -163,7 +163,7 @@ public class ServiceOrderTasks extends BaseActivity {
                         break;
 
                     // Percentage option of task
-                    case 2131296450:
+                    case R.id.asdtbtnUpdateProgress:
 
                         // Condition check to get current network connectivity
                         // to show or hide percentage pop up confirmation screen
@@ -208,7 +208,7 @@ public class ServiceOrderTasks extends BaseActivity {
                         break;
 
                     // Start option of task
-                    case 2131296448:
+                    case R.id.asdtbtnStart:
 
                         // Auto clock in before starting the task when enabled and not clocked in
                         if (Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AutoClockIn").toString()) && !SessionHelper.isClockedIn) {
@@ -375,7 +375,7 @@ public class ServiceOrderTasks extends BaseActivity {
                         break;
 
                     // Task menu option
-                    case 2131297376:
+                    case R.id.llTaskContent:
 
                         // Get selected task
                         final Map<Object, Object> task = serviceOrderTasks.get(pos);
