@@ -170,6 +170,37 @@ public class FormsLibraryEntryTest {
         assertTrue(saved, saved.contains("\"isSubmitted\":\"0\""));
     }
 
+    /** Submit is refused, with nothing sent, while a mandatory answer and then the mandatory signature are missing. */
+    @Test
+    public void submitIsRefusedWithoutMandatoryAnswerOrSignature() {
+        CheckListTabsModel m = model();
+        m.setCollapsibleLayout(false);
+        Activity a = open(ChecklistActivities.class, m);
+        waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity form = driver.follow(15000);
+        waitShows(form, "1. Is the unit operational?");
+        android.view.View root = form.getWindow().getDecorView();
+        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        driver.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null, 10000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Is the unit operational?"));
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        driver.idle();
+        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        driver.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Technician signature"), 10000);
+        pause(1000);
+        assertTrue(requests("SaveTemplate").isEmpty());
+        assertTrue(form == driver.current() && !form.isFinishing());
+    }
+
+    private void pause(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) { driver.idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+    }
+
     /** The form the replacement keeps for a service order, as JSON, or null. */
     private String savedFor(String serviceOrder) {
         synchronized (servers.eforms) {
@@ -229,7 +260,9 @@ public class FormsLibraryEntryTest {
             @SuppressWarnings("unchecked")
             Activity a = open((Class<? extends Activity>) c, model());
             driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty() || !requests("GetTransactionHistory").isEmpty(), 15000);
-            String req = servers.eforms.received.get(servers.eforms.received.size() - 1);
+            List<String> asked = requests("GetTransactionsByUserOrEquip");
+            asked.addAll(requests("GetTransactionHistory"));
+            String req = asked.get(0);
             assertTrue(c.getSimpleName() + ": " + req, req.contains("\"serviceOrder\":\"1000041\""));
             waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
         }
