@@ -9,14 +9,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.ProformaInvoice;
 import com.raldato.eservice.UI.Activities.SignOffReport;
 import com.raldato.eservice.UI.Activities.SignOffReportList;
 import com.raldato.eservice.UI.Custom.signaturepad.views.SignaturePad;
 import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Reports from an order: the sign-off report (show, sign, save), pro-forma invoice, quote request, checklist. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSpinner.class)
 public class ReportJobsTest {
     private Servers servers;
     private final AppDriver d = new AppDriver();
@@ -83,6 +88,46 @@ public class ReportJobsTest {
         assertFalse(popup.findViewById(R.id.btnAccept).isEnabled());
     }
 
+    /** A pro-forma invoice for segments 1 to 2 of order 1000041 is made and shown. */
+    @Test
+    public void proformaInvoiceForSegmentRange() {
+        ProformaInvoice screen = openProforma();
+        ((Spinner) screen.findViewById(R.id.tvTospinner)).setSelection(1);
+        d.idle();
+        assertTrue(screen.findViewById(R.id.btn_generate_invoice).isEnabled());
+        screen.findViewById(R.id.btn_generate_invoice).performClick();
+        PDFView pdf = screen.findViewById(R.id.wvSignOffReport);
+        d.waitFor(() -> pdf.getPageCount() > 0, 20000);
+        String sent = received("getProformaInvoice");
+        assertTrue(sent, sent.contains(">1<") && sent.contains(">2<") && sent.contains("1000041"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btnEmail).getVisibility());
+    }
+
+    /** A range whose start lies after its end is refused before anything is asked of the server. */
+    @Test
+    public void proformaInvoiceRangeBackwardsRefused() {
+        ProformaInvoice screen = openProforma();
+        ((Spinner) screen.findViewById(R.id.tvfromspinner)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.tvTospinner)).setSelection(0);
+        d.idle();
+        screen.findViewById(R.id.btn_generate_invoice).performClick();
+        d.idle();
+        android.widget.TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.txtAlertMessage);
+        assertEquals(screen.getString(R.string.invalidfromSegment), msg.getText().toString());
+        for (String r : servers.soap.received) assertFalse(r.startsWith("getProformaInvoice "));
+    }
+
+    private ProformaInvoice openProforma() {
+        Intent in = new Intent(d.app(), ProformaInvoice.class);
+        in.putExtra("ServiceOrderNo", "1000041");
+        in.putExtra("ServiceOrderSegmentNo", "1");
+        in.putExtra("Customer", "Gulf Coast Aggregates LLC");
+        ProformaInvoice screen = (ProformaInvoice) d.start(in);
+        Spinner from = screen.findViewById(R.id.tvfromspinner);
+        d.waitFor(() -> from.getAdapter() != null && from.getAdapter().getCount() >= 2, 20000);
+        return screen;
+    }
+
     /**
      * Stand-in for the login journey (being made to work elsewhere): the app's own calls that
      * Login makes (settings, Authenticate, access rights) and the session it then keeps.
@@ -90,11 +135,17 @@ public class ReportJobsTest {
      */
     private void signedIn(String employeeNo, String password, String company, String serviceCenter) {
         SessionHelper.initialize();
+        // a device has one storage path; Robolectric gives each test its own, so FileProvider's
+        // per-process cache of roots must not outlive a test
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         d.pointAppAt(servers.soap.baseUrl());
         com.raldato.eservice.API.APIServiceClient.retrofit = null;
         com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
         d.launch();
         d.networkUp();
+        d.follow(20000);
+        // Login has settled when it asks for the server URL (first run)
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actvserviceurl) != null, 20000);
         java.util.Map<Object, Object> settings = new com.raldato.eservice.BusinessObjects.SettingsBO().getSettings(
                 com.raldato.eservice.UI.Constants.AppConstants.Device_Type, company, serviceCenter);
         settings.put("FormSelectionOnSignOff", "false");
