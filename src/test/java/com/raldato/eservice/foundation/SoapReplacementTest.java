@@ -34,6 +34,15 @@ public class SoapReplacementTest {
         com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
     }
 
+    /** The next test starts as a new process would: no session, no SOAP client yet. */
+    @org.junit.After
+    public void endSession() {
+        SessionHelper.LoggedInEmployee = null;
+        SessionHelper.setCredentials(null);
+        com.raldato.eservice.API.APIServiceClient.retrofit = null;
+        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
+    }
+
     @Test
     public void wrongPasswordIsRefusedWithTheServersFault() {
         EmployeeBO bo = new EmployeeBO();
