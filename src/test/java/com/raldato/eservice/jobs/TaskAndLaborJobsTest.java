@@ -65,32 +65,8 @@ public class TaskAndLaborJobsTest {
         if (SessionHelper.LoggedInEmployee != null) SessionHelper.clearSession();
         driver = new AppDriver();
         current = driver;
-        firebase(driver.app());
     }
 
-    /**
-     * As on a device: the installed package's merged manifest declares Firebase's component
-     * registrars, and the google-services configuration initializes the default Firebase app
-     * (Crashlytics is asked for on the way through login).
-     */
-    static void firebase(android.app.Application app) {
-        // the application's own start made a default app before the registrars were declared
-        for (com.google.firebase.FirebaseApp old : com.google.firebase.FirebaseApp.getApps(app)) old.delete();
-        android.content.pm.ServiceInfo si = new android.content.pm.ServiceInfo();
-        si.packageName = app.getPackageName();
-        si.name = "com.google.firebase.components.ComponentDiscoveryService";
-        si.applicationInfo = app.getApplicationInfo();
-        si.metaData = new android.os.Bundle();
-        for (String registrar : new String[]{"com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                "com.google.firebase.datatransport.TransportRegistrar", "com.google.firebase.FirebaseCommonKtxRegistrar"})
-            si.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(app.getPackageManager()).addOrUpdateService(si);
-        // the placeholder configuration of res/values/firebase.xml, with a key of the well-formed shape Firebase checks
-        com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder(com.google.firebase.FirebaseOptions.fromResource(app))
-                .setApiKey("AIza" + "0".repeat(35)).build());
-    }
 
     private static AppDriver current;
 
