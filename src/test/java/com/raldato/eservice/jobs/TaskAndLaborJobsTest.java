@@ -25,7 +25,6 @@ import com.raldato.eservice.testing.Servers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -196,11 +195,11 @@ public class TaskAndLaborJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 20000);
         int pos = row(list, "ServiceOrderNo", so, "ServiceOrderSegmentNo", sos);
         list.performItemClick(null, pos, 0);
-        Activity details = follow(d, 20000);
+        Activity details = follow(d, AssignedOrderDetails.class, 20000);
         assertTrue(details instanceof AssignedOrderDetails);
         waitFor(() -> true, 100);
         details.findViewById(R.id.asdbtnTasks).performClick();
-        Activity tasks = follow(d, 20000);
+        Activity tasks = follow(d, ServiceOrderTasks.class, 20000);
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
         waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 20000);
         layout(tasks);
@@ -284,7 +283,6 @@ public class TaskAndLaborJobsTest {
         assertTrue(open("T1001", "2") == null);
     }
 
-    @Ignore("unfinished: when first in the JVM the Tasks screen is not found after the order details (under investigation)")
     @Test
     public void editHoursPercentAndDeleteTask() {
         Activity orders = login(driver, servers, "T1001", "Service#1001");
