@@ -25,7 +25,6 @@ import com.raldato.eservice.testing.Servers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,32 +64,8 @@ public class TaskAndLaborJobsTest {
         if (SessionHelper.LoggedInEmployee != null) SessionHelper.clearSession();
         driver = new AppDriver();
         current = driver;
-        firebase(driver.app());
     }
 
-    /**
-     * As on a device: the installed package's merged manifest declares Firebase's component
-     * registrars, and the google-services configuration initializes the default Firebase app
-     * (Crashlytics is asked for on the way through login).
-     */
-    static void firebase(android.app.Application app) {
-        // the application's own start made a default app before the registrars were declared
-        for (com.google.firebase.FirebaseApp old : com.google.firebase.FirebaseApp.getApps(app)) old.delete();
-        android.content.pm.ServiceInfo si = new android.content.pm.ServiceInfo();
-        si.packageName = app.getPackageName();
-        si.name = "com.google.firebase.components.ComponentDiscoveryService";
-        si.applicationInfo = app.getApplicationInfo();
-        si.metaData = new android.os.Bundle();
-        for (String registrar : new String[]{"com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                "com.google.firebase.datatransport.TransportRegistrar", "com.google.firebase.FirebaseCommonKtxRegistrar"})
-            si.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(app.getPackageManager()).addOrUpdateService(si);
-        // the placeholder configuration of res/values/firebase.xml, with a key of the well-formed shape Firebase checks
-        com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder(com.google.firebase.FirebaseOptions.fromResource(app))
-                .setApiKey("AIza" + "0".repeat(35)).build());
-    }
 
     private static AppDriver current;
 
@@ -220,11 +195,11 @@ public class TaskAndLaborJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 20000);
         int pos = row(list, "ServiceOrderNo", so, "ServiceOrderSegmentNo", sos);
         list.performItemClick(null, pos, 0);
-        Activity details = follow(d, 20000);
+        Activity details = follow(d, AssignedOrderDetails.class, 20000);
         assertTrue(details instanceof AssignedOrderDetails);
         waitFor(() -> true, 100);
         details.findViewById(R.id.asdbtnTasks).performClick();
-        Activity tasks = follow(d, 20000);
+        Activity tasks = follow(d, ServiceOrderTasks.class, 20000);
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
         waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 20000);
         layout(tasks);
@@ -308,7 +283,6 @@ public class TaskAndLaborJobsTest {
         assertTrue(open("T1001", "2") == null);
     }
 
-    @Ignore("unfinished: when first in the JVM the Tasks screen is not found after the order details (under investigation)")
     @Test
     public void editHoursPercentAndDeleteTask() {
         Activity orders = login(driver, servers, "T1001", "Service#1001");
