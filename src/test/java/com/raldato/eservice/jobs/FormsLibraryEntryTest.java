@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -41,7 +40,6 @@ public class FormsLibraryEntryTest {
 
     @Before
     public void setUp() {
-        ShadowLog.stream = System.out;
         servers = Servers.start();
         driver.wifi(true);
         driver.grantAllPermissions();
@@ -194,6 +192,45 @@ public class FormsLibraryEntryTest {
         pause(1000);
         assertTrue(requests("SaveTemplate").isEmpty());
         assertTrue(form == driver.current() && !form.isFinishing());
+    }
+
+    /** Answered and signed on the Sign-off tab, the form is submitted: the replacement keeps it as submitted, with the signature. */
+    @Test
+    public void answeredAndSignedFormIsSubmitted() {
+        CheckListTabsModel m = model();
+        m.setCollapsibleLayout(false);
+        Activity a = open(ChecklistActivities.class, m);
+        waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity form = driver.follow(15000);
+        waitShows(form, "1. Is the unit operational?");
+        android.view.View root = form.getWindow().getDecorView();
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
+        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        driver.idle();
+        ((androidx.viewpager.widget.ViewPager) form.findViewById(com.ralnono.eforms.R.id.viewpager)).setCurrentItem(1);
+        driver.waitFor(() -> shows(form, "Technician signature"), 10000);
+        android.view.View pad = null;
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad) pad = v;
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++)
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10 + i * 8, 10 + i * 5, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.EditText && v.getId() != com.ralnono.eforms.R.id.formEditText && ((android.widget.EditText) v).getText().length() == 0) ((android.widget.EditText) v).setText("Tom Tech");
+        driver.idle();
+        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        try {
+            driver.waitFor(() -> savedFor("1000041") != null && savedFor("1000041").contains("\"isSubmitted\":\"1\""), 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; received " + servers.eforms.received);
+        }
+        assertTrue(savedFor("1000041").contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        driver.waitFor(() -> !requests("SaveFileUploadCommonData").isEmpty(), 10000);
     }
 
     private void pause(long ms) {
