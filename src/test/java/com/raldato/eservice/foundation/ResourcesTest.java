@@ -36,7 +36,7 @@ public class ResourcesTest {
             "UI.Activities.CheckListForm", "UI.Activities.CollectDiagnosisActivity", "UI.Activities.ContactActivity",
             "UI.Activities.CustomerContact", "UI.Activities.DocumentManagementActivity", "UI.Activities.DocumentManagementNotifications",
             "UI.Activities.EquipmentDetails", "UI.Activities.EquipmentServiceHistoryDetails", "UI.Activities.ImageDetails",
-            "UI.Activities.NoAccess", "UI.Activities.PartsInventoryByWarehouse", "UI.Activities.PartsInventoryByWarehouseLocation",
+            "UI.Activities.NoAccess",
             "UI.Activities.QRScan", "UI.Activities.ReleasedOrAssignedOrders", "UI.Activities.ServiceOrderWorksiteDirections",
             "UI.Activities.ServiceQuoteRequest", "UI.Activities.Settings", "UI.forms.holder.FormsBaseHolderActivity",
             "UI.video_chat.calling.IncomingCallActivity", "customImagePicker.activity.CustomPicker");
