@@ -98,9 +98,10 @@ public class ReleasedOrAssignedOrders extends BaseActivity implements View.OnCli
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The handler acts only when the view passed in has the btn_ok id. Rows whose
+                // The handler acts only when the view passed in is the row's release-and-assign
+                // button (the adapter passes it to performItemClick). Rows whose
                 // status is neither Released nor Open are ignored.
-                if (view.getId() == R.id.btn_ok) {
+                if (view.getId() == R.id.btnRelaseandAssign) {
                     // The tapped row is stored in the serviceOrder field as well as passed on,
                     // because releaseOrderSegments reads this field, not its own parameter, when
                     // it chains into assignment after a successful release.
