@@ -11,6 +11,7 @@ import com.raldato.eservice.UI.Activities.SplashScreen;
 import com.raldato.eservice.UI.Services.FirebaseMessageService;
 import com.raldato.eservice.UI.video_chat.calling.IncomingCallActivity;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -106,5 +107,66 @@ public class OfflineAndDeviceJobsTest {
         Intent started = shadowOf(d.app()).getNextStartedActivity();
         assertNotNull("InstallReceiver starts the launcher", started);
         assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** A colleague calls: the push (Action=Connect) gets the room, the call screen rings, reject tells the server. */
+    @Test
+    public void incomingVideoCallRejected() {
+        Journeys.login(d, s, "T1001", "Service#1001");
+        JsonObject call = callFrom("T1002", "James Carter", "T1001");
+        Activity ringing = pushCall(call);
+        assertEquals("T1002 - James Carter", ((TextView) ringing.findViewById(R.id.txtCallerName)).getText().toString());
+        ringing.findViewById(R.id.imgReject).performClick();
+        Journeys.await(d, ringing::isFinishing, 10000);
+        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("DisConnectUsers")));
+        assertEquals("4", call.get("Status").getAsString());
+    }
+
+    /** A call nobody answers: after a minute the screen stops ringing, tells the server (status 2) and closes. */
+    @Test
+    public void incomingVideoCallNotAnswered() {
+        Journeys.login(d, s, "T1001", "Service#1001");
+        JsonObject call = callFrom("T1002", "James Carter", "T1001");
+        Activity ringing = pushCall(call);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        Journeys.await(d, () -> "2".equals(call.get("Status").getAsString()), 10000);
+        assertTrue(ringing.isFinishing());
+    }
+
+    /** The call row the caller's ConnectUsers leaves on the server. */
+    private JsonObject callFrom(String caller, String callerName, String receiver) {
+        JsonObject c = new JsonObject();
+        c.addProperty("Company", "NSE-US");
+        c.addProperty("ServiceCenter", "100");
+        c.addProperty("CommunicationID", "VC-2001");
+        c.addProperty("RoomName", "room-t1002");
+        c.addProperty("Caller", caller);
+        c.addProperty("CallerName", callerName);
+        c.addProperty("Receiver", receiver);
+        c.addProperty("CommunicationType", "Video");
+        c.addProperty("Status", "Calling");
+        s.soap.table("videoChats").add(c);
+        return c;
+    }
+
+    /** Firebase hands the service the Connect push the caller's server sends; returns the started call screen. */
+    private Activity pushCall(JsonObject call) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Action", "Connect");
+        data.put("message", "Video call");
+        data.put("RoomName", call.get("RoomName").getAsString());
+        data.put("CID", call.get("CommunicationID").getAsString());
+        data.put("Status", "1");
+        data.put("Company", "NSE-US");
+        data.put("ServiceCenter", "100");
+        data.put("resource_id", call.get("Caller").getAsString());
+        data.put("EmployeeName", call.get("CallerName").getAsString());
+        data.put("Serviceorder", "");
+        data.put("SegNo", "");
+        FirebaseMessageService fcm = Robolectric.setupService(FirebaseMessageService.class);
+        fcm.onMessageReceived(new RemoteMessage.Builder("eservice@fcm.googleapis.com").setData(data).build());
+        Activity ringing = Journeys.followTo(d, IncomingCallActivity.class, 15000);
+        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("GetATForEmployee")));
+        return ringing;
     }
 }
