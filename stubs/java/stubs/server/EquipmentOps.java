@@ -406,6 +406,7 @@ final class EquipmentOps {
             x.addProperty("TaskCode", str(l, "TaskCode"));
             x.addProperty("Description", str(l, "Description"));
             x.addProperty("HourlyLaborType", "-5".equals(str(l, "SegmentID")) ? "Travel" : "Regular");
+            x.addProperty("ActualTime", str(l, "Duration"));
             x.addProperty("SalesRate", str(l, "Duration"));
             labor.add(x);
         }

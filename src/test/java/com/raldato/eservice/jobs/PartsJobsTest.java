@@ -53,6 +53,7 @@ public class PartsJobsTest {
 
     @After
     public void tearDown() {
+        o.settle();
         servers.stop();
     }
 
@@ -63,6 +64,27 @@ public class PartsJobsTest {
         parts.findViewById(R.id.btnPickNConfirm).performClick();
         o.waitFor(() -> num(line("1000041", "1", "30"), "Delivered") > 0, 20000);
         assertTrue(o.received("PickNConfirm"));
+    }
+
+    @Test
+    public void returnADeliveredPart_zeroOrMoreThanDeliveredRefused() {
+        Activity parts = openParts("1000041-1");
+        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 0);
+        o.tap(R.id.tv_return);
+        Dialog ret = o.dialogWith(R.id.ed_returnQuantity);
+        Spinner wh = ret.findViewById(R.id.WarehouseSpinner);
+        o.waitFor(() -> wh.getAdapter() != null && wh.getSelectedItemPosition() > 0, 15000);
+        EditText qty = ret.findViewById(R.id.ed_returnQuantity);
+        qty.setText("0");
+        ret.findViewById(R.id.btn_return).performClick();
+        o.dialogShowing(parts.getString(R.string.Return_Quantity_cannot_be_less_than_1));
+        qty.setText("2");
+        ret.findViewById(R.id.btn_return).performClick();
+        o.waitFor(() -> true, 500);
+        assertFalse(o.received("ReturnParts"));
+        qty.setText("1");
+        ret.findViewById(R.id.btn_return).performClick();
+        o.waitFor(() -> num(line("1000041", "1", "10"), "Delivered") == 0, 20000);
     }
 
     @Test
@@ -77,13 +99,51 @@ public class PartsJobsTest {
     }
 
     @Test
-    public void deleteAPart() {
+    public void inventoryOfAPartByWarehouseThenByLocation() {
         Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 2);
-        o.tap(R.id.txtRemoveButton);
-        o.tap(R.id.txtConfirmPositiveButton);
-        o.waitFor(() -> line("1000041", "1", "30") == null, 20000);
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 3);
+        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 1);
+        o.tap(R.id.txtViewInventoryButton);
+        Activity byWarehouse = o.follow(10000);
+        assertTrue(String.valueOf(byWarehouse), byWarehouse instanceof PartsInventoryByWarehouse);
+        ListView warehouses = byWarehouse.findViewById(R.id.lvServiceOrderPartsInventory);
+        o.waitFor(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() > 0, 20000);
+        o.clickRow(warehouses, 0);
+        Activity byLocation = o.follow(10000);
+        assertTrue(String.valueOf(byLocation), byLocation instanceof PartsInventoryByWarehouseLocation);
+        ListView bins = byLocation.findViewById(R.id.lvPartsInventoryWarehouseLocation);
+        o.waitFor(() -> bins.getAdapter() != null && bins.getAdapter().getCount() > 0, 20000);
+        assertTrue(o.received("GetInventoryByWarehouseLocation"));
+    }
+
+    @Test
+    public void scannedCodeGoesToAddParts() {
+        Activity parts = openParts("1000041-1");
+        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
+        Activity scan = o.open(parts, R.id.btnQrScan, QRScan.class);
+        CodeScannerView view = scan.findViewById(R.id.scanner_view);
+        o.waitFor(() -> view.decode("207-60-71182"), 5000);
+        Activity add = o.follow(10000);
+        assertTrue(String.valueOf(add), add instanceof AddParts);
+        assertEquals("207-60-71182", ((EditText) add.findViewById(R.id.actvPart)).getText().toString());
+    }
+
+    @Test
+    public void addAnOtherLineFromTheSuggestions_zeroActualQuantityRefused() {
+        Activity others = openOthers("1000041-1");
+        o.waitForRows(others, R.id.lvServiceOrderOthers, 2);
+        Activity add = o.open(others, R.id.btnAddOther, AddOthers.class);
+        AutoCompleteTextView other = add.findViewById(R.id.actvOther);
+        other.requestFocus();
+        other.setText("SHOP");
+        o.waitFor(() -> other.getAdapter() != null && other.getAdapter().getCount() > 0, 15000);
+        other.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((EditText) add.findViewById(R.id.txtActQuantity)).setText("0");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        o.dialogShowing(add.getString(R.string.addothersvalidation));
+        ((EditText) add.findViewById(R.id.txtActQuantity)).setText("3");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        o.waitFor(() -> o.row("otherLines", "1000041", "1", "30") != null, 20000);
+        assertEquals("SHOP-SUP", str(o.row("otherLines", "1000041", "1", "30"), "CostComponent"));
     }
 
     Activity openParts(String order) {

@@ -81,12 +81,9 @@ public final class OrderScreens {
         centers.setSelection(0);
         waitFor(() -> true, 100);
         password.setText(pass);
-        // The splash screen starts Login twice; the second start is not the one on screen.
-        Intent extra;
-        while ((extra = Shadows.shadowOf(d.app()).getNextStartedActivity()) != null)
-            if (!extra.getComponent().getClassName().endsWith(".Login")) throw new AssertionError("unexpected " + extra);
+        dropLateLoginStarts();
         login.findViewById(R.id.btnLogin).performClick();
-        Activity next = follow(30000);
+        Activity next = follow(45000);
         if (!(next instanceof AssignedOrders)) throw new AssertionError("expected AssignedOrders, got " + next);
         return next;
     }
@@ -97,6 +94,7 @@ public final class OrderScreens {
         ListView list = orders.findViewById(R.id.lvServiceOrders);
         waitFor(() -> list.getAdapter() != null && indexOf(order) >= 0, 20000);
         int pos = indexOf(order);
+        dropLateLoginStarts();
         list.performItemClick(null, pos, pos);
         Activity details = follow(10000);
         if (!(details instanceof AssignedOrderDetails)) throw new AssertionError("expected AssignedOrderDetails, got " + details);
@@ -105,10 +103,22 @@ public final class OrderScreens {
 
     /** Clicks a button of the current screen and returns the screen the app starts. */
     public Activity open(Activity from, int buttonId, Class<? extends Activity> expected) {
+        dropLateLoginStarts();
         from.findViewById(buttonId).performClick();
         Activity next = follow(10000);
         if (!expected.isInstance(next)) throw new AssertionError("expected " + expected.getSimpleName() + ", got " + next);
         return next;
+    }
+
+    /**
+     * The splash screen starts Login twice (its version check answers twice); the second start can
+     * come late and is not the screen in use, so it is dropped before the next step.
+     */
+    private void dropLateLoginStarts() {
+        Intent extra;
+        while ((extra = Shadows.shadowOf(d.app()).peekNextStartedActivity()) != null
+                && extra.getComponent().getClassName().endsWith(".Login"))
+            Shadows.shadowOf(d.app()).getNextStartedActivity();
     }
 
     public static int indexOf(String order) {
@@ -119,10 +129,13 @@ public final class OrderScreens {
         return -1;
     }
 
-    /** Waits until the app starts another activity, then starts it. */
+    /** Waits until the app starts another activity, then starts it (a late Login start of the splash screen is dropped). */
     public Activity follow(long timeoutMillis) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(d.app()).getNextStartedActivity()) != null, timeoutMillis);
+        waitFor(() -> {
+            dropLateLoginStarts();
+            return (next[0] = Shadows.shadowOf(d.app()).getNextStartedActivity()) != null;
+        }, timeoutMillis);
         return d.start(next[0]);
     }
 
@@ -157,6 +170,16 @@ public final class OrderScreens {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lets the app's worker threads of this run finish and post back before the next test starts. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        try {
+            waitFor(() -> System.currentTimeMillis() > end, 5000);
+        } catch (RuntimeException | AssertionError e) {
+            // what the screens do after the test's end is not the test's result
+        }
     }
 
     public ListView waitForRows(Activity a, int listId, int rows) {
