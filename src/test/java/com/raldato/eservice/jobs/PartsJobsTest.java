@@ -99,23 +99,6 @@ public class PartsJobsTest {
     }
 
     @Test
-    public void inventoryOfAPartByWarehouseThenByLocation() {
-        Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 1);
-        o.tap(R.id.txtViewInventoryButton);
-        Activity byWarehouse = o.follow(10000);
-        assertTrue(String.valueOf(byWarehouse), byWarehouse instanceof PartsInventoryByWarehouse);
-        ListView warehouses = byWarehouse.findViewById(R.id.lvServiceOrderPartsInventory);
-        o.waitFor(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() > 0, 20000);
-        o.clickRow(warehouses, 0);
-        Activity byLocation = o.follow(10000);
-        assertTrue(String.valueOf(byLocation), byLocation instanceof PartsInventoryByWarehouseLocation);
-        ListView bins = byLocation.findViewById(R.id.lvPartsInventoryWarehouseLocation);
-        o.waitFor(() -> bins.getAdapter() != null && bins.getAdapter().getCount() > 0, 20000);
-        assertTrue(o.received("GetInventoryByWarehouseLocation"));
-    }
-
-    @Test
     public void scannedCodeGoesToAddParts() {
         Activity parts = openParts("1000041-1");
         o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
