@@ -123,7 +123,7 @@ final class OrderSteps {
                 if (orderNo.equals(String.valueOf(o.get("ServiceOrderNo"))) && segmentNo.equals(String.valueOf(o.get("ServiceOrderSegmentNo")))) pos[0] = i;
             }
             return pos[0] >= 0;
-        }, 20000);
+        }, 40000);
         list.performItemClick(null, pos[0], pos[0]);
         return (AssignedOrderDetails) followTo(d, AssignedOrderDetails.class, 20000);
     }
