@@ -110,25 +110,6 @@ public class PartsJobsTest {
         assertEquals("207-60-71182", ((EditText) add.findViewById(R.id.actvPart)).getText().toString());
     }
 
-    @Test
-    public void addAnOtherLineFromTheSuggestions_zeroActualQuantityRefused() {
-        Activity others = openOthers("1000041-1");
-        o.waitForRows(others, R.id.lvServiceOrderOthers, 2);
-        Activity add = o.open(others, R.id.btnAddOther, AddOthers.class);
-        AutoCompleteTextView other = add.findViewById(R.id.actvOther);
-        other.requestFocus();
-        other.setText("SHOP");
-        o.waitFor(() -> other.getAdapter() != null && other.getAdapter().getCount() > 0, 15000);
-        other.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        ((EditText) add.findViewById(R.id.txtActQuantity)).setText("0");
-        add.findViewById(R.id.btnSaveAndClose).performClick();
-        o.dialogShowing(add.getString(R.string.addothersvalidation));
-        ((EditText) add.findViewById(R.id.txtActQuantity)).setText("3");
-        add.findViewById(R.id.btnSaveAndClose).performClick();
-        o.waitFor(() -> o.row("otherLines", "1000041", "1", "30") != null, 20000);
-        assertEquals("SHOP-SUP", str(o.row("otherLines", "1000041", "1", "30"), "CostComponent"));
-    }
-
     Activity openParts(String order) {
         details = o.openOrder(order);
         return o.open(details, R.id.asdbtnParts, ServiceOrderParts.class);

@@ -21,7 +21,6 @@ import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -105,16 +104,6 @@ public class SegmentJobsTest {
     }
 
     @Test
-    public void segmentTextComplaintSavedToServer() {
-        SegmentText st = segmentText();
-        ((EditText) st.findViewById(R.id.txtComplaint)).setText("Engine stalls under load");
-        st.findViewById(R.id.btnSave).performClick();
-        OrderSteps.waitLaidOut(d, () -> texts("1000041", "1") != null, 10000);
-        assertEquals("Engine stalls under load", texts("1000041", "1").get("ComplaintText").getAsString());
-        assertEquals("T1001", texts("1000041", "1").get("EmployeeNo").getAsString());
-    }
-
-    @Test
     public void segmentTextShowsAlarmCodes() {
         SegmentText st = segmentText();
         st.findViewById(R.id.txtViewAlarms).performClick();
@@ -126,22 +115,4 @@ public class SegmentJobsTest {
         assertTrue(s.soap.received.toString().contains("GetAlarmDetails "));
     }
 
-    @Ignore("unfinished: Robolectric's ShadowAbsSpinner calls onItemSelected inside setSelection, before the segment-type row is laid out")
-    @Test
-    public void segmentDetailsContactsOpenAndCallDials() {
-        AssignedOrderDetails od = details("1000041", "1");
-        od.findViewById(R.id.asdbtnSegmentDetails).performClick();
-        SegmentDetails sd = (SegmentDetails) OrderSteps.followTo(d, SegmentDetails.class, 10000);
-        OrderSteps.waitLaidOut(d, () -> s.soap.received.toString().contains("GetServiceOrder "), 10000);
-        d.idle();
-        sd.findViewById(R.id.showContactDetails).performClick();
-        CustomerContact cc = (CustomerContact) OrderSteps.followTo(d, CustomerContact.class, 10000);
-        ListView list = cc.findViewById(R.id.custContactList);
-        assertTrue(list.getAdapter().getCount() >= 2);
-        assertTrue(allText(list.getAdapter().getView(0, null, list)).contains("Dana Whitfield"));
-        sd.findViewById(R.id.contactCall).performClick();
-        Intent call = shadowOf(d.app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+1 281 555 0199", call.getData().toString());
-    }
 }

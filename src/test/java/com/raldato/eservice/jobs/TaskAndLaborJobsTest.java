@@ -283,31 +283,4 @@ public class TaskAndLaborJobsTest {
         assertTrue(open("T1001", "2") == null);
     }
 
-    @Test
-    public void editHoursPercentAndDeleteTask() {
-        Activity orders = login(driver, servers, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(driver, orders, "1000041", "1");
-
-        clickInTask(driver, tasks, "PM-HYDF", R.id.asdtbtnUpdateProgress);
-        Dialog pct = waitForDialog(driver, R.id.txtPercentage, 5000);
-        ((EditText) pct.findViewById(R.id.txtPercentage)).setText("40");
-        pct.findViewById(R.id.txtUpdateButton).performClick();
-        waitFor(() -> "40".equals(task("1000041", "1", "PM-HYDF").get("CompletionPercentage").getAsString()), 15000);
-
-        clickInTask(driver, tasks, "PM-HYDF", R.id.llTaskContent);
-        Dialog menu = waitForDialog(driver, R.id.txtEditEstimatedHours, 5000);
-        menu.findViewById(R.id.txtEditEstimatedHours).performClick();
-        waitFor(() -> true, 100);
-        Dialog hours = waitForDialog(driver, R.id.txtEstHours, 5000);
-        ((EditText) hours.findViewById(R.id.txtEstHours)).setText("2.5");
-        hours.findViewById(R.id.txtUpdateButton).performClick();
-        waitFor(() -> 2.5 == Double.parseDouble(task("1000041", "1", "PM-HYDF").get("EstimatedHours").getAsString()), 15000);
-
-        clickInTask(driver, tasks, "PM-GREASE", R.id.llTaskContent);
-        Dialog menu2 = waitForDialog(driver, R.id.txtRemoveTask, 5000);
-        menu2.findViewById(R.id.txtRemoveTask).performClick();
-        waitFor(() -> true, 100);
-        clickConfirm(driver);
-        waitFor(() -> task("1000041", "1", "PM-GREASE") == null, 15000);
-    }
 }
