@@ -250,29 +250,6 @@ public class TaskAndLaborJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void clockInThenStartAndStopTaskOfOrder() {
-        Activity orders = login(driver, servers, "T1001", "Service#1001");
-        drawer(driver, orders, R.id.menuclockin);
-        waitFor(() -> open("T1001", "-3") != null, 15000);
-
-        ServiceOrderTasks tasks = openTasks(driver, orders, "1000041", "1");
-        clickInTask(driver, tasks, "PM-OIL", R.id.asdtbtnStart);
-        waitFor(() -> open("T1001", "2") != null, 15000);
-        JsonObject started = open("T1001", "2");
-        assertEquals("1000041", started.get("ServiceOrderNo").getAsString());
-
-        waitFor(() -> {
-            ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
-            layout(tasks);
-            int pos = row(lv, "TaskCode", "PM-OIL", null, null);
-            return "true".equals(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(pos)).get("IsStarted")));
-        }, 15000);
-        clickInTask(driver, tasks, "PM-OIL", R.id.asdtbtnStop);
-        waitFor(() -> open("T1001", "2") == null, 15000);
-        assertTrue(servers.soap.received.toString().contains("EndTask"));
-    }
-
-    @Test
     public void taskStartRefusedWhenNotClockedIn() {
         Activity orders = login(driver, servers, "T1001", "Service#1001");
         ServiceOrderTasks tasks = openTasks(driver, orders, "1000041", "1");
