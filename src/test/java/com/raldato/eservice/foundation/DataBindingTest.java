@@ -89,9 +89,6 @@ public class DataBindingTest {
         for (int i = 0; i < layouts.size(); i++) {
             int layoutId = layouts.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
-            // Known build fault, left to the build: src/main/java/androidx/cardview/R.java keeps fixed ids that
-            // the resource table built by build/aar_res.py does not have, so every CardView fails to inflate.
-            if (name.equals("custom_unit_card_view_holder")) continue;
             StringBuilder camel = new StringBuilder();
             for (String part : name.split("_")) camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             String base = "com.ralnono.eforms.databinding." + camel + "Binding";
