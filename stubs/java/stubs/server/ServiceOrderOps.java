@@ -228,7 +228,7 @@ final class ServiceOrderOps {
      * Completes (isComplete true) or releases (back to Unactioned) the technician's allocation on
      * the segment; "" is success. While a technician still has work running on the segment the
      * reply is "_TaskAlreadyStarted_|employee no|name". The segment is complete once every
-     * technician assigned to it has completed.
+     * technician assigned to it has completed, and released again by a release.
      */
     private static Object updateSOSStatus(SoapServer.Request r, SoapServer s) throws SoapServer.Fault {
         Map<String, Object> so = r.map("objSelectedOrder");
@@ -253,6 +253,10 @@ final class ServiceOrderOps {
                 }
         } else {
             order.addProperty("Action", "Unactioned");
+            order.addProperty("IsSegmentCompleted", "false");
+            // A completed segment is released again (open for work).
+            for (JsonObject o : segmentRows(s, company, no, seg))
+                if ("Complete".equals(str(o, "ServiceOrderStatus"))) o.addProperty("ServiceOrderStatus", "Realesed");
         }
         return "";
     }

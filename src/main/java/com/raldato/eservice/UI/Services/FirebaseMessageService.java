@@ -673,7 +673,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             intent.putExtra("ServiceOrder", serviceOrderSegments);
             intent.putExtra(ChecklistConstants.FormsIntentKeys.UiCaller.toString(), ChecklistConstants.UICaller.PushNotification.toString());
             intent.putExtra("transIDReport", Integer.parseInt(TI));
-            PendingIntent intent1 = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | notificationNumberToDisplay);
+            PendingIntent intent1 = PendingIntent.getActivity(this, notificationNumberToDisplay, intent, PendingIntent.FLAG_IMMUTABLE);
 
 
             // eForms notices use their own channel, eet_channel_02, separate from the one used for
