@@ -212,7 +212,7 @@ final class LaborOps {
         throw new SoapServer.Fault("The labor record was not found.");
     }
 
-    /** Approves the records of the sequence numbers (LaborTimeRecordID); the reply is the number approved. */
+    /** Approves the records of the sequence numbers (LaborTimeRecordID); the reply (a bool) tells whether any was approved. */
     private static Object approveLabors(SoapServer.Request r, SoapServer s) throws SoapServer.Fault {
         List<String> ids = new ArrayList<>();
         Object seq = r.fields.get("sequenceNos");
@@ -235,7 +235,7 @@ final class LaborOps {
             l.addProperty("LaborRecordStatus", "APPROVED");
             n++;
         }
-        return String.valueOf(n);
+        return String.valueOf(n > 0);
     }
 
     // ------------------------------------------------------------------ shared with ServiceOrderOps

@@ -2,262 +2,555 @@ package com.raldato.eservice.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.android.material.navigation.NavigationView;
 import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AddClockMeal;
+import com.raldato.eservice.UI.Activities.AddLaborSegment;
+import com.raldato.eservice.UI.Activities.AddLaborTask;
+import com.raldato.eservice.UI.Activities.AddTasks;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
-import com.raldato.eservice.UI.Activities.AssignedOrders;
 import com.raldato.eservice.UI.Activities.BaseActivity;
+import com.raldato.eservice.UI.Activities.EditDeleteLabor;
+import com.raldato.eservice.UI.Activities.ManageLabor;
 import com.raldato.eservice.UI.Activities.ServiceOrderTasks;
 import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.raldato.eservice.testing.Journeys.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Tasks of an order's segment and the technician's labor records (issue 18). */
+/** Tasks of an order's segment, starting and stopping work, clock in/out and the meal break (issue 18). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAndLaborJobsTest {
-    /** One set of servers for the class: the app keeps its SOAP client (and its address) in static state. */
-    private static Servers servers;
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServers() {
-        servers = Servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
+    private static final long WAIT = 30000;
+    private Servers s;
+    private final AppDriver d = new AppDriver();
 
     @Before
     public void setUp() {
         ShadowLog.stream = System.out;
-        // the app's session lives in static fields, which outlive the previous test's application
-        if (SessionHelper.LoggedInEmployee != null) SessionHelper.clearSession();
-        driver = new AppDriver();
-        current = driver;
+        s = Servers.start();
     }
 
-
-    private static AppDriver current;
-
-    /** Idles the main looper, letting its clock run a frame at a time (layout passes happen), until the condition holds. */
-    static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            // one message at a time, each after a layout pass, as a device draws between messages
-            org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
-            for (int i = 0; i < 500 && !main.isIdle(); i++) {
-                if (current != null && current.current() != null && !current.current().isFinishing()) layout(current.current());
-                main.runOneTask();
-            }
-            main.idleFor(Duration.ofMillis(17));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) {
-                for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-                    if (!t.getKey().getName().startsWith("pool")) continue;
-                    System.out.println("THREAD " + t.getKey().getName());
-                    for (StackTraceElement e : t.getValue()) System.out.println("    at " + e);
-                }
-                throw new AssertionError("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    @After
+    public void tearDown() {
+        s.stop();
     }
 
-    /** Waits until the app starts the given activity (passing over others it starts meanwhile), then starts it. */
-    static Activity follow(AppDriver d, Class<?> target, long timeoutMillis) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(d.app()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(target.getName())) next[0] = i;
-            return next[0] != null;
-        }, timeoutMillis);
-        Activity a = d.start(next[0]);
-        waitFor(() -> true, 100);
-        return a;
+    // ------------------------------------------------------------------ jobs
+
+    /** The Tasks screen of order 1000041-1 lists the segment's four task lines. */
+    @Test
+    public void tasksOfSegmentListed() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) codes.add(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(i)).get("TaskCode")).trim());
+        assertEquals(List.of("INSP-WALK", "PM-OIL", "PM-HYDF", "PM-GREASE"), codes);
+        assertTrue(sent("GetEstimatedTasksForSegment").contains("1000041"));
     }
 
-    /** Waits until the app starts another activity, then starts it. */
-    static Activity follow(AppDriver d, long timeoutMillis) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(d.app()).getNextStartedActivity()) != null, timeoutMillis);
-        Activity a = d.start(next[0]);
-        waitFor(() -> true, 100);
-        return a;
+    /** Without a clock-in the task is not started and no record is opened (NSE-CA starts work by task). */
+    @Test
+    public void taskStartRefusedWhenNotClockedIn() {
+        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
+        ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
+        clickInTask(tasks, "PM-OIL", R.id.asdtbtnStart);
+        Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
+        assertEquals(tasks.getString(R.string.taskstartclockinmsg), ((TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString());
+        assertNull(open("T1003", "1"));
+        assertNull(sent("StartTask"));
+    }
+
+    /** Clock in from the drawer, then clock out: the clock record is opened and closed. */
+    @Test
+    public void clockInAndOutFromDrawer() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        clockIn(orders);
+        JsonObject clock = open("T1001", "-3");
+        assertNotNull(clock);
+        drawer(orders, R.id.menuclockin);
+        await(d, () -> open("T1001", "-3") == null && sent("ClockOut") != null, WAIT);
+        await(d, () -> orders.getString(R.string.clockin).equals(menu(orders, R.id.menuclockin).getTitle().toString()), WAIT);
+        assertFalse(SessionHelper.isClockedIn);
+        assertFalse(clock.get("EndTime").getAsString().startsWith("1900"));
+    }
+
+    /** Clocked in, a task is started and stopped on the Tasks screen: its labor record opens and closes. */
+    @Test
+    public void clockInThenStartAndStopTask() {
+        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
+        clockIn(orders, "T1003");
+        ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
+        clickInTask(tasks, "PM-HYDF", R.id.asdtbtnStart);
+        await(d, () -> open("T1003", "2") != null, WAIT);
+        JsonObject rec = open("T1003", "2");
+        assertEquals("2000015", rec.get("ServiceOrderNo").getAsString());
+        assertNotNull(sent("StartTask"));
+        ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
+        await(d, () -> "true".equalsIgnoreCase(String.valueOf(item(lv, "PM-HYDF").get("IsStarted"))), WAIT);
+        clickInTask(tasks, "PM-HYDF", R.id.asdtbtnStop);
+        await(d, () -> open("T1003", "2") == null, WAIT);
+        assertNotNull(sent("EndTask"));
+        assertEquals("false", rec.get("IsStarted").getAsString());
+        assertFalse(rec.get("EndTime").getAsString().startsWith("1900"));
+    }
+
+    /** Clocked in, work on the segment is started and stopped from the order's details. */
+    @Test
+    public void clockInThenStartAndStopSegment() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        clockIn(orders);
+        AssignedOrderDetails details = openDetails(orders, "1000041", "1");
+        View start = details.findViewById(R.id.asdbtnStart);
+        await(d, () -> start.getVisibility() == View.VISIBLE, WAIT);
+        start.performClick();
+        await(d, () -> open("T1001", "-1") != null, WAIT);
+        assertNotNull(sent("StartSegment"));
+        View stop = details.findViewById(R.id.asdbtnStop);
+        await(d, () -> stop.getVisibility() == View.VISIBLE, WAIT);
+        stop.performClick();
+        await(d, () -> open("T1001", "-1") == null, WAIT);
+        assertNotNull(sent("EndSegment"));
+    }
+
+    /** A task's estimated hours are edited through its menu, and its completion percentage set. */
+    @Test
+    public void taskHoursAndPercentEdited() {
+        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
+        ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
+        clickInTask(tasks, "PM-HYDF", R.id.llTaskContent);
+        Dialog menu = Journeys.waitForDialog(d, R.id.txtEditEstimatedHours, WAIT);
+        menu.findViewById(R.id.txtEditEstimatedHours).performClick();
+        Dialog hours = Journeys.waitForDialog(d, R.id.txtEstHours, WAIT);
+        ((EditText) hours.findViewById(R.id.txtEstHours)).setText("2.25");
+        hours.findViewById(R.id.txtUpdateButton).performClick();
+        await(d, () -> "2.25".equals(task("2000015", "1", "PM-HYDF").get("EstimatedHours").getAsString()), WAIT);
+        ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
+        await(d, () -> String.valueOf(item(lv, "PM-HYDF").get("EstimatedHours")).startsWith("2.25"), WAIT);
+
+        Map<?, ?> so = org.robolectric.util.ReflectionHelpers.getField(tasks, "serviceOrder");
+        System.out.println("DEBUG est=" + so.get("EstimatedStartTime") + " st=" + so.get("ServiceOrderStatus") + " wp=" + SessionHelper.currentSettings.Settings.get("IsWorkProgress") + " cas=" + SessionHelper.currentSettings.Settings.get("CanActivateSegment"));
+        clickInTask(tasks, "PM-HYDF", R.id.asdtbtnUpdateProgress);
+        Dialog pct = Journeys.waitForDialog(d, R.id.txtPercentage, WAIT);
+        ((EditText) pct.findViewById(R.id.txtPercentage)).setText("40");
+        pct.findViewById(R.id.txtUpdateButton).performClick();
+        await(d, () -> "40".equals(task("2000015", "1", "PM-HYDF").get("CompletionPercentage").getAsString()), WAIT);
+        await(d, () -> "40".equals(String.valueOf(item(lv, "PM-HYDF").get("CompletionPercentage")).replace(".0", "")), WAIT);
+    }
+
+    /** A task line with no time booked is deleted after confirmation. */
+    @Test
+    public void taskDeleted() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        clickInTask(tasks, "PM-GREASE", R.id.llTaskContent);
+        Dialog menu = Journeys.waitForDialog(d, R.id.txtRemoveTask, WAIT);
+        menu.findViewById(R.id.txtRemoveTask).performClick();
+        Journeys.confirm(d, WAIT);
+        await(d, () -> task("1000041", "1", "PM-GREASE") == null, WAIT);
+        ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
+        await(d, () -> lv.getAdapter().getCount() == 3, WAIT);
+    }
+
+    /** A task is added by its code: the suggestion is picked, its standard hours filled in, and the line saved. */
+    @Test
+    public void taskAddedByCode() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        tasks.findViewById(R.id.btnAddTask).performClick();
+        AddTasks add = (AddTasks) Journeys.followTo(d, AddTasks.class, WAIT);
+        android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
+        code.requestFocus();
+        code.setText("ELEC");
+        await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
+        assertTrue(sent("GetTasksForAutoSuggest").contains("ELEC"));
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        EditText hours = add.findViewById(R.id.edtEstHours);
+        await(d, () -> hours.getText().length() > 0, WAIT);
+        assertNotNull(sent("GetTaskEstimatedHours"));
+        assertEquals("ELEC-DIAG", code.getText().toString());
+        hours.setText("3.50");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        await(d, () -> task("1000041", "1", "ELEC-DIAG") != null, WAIT);
+        assertEquals("3.5", task("1000041", "1", "ELEC-DIAG").get("EstimatedHours").getAsString());
+        await(d, add::isFinishing, WAIT);
+    }
+
+    /** Clocked in, the foreman starts a meal break from the drawer (lunch order and task) and stops it again. */
+    @Test
+    public void mealBreakStartedAndStopped() {
+        Activity orders = Journeys.login(d, s, "F2001", "Manager#2001");
+        clockIn(orders, "F2001");
+        android.view.MenuItem meal = menu(orders, R.id.menumealbreak);
+        assertTrue(meal.isVisible() && meal.isEnabled());
+        drawer(orders, R.id.menumealbreak);
+        await(d, () -> open("F2001", "-2") != null, WAIT);
+        assertNotNull(sent("CreateLunchOrder"));
+        await(d, () -> orders.getString(R.string.stopmealbreak).equals(meal.getTitle().toString()), WAIT);
+        drawer(orders, R.id.menumealbreak);
+        await(d, () -> open("F2001", "-2") == null, WAIT);
+        assertNotNull(open("F2001", "-3"));
+    }
+
+    /** Manage labor shows the technician's records of the day picked (clock, travel, task and meal of 15 Dec). */
+    @Test
+    public void manageLaborShowsDayRecords() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ManageLabor labor = openManageLabor(orders);
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) ids.add(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(i)).get("LaborTimeRecordID")));
+        assertTrue(ids.toString(), ids.containsAll(List.of("70005", "70006", "70007", "70008")));
+        assertEquals(4, ids.size());
+        assertNotNull(sent("GetLaborTimeRecordsWithStartedTasks"));
+        assertNotNull(sent("Getbreakcode"));
+    }
+
+    /** A meal record is added by hand for the day: it is stored with its times and the day's list shows it. */
+    @Test
+    public void mealRecordAddedByHand() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ManageLabor labor = openManageLabor(orders);
+        AddClockMeal add = openAddClockMeal(labor);
+        add.findViewById(R.id.btnMealBreak).performClick();
+        pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 6, 0);
+        pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 6, 45);
+        add.findViewById(R.id.btnAdd).performClick();
+        await(d, () -> sent("CreateMealTaskManual") != null, WAIT);
+        returnResult(add, labor);
+        JsonObject rec = newest("T1001");
+        assertEquals("-2", rec.get("SegmentID").getAsString());
+        assertEquals("0.75", rec.get("Duration").getAsString());
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        await(d, () -> lv.getAdapter() != null && lv.getAdapter().getCount() == 5, WAIT);
+    }
+
+    /**
+     * Times entered wrongly are refused: an end before the start is stopped on the screen before
+     * any call, and a clock record overlapping the day's clock record is refused by the server
+     * with its message shown, nothing stored.
+     */
+    @Test
+    public void wrongTimesRefused() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ManageLabor labor = openManageLabor(orders);
+        AddClockMeal add = openAddClockMeal(labor);
+        add.findViewById(R.id.btnClockIn).performClick();
+        pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 9, 0);
+        pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 8, 0);
+        add.findViewById(R.id.btnAdd).performClick();
+        assertEquals(add.getString(R.string.endtimegrtstarttimemsg), alertMessage());
+        assertNull(sent("CreateClockInOutTaskManual"));
+        closeAlert();
+
+        int before = records("T1001").size();
+        pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 12, 0);
+        pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 23, 0);
+        add.findViewById(R.id.btnAdd).performClick();
+        await(d, () -> sent("CreateClockInOutTaskManual") != null, WAIT);
+        Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
+        assertTrue(((TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString().contains("overlaps"));
+        assertEquals(before, records("T1001").size());
+        assertFalse(add.isFinishing());
+    }
+
+    /** Labor is added by hand on a task of an order: order, then task and times (AddLaborManual). */
+    @Test
+    public void laborAddedOnOrderTask() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ManageLabor labor = openManageLabor(orders);
+        labor.findViewById(R.id.btnAddLabors).performClick();
+        Dialog menu = Journeys.waitForDialog(d, R.id.txtAddLabor, WAIT);
+        menu.findViewById(R.id.txtAddLabor).performClick();
+        AddLaborSegment seg = (AddLaborSegment) Journeys.followTo(d, AddLaborSegment.class, WAIT);
+        ListView orderList = seg.findViewById(R.id.lvServiceOrders);
+        clickRow(orderList, "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1");
+        AddLaborTask task = (AddLaborTask) Journeys.followTo(d, AddLaborTask.class, WAIT);
+        ListView taskList = task.findViewById(R.id.lvServiceOrderTasks);
+        clickRow(taskList, "TaskCode", "PM-HYDF", null, null);
+        pickTime(task, task.findViewById(R.id.btnStartTimeCalender), 8, 0);
+        pickTime(task, task.findViewById(R.id.btnEndTimeCalender), 9, 30);
+        task.findViewById(R.id.btnAdd).performClick();
+        await(d, () -> sent("AddLaborManual") != null, WAIT);
+        returnResult(task, seg);
+        returnResult(seg, labor);
+        JsonObject rec = newest("T1001");
+        assertEquals("1000041", rec.get("ServiceOrderNo").getAsString());
+        assertEquals("3", rec.get("SegmentID").getAsString());
+        assertEquals("1.5", rec.get("Duration").getAsString());
+    }
+
+    /** A labor record's end time is edited with a reason, and another record deleted (Update, Delete). */
+    @Test
+    public void laborRecordEditedAndDeleted() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ManageLabor labor = openManageLabor(orders);
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        clickRow(lv, "LaborTimeRecordID", "70007", null, null);
+        Journeys.waitForDialog(d, R.id.txtEditLabor, WAIT).findViewById(R.id.txtEditLabor).performClick();
+        EditDeleteLabor edit = (EditDeleteLabor) Journeys.followTo(d, EditDeleteLabor.class, WAIT);
+        pickTime(edit, edit.findViewById(R.id.btnEndTimeCalender), 14, 45);
+        ((android.widget.Spinner) edit.findViewById(R.id.ReasonCodeSpinner)).setSelection(2);
+        edit.findViewById(R.id.btnSave).performClick();
+        await(d, () -> sent("Update") != null, WAIT);
+        returnResult(edit, labor);
+        JsonObject rec = record("70007");
+        assertEquals("0.75", rec.get("Duration").getAsString());
+        assertEquals("true", rec.get("IsEdited").getAsString());
+
+        await(d, () -> lv.getAdapter() != null && row(lv, "LaborTimeRecordID", "70006", null, null) >= 0, WAIT);
+        clickRow(lv, "LaborTimeRecordID", "70006", null, null);
+        Journeys.waitForDialog(d, R.id.txtDeleteLabor, WAIT).findViewById(R.id.txtDeleteLabor).performClick();
+        EditDeleteLabor del = (EditDeleteLabor) Journeys.followTo(d, EditDeleteLabor.class, WAIT);
+        ((android.widget.Spinner) del.findViewById(R.id.ReasonCodeSpinner)).setSelection(1);
+        del.findViewById(R.id.btnDelete).performClick();
+        await(d, () -> record("70006") == null, WAIT);
+        returnResult(del, labor);
+        await(d, () -> row(lv, "LaborTimeRecordID", "70006", null, null) < 0, WAIT);
     }
 
     // ------------------------------------------------------------------ steps
+    /** 15 Dec 2026, the day of the sample records. */
+    private static final int YEAR = 2026, MONTH = 11, DAY = 15;
 
-    static Activity login(AppDriver d, Servers s, String employeeNo, String password) {
-        d.pointAppAt(s.soap.baseUrl());
-        d.launch();
-        d.networkUp();
-        Activity login = follow(d, 20000);
-        Dialog url = waitForDialog(d, R.id.actvserviceurl, 10000);
-        ((EditText) url.findViewById(R.id.actvserviceurl)).setText(s.soap.baseUrl());
-        url.findViewById(R.id.txtOkButton).performClick();
-        waitFor(() -> s.soap.received.toString().contains("GetADData") && !url.isShowing(), 10000);
-        EditText emp = login.findViewById(R.id.txtEmployeeNumber);
-        EditText pass = login.findViewById(R.id.txtPassword);
-        Spinner company = login.findViewById(R.id.CompanySpinner);
-        Spinner center = login.findViewById(R.id.ServiceCenterSpinner);
-        emp.requestFocus();
-        emp.setText(employeeNo);
-        pass.setEnabled(true);
-        pass.requestFocus();
-        if (emp.hasFocus()) emp.getOnFocusChangeListener().onFocusChange(emp, false);
-        waitFor(() -> company.getAdapter() != null && company.getAdapter().getCount() > 0
-                && !login.getString(R.string.selectcompany).equals(company.getAdapter().getItem(0)), 15000);
-        Object before = center.getAdapter();
-        company.setSelection(0);
-        waitFor(() -> center.getAdapter() != null && center.getAdapter() != before && center.getAdapter().getCount() > 0, 15000);
-        center.setSelection(0);
-        waitFor(() -> true, 100);
-        pass.setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-        Activity next = follow(d, AssignedOrders.class, 30000);
-        assertTrue("expected AssignedOrders, got " + next, next instanceof AssignedOrders);
-        return next;
+    /** From the drawer: Manage labor, with the day of the sample records picked. */
+    private ManageLabor openManageLabor(Activity orders) {
+        drawer(orders, R.id.menumanagelabor);
+        ManageLabor labor = (ManageLabor) Journeys.followTo(d, ManageLabor.class, WAIT);
+        await(d, () -> sent("GetLaborTimeRecordsWithStartedTasks") != null, WAIT);
+        labor.findViewById(R.id.txtDateValue).performClick();
+        await(d, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog, WAIT);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(YEAR, MONTH, DAY);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        await(d, () -> lv.getAdapter() != null && row(lv, "LaborTimeRecordID", "70005", null, null) >= 0, WAIT);
+        return labor;
     }
 
-    static Dialog waitForDialog(AppDriver d, int viewId, long timeoutMillis) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            Dialog dlg = ShadowDialog.getLatestDialog();
-            if (dlg != null && dlg.isShowing() && dlg.findViewById(viewId) != null) found[0] = dlg;
-            return found[0] != null;
-        }, timeoutMillis);
-        return found[0];
+    /**
+     * When the screen finishes, its result goes back to the screen that launched it for a result,
+     * as the device's activity manager does (the test driver starts activities itself).
+     */
+    private void returnResult(Activity from, Activity to) {
+        await(d, from::isFinishing, WAIT);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        // the launching screen comes to the front again (its result callback runs once started)
+        org.robolectric.android.controller.ActivityController<?> back = org.robolectric.util.ReflectionHelpers.callConstructor(
+                org.robolectric.android.controller.ActivityController.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Activity.class, to),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, to.getIntent()));
+        back.restart().resume();
+        d.idle();
     }
 
-    /** A frame is drawn: list rows and spinner rows get their views. */
-    static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    private AddClockMeal openAddClockMeal(ManageLabor labor) {
+        labor.findViewById(R.id.btnAddLabors).performClick();
+        Dialog menu = Journeys.waitForDialog(d, R.id.txtAddClockMeal, WAIT);
+        menu.findViewById(R.id.txtAddClockMeal).performClick();
+        return (AddClockMeal) Journeys.followTo(d, AddClockMeal.class, WAIT);
+    }
+
+    /** Opens the screen's date-time picker and sets the day of the sample records at the hour and minute. */
+    private void pickTime(androidx.appcompat.app.AppCompatActivity a, View opener, int hour, int minute) {
+        androidx.fragment.app.FragmentManager fm = a.getSupportFragmentManager();
+        String tag = com.ralnono.eforms.view.custom.slidedatetimepicker.SlideDateTimePicker.TAG;
+        opener.performClick();
+        await(d, () -> {
+            androidx.fragment.app.Fragment f = fm.findFragmentByTag(tag);
+            return f != null && f.getView() != null && find(f.getView(), android.widget.TimePicker.class) != null
+                    && find(f.getView(), android.widget.DatePicker.class) != null;
+        }, WAIT);
+        View root = fm.findFragmentByTag(tag).getView();
+        find(root, android.widget.DatePicker.class).updateDate(YEAR, MONTH, DAY);
+        android.widget.TimePicker time = find(root, android.widget.TimePicker.class);
+        time.setHour(hour);
+        time.setMinute(minute);
+        root.findViewById(R.id.okButton).performClick();
+        await(d, () -> fm.findFragmentByTag(tag) == null, WAIT);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row of the list whose item has the values, as a tap on the row does. */
+    private void clickRow(ListView lv, String key, String value, String key2, String value2) {
+        await(d, () -> {
+            if (lv.getAdapter() == null) return false;
+            int pos = row(lv, key, value, key2, value2);
+            if (pos < 0) return false;
+            if (pos < lv.getFirstVisiblePosition() || pos > lv.getLastVisiblePosition()) lv.setSelection(pos);
+            return lv.getChildAt(pos - lv.getFirstVisiblePosition()) != null;
+        }, WAIT);
+        int pos = row(lv, key, value, key2, value2);
+        lv.performItemClick(lv.getChildAt(pos - lv.getFirstVisiblePosition()), pos, lv.getAdapter().getItemId(pos));
+        d.idle();
+    }
+
+    private String alertMessage() {
+        Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
+        return ((TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString();
+    }
+
+    private void closeAlert() {
+        Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
+        alert.dismiss();
+        d.idle();
+    }
+
+    private JsonObject record(String id) {
+        for (JsonElement e : s.soap.table("laborRecords"))
+            if (id.equals(e.getAsJsonObject().get("LaborTimeRecordID").getAsString())) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The employee's record added last. */
+    private JsonObject newest(String employeeNo) {
+        List<JsonObject> all = records(employeeNo);
+        return all.get(all.size() - 1);
+    }
+
+
+    private void clockIn(Activity a) {
+        clockIn(a, "T1001");
+    }
+
+    private void clockIn(Activity a, String employeeNo) {
+        drawer(a, R.id.menuclockin);
+        await(d, () -> open(employeeNo, "-3") != null, WAIT);
+        await(d, () -> SessionHelper.isClockedIn, WAIT);
+        await(d, () -> a.getString(R.string.clockout).equals(menu(a, R.id.menuclockin).getTitle().toString()), WAIT);
+    }
+
+    private static android.view.MenuItem menu(Activity a, int itemId) {
+        NavigationView nav = a.findViewById(R.id.navigationView);
+        return nav.getMenu().findItem(itemId);
     }
 
     /** Picks a drawer item, as the navigation view reports it. */
-    static void drawer(AppDriver d, Activity a, int itemId) {
-        NavigationView nav = a.findViewById(R.id.navigationView);
-        ((BaseActivity) a).onNavigationItemSelected(nav.getMenu().findItem(itemId));
-        waitFor(() -> true, 100);
+    private void drawer(Activity a, int itemId) {
+        ((BaseActivity) a).onNavigationItemSelected(menu(a, itemId));
+        d.idle();
     }
 
-    /** The row of the list whose map has the given values. */
-    static int row(ListView list, String key, String value, String key2, String value2) {
+    private static int row(ListView list, String key, String value, String key2, String value2) {
         ListAdapter a = list.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
             Map<?, ?> m = (Map<?, ?>) a.getItem(i);
             if (value.equals(String.valueOf(m.get(key)).trim()) && (key2 == null || value2.equals(String.valueOf(m.get(key2)).trim())))
                 return i;
         }
-        throw new AssertionError("no row " + value + " in list");
+        return -1;
+    }
+
+    private static Map<?, ?> item(ListView list, String taskCode) {
+        int i = row(list, "TaskCode", taskCode, null, null);
+        return i < 0 ? Map.of() : (Map<?, ?>) list.getAdapter().getItem(i);
+    }
+
+    private AssignedOrderDetails openDetails(Activity orders, String so, String sos) {
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        await(d, () -> list.getAdapter() != null && row(list, "ServiceOrderNo", so, "ServiceOrderSegmentNo", sos) >= 0, WAIT);
+        list.performItemClick(null, row(list, "ServiceOrderNo", so, "ServiceOrderSegmentNo", sos), 0);
+        AssignedOrderDetails details = (AssignedOrderDetails) Journeys.followTo(d, AssignedOrderDetails.class, WAIT);
+        d.idle();
+        return details;
     }
 
     /** From the order list: the order's details, then its Tasks screen. */
-    static ServiceOrderTasks openTasks(AppDriver d, Activity orders, String so, String sos) {
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 20000);
-        int pos = row(list, "ServiceOrderNo", so, "ServiceOrderSegmentNo", sos);
-        list.performItemClick(null, pos, 0);
-        Activity details = follow(d, AssignedOrderDetails.class, 20000);
-        assertTrue(details instanceof AssignedOrderDetails);
-        waitFor(() -> true, 100);
+    private ServiceOrderTasks openTasks(Activity orders, String so, String sos) {
+        AssignedOrderDetails details = openDetails(orders, so, sos);
         details.findViewById(R.id.asdbtnTasks).performClick();
-        Activity tasks = follow(d, ServiceOrderTasks.class, 20000);
+        ServiceOrderTasks tasks = (ServiceOrderTasks) Journeys.followTo(d, ServiceOrderTasks.class, WAIT);
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
-        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 20000);
-        layout(tasks);
-        return (ServiceOrderTasks) tasks;
+        await(d, () -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, WAIT);
+        return tasks;
     }
 
-    /** Clicks a view of a task row (found by task code) of the Tasks screen. */
-    static void clickInTask(AppDriver d, Activity tasks, String taskCode, int viewId) {
+    /** Clicks a view of a task row (found by task code) of the Tasks screen, once the row shows it. */
+    private void clickInTask(Activity tasks, String taskCode, int viewId) {
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
-        layout(tasks);
-        int pos = row(lv, "TaskCode", taskCode, null, null);
-        View rowView = lv.getChildAt(pos - lv.getFirstVisiblePosition());
-        rowView.findViewById(viewId).performClick();
-        waitFor(() -> true, 100);
+        View[] target = new View[1];
+        await(d, () -> {
+            int pos = row(lv, "TaskCode", taskCode, null, null);
+            if (pos < 0) return false;
+            if (pos < lv.getFirstVisiblePosition() || pos > lv.getLastVisiblePosition()) lv.setSelection(pos);
+            View rowView = lv.getChildAt(pos - lv.getFirstVisiblePosition());
+            target[0] = rowView == null ? null : rowView.findViewById(viewId);
+            return target[0] != null && target[0].getVisibility() == View.VISIBLE;
+        }, WAIT);
+        target[0].performClick();
+        d.idle();
     }
 
-    static void clickConfirm(AppDriver d) {
-        Dialog c = waitForDialog(d, R.id.txtConfirmPositiveButton, 10000);
-        c.findViewById(R.id.txtConfirmPositiveButton).performClick();
-        waitFor(() -> true, 100);
+    /** The first request of the operation the SOAP replacement received, or null. */
+    private String sent(String op) {
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) return r;
+        }
+        return null;
     }
 
-    List<JsonObject> records(String employeeNo) {
+    private List<JsonObject> records(String employeeNo) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : servers.soap.table("laborRecords")) {
+        for (JsonElement e : s.soap.table("laborRecords")) {
             JsonObject o = e.getAsJsonObject();
             if (employeeNo.equals(o.get("EmployeeNo").getAsString())) out.add(o);
         }
         return out;
     }
 
-    JsonObject open(String employeeNo, String segmentId) {
+    /** The employee's running record on the segment id (task line, -1 segment, -2 meal, -3 clock), or null. */
+    private JsonObject open(String employeeNo, String segmentId) {
         for (JsonObject o : records(employeeNo))
             if ("true".equalsIgnoreCase(o.get("IsStarted").getAsString()) && segmentId.equals(o.get("SegmentID").getAsString()))
                 return o;
         return null;
     }
 
-    JsonObject task(String so, String sos, String code) {
-        for (JsonElement e : servers.soap.table("tasks")) {
+    private JsonObject task(String so, String sos, String code) {
+        for (JsonElement e : s.soap.table("tasks")) {
             JsonObject o = e.getAsJsonObject();
             if (so.equals(o.get("SONumber").getAsString()) && sos.equals(o.get("SOSNumber").getAsString()) && code.equals(o.get("TaskCode").getAsString()))
                 return o;
         }
         return null;
     }
-
-    // ------------------------------------------------------------------ jobs
-
-    @Test
-    public void taskStartRefusedWhenNotClockedIn() {
-        Activity orders = login(driver, servers, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(driver, orders, "1000041", "1");
-        clickInTask(driver, tasks, "PM-OIL", R.id.asdtbtnStart);
-        Dialog alert = waitForDialog(driver, R.id.txtAlertMessage, 5000);
-        assertEquals(tasks.getString(R.string.taskstartclockinmsg),
-                ((android.widget.TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString());
-        assertTrue(open("T1001", "2") == null);
-    }
-
 }

@@ -168,6 +168,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        serviceContext = getApplicationContext();
         EETLog.saveUserJourney("BaseActivity onCreate Called");
         checkAndRequestPermissions();
         // The connectivity filter and receiver are only created on API 24 and up; on older
