@@ -23,6 +23,7 @@ import com.raldato.eservice.UI.Activities.LaborRecordsView;
 import com.raldato.eservice.UI.Activities.ViewLaborDetails;
 import com.raldato.eservice.UI.Custom.ExtendedAutoCompleteTextView;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
 
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -48,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A foreman approves technicians' labor; labor details are viewed for a date range (issue 19). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSpinner.class)
 public class LaborApprovalJobsTest {
     private static final long WAIT = 30000;
     /** The unapproved records of service center 100 of NSE-US in the sample data (15 Dec 2026). */
@@ -174,8 +177,8 @@ public class LaborApprovalJobsTest {
         tech.setText("T1001");
         await(d, () -> tech.getAdapter() != null && tech.getAdapter().getCount() > 0, WAIT);
         tech.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        // from 14 Dec 2026 to today (the screen's default end)
         pickDate(view.findViewById(R.id.btn_from_date), 2026, 11, 14);
-        pickDate(view.findViewById(R.id.btn_to_date), 2026, 11, 15);
         int before = count("GetALLLaborTimeRecordsForApproveLabor");
         view.findViewById(R.id.btn_view_summary).performClick();
         await(d, () -> count("GetALLLaborTimeRecordsForApproveLabor") > before, WAIT);

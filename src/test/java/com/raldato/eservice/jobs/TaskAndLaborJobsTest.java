@@ -144,7 +144,10 @@ public class TaskAndLaborJobsTest {
     /** A task's estimated hours are edited through its menu, and its completion percentage set. */
     @Test
     public void taskHoursAndPercentEdited() {
-        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
+        Activity all = Journeys.login(d, s, "T1003", "Service#1003");
+        // NSE-CA opens on all orders of the center; progress is kept on the technician's own (assigned) orders
+        drawer(all, R.id.menuassignedorders);
+        Activity orders = Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrders.class, WAIT);
         ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
         clickInTask(tasks, "PM-HYDF", R.id.llTaskContent);
         Dialog menu = Journeys.waitForDialog(d, R.id.txtEditEstimatedHours, WAIT);
@@ -156,8 +159,6 @@ public class TaskAndLaborJobsTest {
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
         await(d, () -> String.valueOf(item(lv, "PM-HYDF").get("EstimatedHours")).startsWith("2.25"), WAIT);
 
-        Map<?, ?> so = org.robolectric.util.ReflectionHelpers.getField(tasks, "serviceOrder");
-        System.out.println("DEBUG est=" + so.get("EstimatedStartTime") + " st=" + so.get("ServiceOrderStatus") + " wp=" + SessionHelper.currentSettings.Settings.get("IsWorkProgress") + " cas=" + SessionHelper.currentSettings.Settings.get("CanActivateSegment"));
         clickInTask(tasks, "PM-HYDF", R.id.asdtbtnUpdateProgress);
         Dialog pct = Journeys.waitForDialog(d, R.id.txtPercentage, WAIT);
         ((EditText) pct.findViewById(R.id.txtPercentage)).setText("40");
