@@ -226,11 +226,11 @@ final class TaskOps {
         return "";
     }
 
-    /** The employee's latest record, running or not, as a task. */
+    /** The employee's latest work record (not clock or meal), running or not, as a task: what a break interrupted. */
     private static Object getLastActivatedTask(SoapServer.Request r, SoapServer s) {
         String employeeNo = employeeOf(r, "employee");
         JsonObject last = null;
-        for (JsonObject l : rows(s, "laborRecords", l -> same(l, "EmployeeNo", employeeNo) && !"-3".equals(str(l, "SegmentID")))) {
+        for (JsonObject l : rows(s, "laborRecords", l -> same(l, "EmployeeNo", employeeNo) && !"-3".equals(str(l, "SegmentID")) && !"-2".equals(str(l, "SegmentID")))) {
             if (last == null || str(l, "StartTime").compareTo(str(last, "StartTime")) >= 0) last = l;
         }
         return last == null ? null : LaborOps.taskOf(s, last);

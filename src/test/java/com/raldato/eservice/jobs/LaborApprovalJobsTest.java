@@ -22,6 +22,7 @@ import com.raldato.eservice.UI.Activities.LaborRecordDetailedView;
 import com.raldato.eservice.UI.Activities.LaborRecordsView;
 import com.raldato.eservice.UI.Activities.ViewLaborDetails;
 import com.raldato.eservice.UI.Custom.ExtendedAutoCompleteTextView;
+import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.Journeys;
@@ -91,7 +92,9 @@ public class LaborApprovalJobsTest {
         assertEquals(hours(clock), value(summary, R.id.txtClockUnapprovedValue));
         assertEquals(hours(labor), value(summary, R.id.txtLaborUnappprovedValue));
         assertEquals(hours(meal), value(summary, R.id.txtNonPaidUnapprovedValue));
-        assertEquals(hours(labor + meal), value(summary, R.id.txtConsolidatedTotalValue));
+        // consolidated: labor, idle and paid breaks, and the unpaid meal only where the setting adds breaks
+        double consolidated = labor + (SessionHelper.isAddBreakInConsolidatedTime() ? meal : 0);
+        assertEquals(hours(consolidated), value(summary, R.id.txtConsolidatedTotalValue));
     }
 
     /** One record is approved by its check box, then all the rest with select-all. */
@@ -189,10 +192,20 @@ public class LaborApprovalJobsTest {
         LaborRecordsView list = (LaborRecordsView) Journeys.followTo(d, LaborRecordsView.class, WAIT);
         RecyclerView rv = list.findViewById(R.id.rv_recyclerview);
         await(d, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4 && rv.getChildCount() > 0, WAIT);
-        rv.getChildAt(0).performClick();
+        // the task record (clock and meal rows open nothing)
+        List<Map<Object, Object>> shown = ViewLaborDetails.finalLaborRecords;
+        int pos = -1;
+        for (int i = 0; i < shown.size(); i++) if ("70007".equals(String.valueOf(shown.get(i).get("LaborTimeRecordID")))) pos = i;
+        int at = pos;
+        await(d, () -> {
+            rv.scrollToPosition(at);
+            return rv.findViewHolderForAdapterPosition(at) != null;
+        }, WAIT);
+        rv.findViewHolderForAdapterPosition(at).itemView.performClick();
         LaborRecordDetailedView detail = (LaborRecordDetailedView) Journeys.followTo(d, LaborRecordDetailedView.class, WAIT);
         d.idle();
-        assertNotNull(detail.findViewById(R.id.tv_taskcode_value));
+        assertEquals("INSP-WALK", ((TextView) detail.findViewById(R.id.tv_taskcode_value)).getText().toString().trim());
+        assertEquals("1000041", ((TextView) detail.findViewById(R.id.tv_soNO_value)).getText().toString().trim());
     }
 
     // ------------------------------------------------------------------ steps
