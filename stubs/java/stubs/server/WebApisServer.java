@@ -6,7 +6,8 @@
  * TomTom routing (calculateRoute) and OpenWeatherMap (current weather and forecast). It listens
  * on 127.0.0.1 at the port it is given and answers on the same paths as the real services,
  * whatever the host, so a run that sends those hosts' requests here gets working answers:
- *   /maps/api/place/autocomplete/json, /maps/api/place/details/json, /maps/api/geocode/json,
+ *   /maps/api/place/autocomplete/json, /maps/api/place/details/json, /maps/api/geocode/json (by address,
+ *   or by latlng: the places within 200 m),
  *   /maps/api/distancematrix/json, /maps/api/directions/json,
  *   /routing/1/calculateRoute/<lat,lon:lat,lon>/json, /data/2.5/weather, /data/2.5/forecast.
  * Places come from a small list (stubs/data/webapis/places.json), found by the words typed; a route
@@ -309,6 +310,14 @@ public final class WebApisServer {
         JsonObject out = new JsonObject();
         JsonArray results = new JsonArray();
         String address = q.get("address");
+        if (address == null && q.containsKey("latlng")) {
+            // reverse geocoding: the places within 200 m of the point
+            double[] at = point(q.get("latlng"));
+            if (at != null) for (JsonObject p : places())
+                if (distanceMeters(new double[]{p.get("lat").getAsDouble(), p.get("lng").getAsDouble()}, at) < 200) results.add(placeResult(p));
+            out.add("results", results);
+            return status(out, at == null ? "INVALID_REQUEST" : results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        }
         if (address == null || address.trim().isEmpty()) {
             out.add("results", results);
             return status(out, "INVALID_REQUEST");

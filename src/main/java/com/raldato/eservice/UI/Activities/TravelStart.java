@@ -896,6 +896,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                 });
             });
             executor.shutdown();
+        } else if (callBackHelper != null) {
+            callBackHelper.callBack(null);
         }
     }
 

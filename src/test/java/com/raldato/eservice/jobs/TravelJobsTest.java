@@ -1,0 +1,357 @@
+package com.raldato.eservice.jobs;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
+import com.raldato.eservice.UI.Activities.BaseActivity;
+import com.raldato.eservice.UI.Activities.ServiceOrderWorksite;
+import com.raldato.eservice.UI.Activities.ServiceOrderWorksiteDirections;
+import com.raldato.eservice.UI.Activities.TravelStart;
+import com.raldato.eservice.UI.Helper.SessionHelper;
+import com.raldato.eservice.UI.Services.location_alert.GeofenceDetectService;
+import com.raldato.eservice.UI.Services.location_alert.GeofenceRegistrationService;
+import com.raldato.eservice.UI.Services.location_alert.RepeatedAlarm;
+import com.raldato.eservice.UI.Services.location_alert.SaveNotificationService;
+import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.Servers;
+import com.raldato.eservice.testing.TravelDevice;
+import com.raldato.eservice.weatherInfo.WeatherInfoFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Travel to an order's worksite: the route and ETA, begin and end travel, the equipment location,
+ * the weather, the worksite map and directions, the arrival geofence and the delay alert. The
+ * device has Google Play services' map and location (TravelDevice) and a GPS fix at the Houston
+ * service center; order 1000041-1 of T1001 is at 1200 Quarry Rd, La Porte.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {TravelDevice.FusedLocation.class, TravelDevice.DeviceGeocoder.class},
+        instrumentedPackages = "com.google.android.gms.location")
+public class TravelJobsTest {
+    private final AppDriver d = new AppDriver();
+    private Servers s;
+
+    @Before
+    public void start() {
+        ShadowLog.stream = System.out;
+        s = Servers.start();
+        TravelDevice.drawn.clear();
+        TravelDevice.geofences.clear();
+        TravelDevice.position(29.7604, -95.3698);
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    private boolean received(String op) {
+        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op + " ")) return true;
+        return false;
+    }
+
+    private String request(String op) {
+        String last = null;
+        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op + " ")) last = r;
+        return last;
+    }
+
+    private Activity orders;
+
+    /** Login, clock in from the drawer (ClockIn), open the order's details. */
+    private AssignedOrderDetails clockedInAtOrder(String so, String sos) {
+        orders = Journeys.login(d, s, "T1001", "Service#1001");
+        NavigationView nav = orders.findViewById(R.id.navigationView);
+        ((BaseActivity) orders).onNavigationItemSelected(nav.getMenu().findItem(R.id.menuclockin));
+        try {
+            Journeys.await(d, () -> received("ClockIn") && SessionHelper.isClockedIn, 30000);
+        } catch (AssertionError e) {
+            List<String> ops = new ArrayList<>();
+            for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
+            throw new AssertionError("no clock-in: menu " + nav.getMenu().getItem(0).getTitle() + ", clocked in "
+                    + SessionHelper.isClockedIn + ", current " + d.current() + ", ops " + ops);
+        }
+        return openOrder(so, sos);
+    }
+
+    /** On the order list: the order segment's row, then its details. */
+    private AssignedOrderDetails openOrder(String so, String sos) {
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        Journeys.await(d, () -> {
+            if (list.getAdapter() == null || SessionHelper.AssginedOrders == null) return false;
+            for (int i = 0; i < SessionHelper.AssginedOrders.size(); i++) {
+                Map<Object, Object> o = SessionHelper.AssginedOrders.get(i);
+                if (so.equals(String.valueOf(o.get("ServiceOrderNo"))) && sos.equals(String.valueOf(o.get("ServiceOrderSegmentNo")))) pos[0] = i;
+            }
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return (AssignedOrderDetails) Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+    }
+
+    /** Begin travel on the order's details: TravelStart with the map loaded and the route to the worksite shown. */
+    private TravelStart travelScreen(AssignedOrderDetails details) {
+        details.findViewById(R.id.btnBeginTravel).performClick();
+        return routeShown();
+    }
+
+    private TravelStart routeShown() {
+        TravelStart travel = (TravelStart) Journeys.followTo(d, TravelStart.class, 20000);
+        Journeys.await(d, () -> received("GetAllTomTomMasterData"), 20000);
+        travel.onMapReady(TravelDevice.map());
+        Journeys.await(d, () -> travel.findViewById(R.id.btnBeginTravel).isEnabled()
+                && travel.findViewById(R.id.llDistanceAndTime).getVisibility() == View.VISIBLE, 30000);
+        return travel;
+    }
+
+    /**
+     * Begin travel from an order: the route from the device's position to the worksite is drawn
+     * (Google directions) with its distance and ETA, then Begin Travel starts travel on the
+     * order (StartTravel with the map picture, the estimated miles and hours).
+     */
+    @Test
+    public void beginTravelShowsTheRouteAndEtaAndStartsTravel() {
+        AssignedOrderDetails details = clockedInAtOrder("1000041", "1");
+        TravelStart travel = travelScreen(details);
+        assertTrue(s.web.received.stream().anyMatch(r -> r.startsWith("/maps/api/directions/json")));
+        assertFalse(TravelDevice.polylines().isEmpty());
+        String duration = ((TextView) travel.findViewById(R.id.txtDuration)).getText().toString();
+        String distance = ((TextView) travel.findViewById(R.id.txtDistance)).getText().toString();
+        assertTrue(duration, duration.contains(travel.getString(R.string.mins)));
+        assertTrue(distance, distance.matches("(?s).*\\d+\\.\\d+.*"));
+        assertEquals("1200 Quarry Rd, La Porte, TX 77571", ((TextView) travel.findViewById(R.id.txtDestination)).getText().toString());
+
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
+        String sent = request("StartTravel");
+        assertTrue(sent, sent.contains("1000041") && sent.contains("29.6658"));
+    }
+
+    /** Begin travel, then Begin Travel on the route screen: travel runs on the order (StartTravel). */
+    private AssignedOrderDetails travelling(String so, String sos) {
+        AssignedOrderDetails details = clockedInAtOrder(so, sos);
+        TravelStart travel = travelScreen(details);
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
+        return details;
+    }
+
+    /**
+     * End travel on the order: the technician confirms the miles driven in the travel-end dialog,
+     * and travel ends with them (EndTravel).
+     */
+    @Test
+    public void endTravelFromTheOrderSendsTheMilesDriven() {
+        AssignedOrderDetails details = travelling("1000041", "1");
+        Journeys.await(d, () -> SessionHelper.isAnyTaskStarted(), 20000);
+        details.findViewById(R.id.btnEndTravel).performClick();
+        Dialog miles = Journeys.waitForDialog(d, R.id.txtActDisValue, 10000);
+        ((EditText) miles.findViewById(R.id.txtActDisValue)).setText("24.5");
+        miles.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, () -> received("EndTravel"), 20000);
+        String sent = request("EndTravel");
+        assertTrue(sent, sent.contains("1000041") && sent.contains("24.5"));
+    }
+
+    /**
+     * Begin travel to another order while travel to the first runs: TravelStart ends the running
+     * travel first (EndTravel, with the miles confirmed), then starts the new one (StartTravel).
+     */
+    @Test
+    public void beginTravelEndsTheRunningTravelFirst() {
+        travelling("1000041", "1");
+        Journeys.await(d, () -> SessionHelper.isAnyTaskStarted(), 20000);
+        s.soap.received.clear();
+        AssignedOrderDetails second = openOrder("1000058", "1");
+        second.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.confirm(d, 20000);
+        TravelStart travel = routeShown();
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        Dialog miles = Journeys.waitForDialog(d, R.id.txtActDisValue, 20000);
+        ((EditText) miles.findViewById(R.id.txtActDisValue)).setText("22");
+        miles.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, () -> received("StartTravel"), 30000);
+        assertTrue(request("EndTravel"), request("EndTravel").contains("1000041"));
+        assertTrue(request("StartTravel"), request("StartTravel").contains("1000058"));
+        List<String> ops = new ArrayList<>();
+        for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
+        assertTrue(ops.toString(), ops.indexOf("EndTravel") < ops.lastIndexOf("StartTravel"));
+    }
+
+    /**
+     * The equipment's location as the destination: the unit's last known position
+     * (GetEquipmentLocation) replaces the worksite, and the route is drawn to it.
+     */
+    @Test
+    public void equipmentLocationBecomesTheDestination() {
+        TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
+        int routes = routes("directions");
+        travel.findViewById(R.id.btnEquipmentLocation).performClick();
+        Journeys.await(d, () -> received("GetEquipmentLocation") && routes("directions") > routes
+                && travel.findViewById(R.id.btnBeginTravel).isEnabled(), 30000);
+        assertTrue(request("GetEquipmentLocation"), request("GetEquipmentLocation").contains("U10031"));
+        String last = null;
+        for (String r : new ArrayList<>(s.web.received)) if (r.startsWith("/maps/api/directions/json")) last = r;
+        assertTrue(last, last.contains("29.6658") && last.contains("-95.0194"));
+    }
+
+    private int routes(String kind) {
+        int n = 0;
+        for (String r : new ArrayList<>(s.web.received)) if (r.contains(kind)) n++;
+        return n;
+    }
+
+    /** The weather at the destination: the weather dialog shows the current reading and the forecast. */
+    @Test
+    public void weatherAtTheDestination() {
+        TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
+        travel.findViewById(R.id.getWeatherInfo).performClick();
+        WeatherInfoFragment[] shown = {null};
+        Journeys.await(d, () -> {
+            for (Fragment f : travel.getSupportFragmentManager().getFragments())
+                if (f instanceof WeatherInfoFragment && f.getView() != null) shown[0] = (WeatherInfoFragment) f;
+            return shown[0] != null && routes("/data/2.5/weather") > 0 && routes("/data/2.5/forecast") > 0
+                    && ((TextView) shown[0].getView().findViewById(R.id.temperatureValueTextView)).getText().length() > 0;
+        }, 30000);
+        String asked = null;
+        for (String r : new ArrayList<>(s.web.received)) if (r.startsWith("/data/2.5/weather")) asked = r;
+        assertTrue(asked, asked.contains("lat=29.6658") && asked.contains("lon=-95.0194"));
+        String place = ((TextView) shown[0].getView().findViewById(R.id.textViewCurrentWeatherLocation)).getText().toString();
+        assertFalse(place.isEmpty());
+    }
+
+    /**
+     * Truck-friendly route (the company's EnableTruckRouting): the technician answers yes, and the
+     * route and ETA come from TomTom with the vehicle options offered (GetAllTomTomMasterData).
+     */
+    @Test
+    public void truckRouteFromTomTom() {
+        for (JsonElement e : s.soap.table("settings")) {
+            JsonObject row = e.getAsJsonObject();
+            if ("NSE-US".equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
+                row.getAsJsonObject("values").addProperty("EnableTruckRouting", "true");
+        }
+        AssignedOrderDetails details = clockedInAtOrder("1000041", "1");
+        details.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.confirm(d, 20000);
+        TravelStart travel = routeShown();
+        assertTrue(s.web.received.toString(), routes("/routing/1/calculateRoute/") > 0);
+        assertEquals(0, routes("/maps/api/directions/json"));
+        assertEquals(View.VISIBLE, travel.findViewById(R.id.btnAdvanceInputs).getVisibility());
+        String duration = ((TextView) travel.findViewById(R.id.txtDuration)).getText().toString();
+        assertTrue(duration, duration.contains(travel.getString(R.string.mins)));
+    }
+
+    /**
+     * The worksite on a map from the order (the address geocoded, a marker on it), then the
+     * directions page from the device's position to the worksite in the web view.
+     */
+    @Test
+    public void worksiteMapAndDirections() {
+        AssignedOrderDetails details = clockedInAtOrder("1000041", "1");
+        details.findViewById(R.id.asdbtnWorksite).performClick();
+        ServiceOrderWorksite worksite = (ServiceOrderWorksite) Journeys.followTo(d, ServiceOrderWorksite.class, 20000);
+        worksite.onMapReady(TravelDevice.map());
+        Journeys.await(d, () -> !TravelDevice.markers().isEmpty(), 20000);
+        assertEquals(29.6658, TravelDevice.markers().get(0).getPosition().latitude, 1e-4);
+        assertEquals("1200 Quarry Rd, La Porte, TX 77571", ((TextView) worksite.findViewById(R.id.asdwWorksiteAddress)).getText().toString());
+        worksite.findViewById(R.id.asdwbtnDirections).performClick();
+        Activity directions = Journeys.followTo(d, ServiceOrderWorksiteDirections.class, 20000);
+        WebView web = directions.findViewById(R.id.asdwdwvDirection);
+        Journeys.await(d, () -> shadowOf(web).getLastLoadedUrl() != null, 10000);
+        assertEquals("https://maps.google.com/maps?saddr=901 Bagby St, Houston, TX 77002, USA&daddr=1200 Quarry Rd, La Porte, TX 77571",
+                shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * Arrival at the worksite: beginning travel registers the arrival geofence around the
+     * destination (GeofenceDetectService); entering it reports the arrival (WorkSiteSMS).
+     */
+    @Test
+    public void arrivalAtTheWorksiteSendsTheWorksiteSms() throws Exception {
+        travelling("1000041", "1");
+        Intent[] started = {null};
+        Journeys.await(d, () -> {
+            Intent i;
+            while ((i = shadowOf(d.app()).getNextStartedService()) != null)
+                if (i.getComponent().getClassName().equals(GeofenceDetectService.class.getName())) started[0] = i;
+            return started[0] != null;
+        }, 30000);
+        Robolectric.buildService(GeofenceDetectService.class, started[0]).create().startCommand(0, 1);
+        Journeys.await(d, () -> !TravelDevice.geofences.isEmpty() && TravelDevice.geofenceIntent != null, 10000);
+        assertEquals("EET_DEST", TravelDevice.geofences.get(0).getRequestId());
+
+        Location there = new Location("fused");
+        there.setLatitude(29.6658);
+        there.setLongitude(-95.0194);
+        TravelDevice.geofenceIntent.send(d.app(), 0, TravelDevice.arrival(there));
+        Intent[] event = {null};
+        Journeys.await(d, () -> {
+            Intent i;
+            while ((i = shadowOf(d.app()).getNextStartedService()) != null)
+                if (i.getComponent().getClassName().equals(GeofenceRegistrationService.class.getName())) event[0] = i;
+            return event[0] != null;
+        }, 10000);
+        Robolectric.buildService(GeofenceRegistrationService.class, event[0]).create().startCommand(0, 1);
+        Journeys.await(d, () -> received("WorkSiteSMS"), 20000);
+        assertTrue(request("WorkSiteSMS"), request("WorkSiteSMS").contains("1000041"));
+    }
+
+    /**
+     * The delay alert: beginning travel sets the repeating alarm; when it goes off, the ETA from the
+     * current position is compared with the order's start and the delay is stored (SaveNotification).
+     */
+    @Test
+    public void delayAlarmStoresTheTravelDelay() {
+        travelling("1000041", "1");
+        AlarmManager alarms = (AlarmManager) d.app().getSystemService(Context.ALARM_SERVICE);
+        Journeys.await(d, () -> shadowOf(alarms).peekNextScheduledAlarm() != null, 30000);
+        PendingIntent alarm = shadowOf(alarms).peekNextScheduledAlarm().operation;
+        TravelDevice.position(29.70, -95.20);
+        new RepeatedAlarm().onReceive(d.app(), shadowOf(alarm).getSavedIntent());
+        Intent service = shadowOf(d.app()).getNextStartedService();
+        while (service != null && !service.getComponent().getClassName().equals(SaveNotificationService.class.getName()))
+            service = shadowOf(d.app()).getNextStartedService();
+        assertTrue(service != null);
+        Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1);
+        Journeys.await(d, () -> received("SaveNotification"), 30000);
+        String sent = request("SaveNotification");
+        assertTrue(sent, sent.contains("NtfTravelDelayed_") && sent.contains("1000041") && sent.contains("29.7"));
+    }
+}
