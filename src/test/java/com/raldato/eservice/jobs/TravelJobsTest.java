@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AdvanceInput;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
 import com.raldato.eservice.UI.Activities.BaseActivity;
 import com.raldato.eservice.UI.Activities.ServiceOrderWorksite;
@@ -258,7 +259,8 @@ public class TravelJobsTest {
 
     /**
      * Truck-friendly route (the company's EnableTruckRouting): the technician answers yes, and the
-     * route and ETA come from TomTom with the vehicle options offered (GetAllTomTomMasterData).
+     * route and ETA come from TomTom; the vehicle options (the company's GetAllTomTomMasterData) go
+     * with the route asked again from Advance Inputs.
      */
     @Test
     public void truckRouteFromTomTom() {
@@ -276,6 +278,17 @@ public class TravelJobsTest {
         assertEquals(View.VISIBLE, travel.findViewById(R.id.btnAdvanceInputs).getVisibility());
         String duration = ((TextView) travel.findViewById(R.id.txtDuration)).getText().toString();
         assertTrue(duration, duration.contains(travel.getString(R.string.mins)));
+
+        // the vehicle options (the company's TomTom master data) sent with the route
+        travel.findViewById(R.id.btnAdvanceInputs).performClick();
+        Activity options = Journeys.followTo(d, AdvanceInput.class, 20000);
+        options.findViewById(R.id.txtGetRoute).performClick();
+        Journeys.await(d, () -> {
+            for (String r : new ArrayList<>(s.web.received))
+                if (r.startsWith("/routing/1/calculateRoute/") && r.contains("vehicleWeight=18000") && r.contains("vehicleMaxSpeed=90")) return true;
+            return false;
+        }, 20000);
+        Journeys.await(d, () -> travel.findViewById(R.id.btnBeginTravel).isEnabled(), 20000);
     }
 
     /**
