@@ -164,6 +164,35 @@ public class TravelJobsTest {
         assertTrue(sent, sent.contains("1000041") && sent.contains("29.6658"));
     }
 
+    /** Not clocked in (and no automatic clock-in): travel is refused with the clock-in message. */
+    @Test
+    public void beginTravelRefusedWhenNotClockedIn() {
+        orders = Journeys.login(d, s, "T1001", "Service#1001");
+        TravelStart travel = travelScreen(openOrder("1000041", "1"));
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        assertEquals(travel.getString(R.string.clockin) + ": " + travel.getString(R.string.segmentstartclockinmsg), Journeys.waitForAlert(d, 10000));
+        assertFalse(received("StartTravel"));
+    }
+
+    /** With the company's automatic clock-in, Begin Travel clocks the technician in first (ClockIn, then StartTravel). */
+    @Test
+    public void beginTravelClocksInFirstWithAutoClockIn() {
+        for (JsonElement e : s.soap.table("settings")) {
+            JsonObject row = e.getAsJsonObject();
+            if ("NSE-US".equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
+                row.getAsJsonObject("values").addProperty("AutoClockIn", "true");
+        }
+        orders = Journeys.login(d, s, "T1001", "Service#1001");
+        TravelStart travel = travelScreen(openOrder("1000041", "1"));
+        assertFalse(SessionHelper.isClockedIn);
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
+        List<String> ops = new ArrayList<>();
+        for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
+        assertTrue(ops.toString(), ops.contains("ClockIn") && ops.indexOf("ClockIn") < ops.indexOf("StartTravel"));
+        assertTrue(SessionHelper.isClockedIn);
+    }
+
     /** Begin travel, then Begin Travel on the route screen: travel runs on the order (StartTravel). */
     private AssignedOrderDetails travelling(String so, String sos) {
         AssignedOrderDetails details = clockedInAtOrder(so, sos);
