@@ -109,6 +109,8 @@ final class EquipmentOps {
         for (int i = (index - 1) * size; i < list.size() && i < index * size; i++) {
             JsonObject o = typed(list.get(i), "EquipmentInfo");
             o.addProperty("TotalCount", String.valueOf(list.size()));
+            // EquipmentInfo names the unit's customer code "Customer" (the order form reads it so)
+            o.addProperty("Customer", str(o, "CustomerCode"));
             out.add(o);
         }
         return out;
@@ -117,7 +119,8 @@ final class EquipmentOps {
     /** The customer's units (order creation and equipment lookup); the page index starts at 0. */
     private static Object getCustomerEquipmentDetails(SoapServer.Request r, SoapServer s) {
         String company = arg(r, "company");
-        String customer = arg(r, "customer");
+        // the order form sends "%%" (any customer) while no customer is chosen
+        String customer = arg(r, "customer").replace("%", "");
         String search = arg(r, "searchText");
         List<JsonObject> list = rows(s, "equipment", e -> same(e, "Company", company)
                 && (customer.isEmpty() || same(e, "CustomerCode", customer))

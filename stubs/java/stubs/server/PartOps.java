@@ -324,22 +324,27 @@ final class PartOps {
         boolean byDescription = isTrue(arg(r, "searchDesc"));
         boolean separate = isTrue(arg(r, "searchSeparate"));
         int max = toInt(arg(r, "noOfRecords"));
-        String scWarehouse = "";
-        for (JsonObject w : rows(s, "warehouses", w -> same(w, "Company", company) && same(w, "ServiceCenter", serviceCenter)))
-            if (scWarehouse.isEmpty()) scWarehouse = str(w, "WarehouseCode");
         JsonArray out = new JsonArray();
         for (JsonObject m : rows(s, "partMasters", m -> same(m, "Company", company)
                 && (separate ? (byDescription ? matches(m, search, "Description") : matches(m, search, "PartCode")) : matches(m, search, "PartCode", "Description")))) {
             if (max > 0 && out.size() >= max) break;
-            JsonObject row = typed(m, "Part");
-            row.addProperty("SCWarehouse", scWarehouse.isEmpty() ? str(m, "DefaultWarehouse") : scWarehouse);
-            JsonObject w = warehouse(s, company, str(row, "SCWarehouse"));
-            row.addProperty("WarehouseCode", str(row, "SCWarehouse"));
-            row.addProperty("WarehouseDescription", w == null ? "" : str(w, "WarehouseDescription"));
-            row.addProperty("YourPrice", str(m, "ListPrice"));
-            out.add(row);
+            out.add(offered(s, company, serviceCenter, m));
         }
         return out;
+    }
+
+    /** A part as the part lists offer it: with the service center's warehouse (else the part's default) and list price. */
+    private static JsonObject offered(SoapServer s, String company, String serviceCenter, JsonObject m) {
+        String scWarehouse = "";
+        for (JsonObject w : rows(s, "warehouses", w -> same(w, "Company", company) && same(w, "ServiceCenter", serviceCenter)))
+            if (scWarehouse.isEmpty()) scWarehouse = str(w, "WarehouseCode");
+        JsonObject row = typed(m, "Part");
+        row.addProperty("SCWarehouse", scWarehouse.isEmpty() ? str(m, "DefaultWarehouse") : scWarehouse);
+        JsonObject w = warehouse(s, company, str(row, "SCWarehouse"));
+        row.addProperty("WarehouseCode", str(row, "SCWarehouse"));
+        row.addProperty("WarehouseDescription", w == null ? "" : str(w, "WarehouseDescription"));
+        row.addProperty("YourPrice", str(m, "ListPrice"));
+        return row;
     }
 
     private static Object getAllWarehouse(SoapServer.Request r, SoapServer s) {
@@ -375,7 +380,7 @@ final class PartOps {
         if (part == null || !part.has("ReplacedBy")) return out;
         for (JsonElement e : part.getAsJsonArray("ReplacedBy")) {
             JsonObject m = master(s, company, e.getAsString());
-            if (m != null) out.add(typed(m, "Part"));
+            if (m != null) out.add(offered(s, company, arg(r, "serviceCenter"), m));
         }
         return out;
     }

@@ -577,7 +577,8 @@ final class ServiceOrderOps {
 
     private static Object getAllAddresses(SoapServer.Request r, SoapServer s) {
         String company = arg(r, "company");
-        String bp = arg(r, "businessPartnerID");
+        // the order form sends "%%" (any customer) while no customer is chosen
+        String bp = arg(r, "businessPartnerID").replace("%", "");
         String search = arg(r, "searchText");
         JsonArray out = new JsonArray();
         for (JsonObject a : rows(s, "addresses", a -> same(a, "Company", company) && (bp.isEmpty() || same(a, "BusinessPartnerID", bp))

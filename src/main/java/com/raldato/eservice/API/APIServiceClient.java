@@ -51,6 +51,13 @@ public class APIServiceClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
+                // calls on several threads log at once: one at a time through the shared lists
+                synchronized (APIServiceClient.class) {
+                    logLine(message);
+                }
+            }
+
+            private void logLine(String message) {
                 if (message != null && message.contains("SOAPAction") || message.contains("<soap:Envelope")) {
 
                     APIServiceClient.requestStringList.add(message);

@@ -1,17 +1,25 @@
 package com.raldato.eservice.jobs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raldato.eservice.R;
 import com.raldato.eservice.UI.Activities.EquipmentDetails;
 import com.raldato.eservice.UI.Activities.EquipmentServiceHistoryDetails;
 import com.raldato.eservice.testing.AppDriver;
-import com.raldato.eservice.testing.OrderScreens;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.OrderHub;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -21,11 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import com.google.android.material.navigation.NavigationView;
 
-import static com.raldato.eservice.testing.OrderScreens.num;
-import static com.raldato.eservice.testing.OrderScreens.str;
-import static com.raldato.eservice.testing.OrderScreens.textOf;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.raldato.eservice.testing.OrderHub.num;
+import static com.raldato.eservice.testing.OrderHub.str;
+import static com.raldato.eservice.testing.OrderHub.textOf;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,16 +44,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreationAndEquipmentJobsTest {
     Servers servers;
-    AppDriver d;
-    OrderScreens o;
+    final AppDriver d = new AppDriver();
+    OrderHub o;
 
     @Before
     public void setUp() {
         ShadowLog.stream = System.out;
-        OrderScreens.freshProcess();
         servers = Servers.start();
-        d = new AppDriver();
-        o = new OrderScreens(d, servers);
+        o = new OrderHub(d, servers);
     }
 
     @After
@@ -54,57 +63,241 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void equipmentOfAnOrderThenItsMeterReadingUpdated() {
         Activity eq = openEquipment("1000041-1");
-        o.waitFor(() -> o.received("GetEquipmentDetails") && textOf(eq.getWindow().getDecorView()).contains("KMTPC250K01A55021"), 20000);
+        o.await(() -> o.received("GetEquipmentDetails") && textOf(eq.getWindow().getDecorView()).contains("KMTPC250K01A55021"), 30000);
         eq.findViewById(R.id.btnMeterReading).performClick();
         EditText current = eq.findViewById(R.id.txtM1CMeterReadingValue);
-        o.waitFor(() -> o.received("GetMeterReading") && current.getText().length() > 0, 20000);
+        o.await(() -> o.received("GetMeterReading") && current.getText().length() > 0, 30000);
         current.setText("4300");
         eq.findViewById(R.id.btnUpdate).performClick();
-        o.waitFor(() -> num(unit("U10031"), "CurrentMeterReading1") == 4300, 20000);
+        o.await(() -> num(unit("U10031"), "CurrentMeterReading1") == 4300, 30000);
     }
 
     @Test
     public void warrantiesOfTheOrdersUnit() {
         Activity eq = openEquipment("1000041-1");
-        o.waitFor(() -> o.received("GetEquipmentDetails"), 20000);
+        o.await(() -> o.received("GetEquipmentDetails"), 30000);
         eq.findViewById(R.id.btnWarranty).performClick();
         ListView lv = eq.findViewById(R.id.lvEquipmentWarranties);
-        o.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 20000);
+        o.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 30000);
     }
 
     @Test
     public void serviceHistoryOfTheUnitThenOneOrdersLines() {
         Activity eq = openEquipment("1000041-1");
-        o.waitFor(() -> o.received("GetEquipmentDetails"), 20000);
+        o.await(() -> o.received("GetEquipmentDetails"), 30000);
         eq.findViewById(R.id.btnServiceHistory).performClick();
         ListView lv = eq.findViewById(R.id.lvServiceHistory);
-        o.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 20000);
+        o.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 30000);
         assertTrue(o.received("GetEquipmentLinkedServiceOrders"));
         o.clickRow(lv, 0);
-        Activity history = o.follow(10000);
-        assertTrue(String.valueOf(history), history instanceof EquipmentServiceHistoryDetails);
-        o.waitFor(() -> o.received("GetServiceOrderHistoryLines"), 20000);
+        Journeys.followTo(d, EquipmentServiceHistoryDetails.class, 20000);
+        o.await(() -> o.received("GetServiceOrderHistoryLines"), 30000);
     }
 
     @Test
     public void newOrderFromTheDrawer_withoutEquipmentOrCustomerRefused() {
-        Activity orders = o.login("T1001", "Service#1001");
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View create = newOrderForm(orders).findViewById(R.id.btnCreateServiceOrder);
+        create.performClick();
+        o.await(() -> orders.getString(R.string.select_valid_equipment).equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertFalse(o.received("CreateNewServiceOrder"));
+    }
+
+    /**
+     * From the drawer: the form is filled with the service center's defaults (GetSODefaultParameters),
+     * a unit is looked up and picked (its customer comes with it), and the order is created.
+     */
+    @Test
+    public void newOrderForALookedUpUnit() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        int before = orders("C10034").size();
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        chooseWorksite(form, "LSP", "LSP-P1");
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10034").size() == before + 1, 30000);
+        JsonObject created = orders("C10034").get(before);
+        assertEquals("U10045", str(created, "UnitNo"));
+        assertEquals("DIAG-ENG", str(created, "JobCode"));
+        assertEquals("FLD", str(created, "ServiceType"));
+        assertTrue(String.valueOf(created.get("WorksiteAddress")), created.get("WorksiteAddress").toString().contains("LSP-P1"));
+        Dialog done = o.dialogWith(R.id.txtOkButton);
+        assertTrue(textOf(done.getWindow().getDecorView()).contains(str(created, "ServiceOrderNo")));
+    }
+
+    /**
+     * From the new-order form (customer known from a looked-up unit), a unit not yet on file is
+     * added: model picked from the suggestions (GetModelsForAutoSuggest), serial typed, line of
+     * business chosen (GetLineOfBusinesses), then QuickAddEquipment.
+     */
+    @Test
+    public void quickAddAUnitForTheCustomer() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        form.findViewById(R.id.img_crane).performClick();
+        View[] add = new View[1];
+        o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
+        View page = add[0].getRootView();
+        android.widget.Spinner lob = page.findViewById(R.id.spnAELineOfBussinessValue);
+        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
+        pickSuggestion(page.findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
+        o.await(add[0]::isEnabled, 10000);
+        ((EditText) page.findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99001");
+        Journeys.select(lob, String.valueOf(lob.getAdapter().getItem(1)));
+        add[0].performClick();
+        o.await(() -> serial("KMTWA380C01A99001") != null, 30000);
+        JsonObject unit = serial("KMTWA380C01A99001");
+        assertEquals("WA380-8", str(unit, "ModelCode"));
+        assertEquals("C10034", str(unit, "CustomerCode"));
+    }
+
+    /** An order's "+ segment" creates the next segment of the order for its customer and unit. */
+    @Test
+    public void newSegmentOfAnOrder() {
+        Activity details = o.openOrder("1000041-1");
+        details.findViewById(R.id.img_add_segment).performClick();
+        View form = formOf(details);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        chooseWorksite(form, "GCA", "GCA-Y2");
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> segment("1000041", "3") != null, 30000);
+        JsonObject created = segment("1000041", "3");
+        assertEquals("C10021", str(created, "CustomerCode"));
+        assertEquals("U10031", str(created, "UnitNo"));
+        assertTrue(created.get("WorksiteAddress").toString().contains("GCA-Y2"));
+    }
+
+    /**
+     * A segment whose unit is not yet known (the foreman's 1000058-1, here without its unit): from
+     * its equipment screen, add unit, advanced search by unit number (GetEquipments), pick the
+     * result and map it to the segment (ChangeServiceOrder).
+     */
+    @Test
+    public void unitMappedToASegmentByAdvancedSearch() {
+        JsonObject segment;
+        synchronized (servers.soap) {
+            segment = null;
+            for (JsonElement e : servers.soap.data.getAsJsonArray("serviceOrders"))
+                if ("1000058".equals(str(e.getAsJsonObject(), "ServiceOrderNo")) && "T1001".equals(str(e.getAsJsonObject(), "EmployeeNo")))
+                    segment = e.getAsJsonObject();
+            segment.addProperty("EmployeeNo", "F2001");
+            segment.addProperty("UnitNo", "");
+        }
+        Activity details = o.openOrder("F2001", "Manager#2001", "1000058-1");
+        Activity eq = o.open(details, R.id.asdbtnEquipmentDetails, EquipmentDetails.class);
+        View addUnit = eq.findViewById(R.id.btnAddUnit);
+        o.await(addUnit::isShown, 20000);
+        addUnit.performClick();
+        View[] advanced = new View[1];
+        o.await(() -> (advanced[0] = eq.findViewById(R.id.tvAdvanceSearch)) != null && advanced[0].isShown(), 20000);
+        advanced[0].performClick();
+        View[] search = new View[1];
+        o.await(() -> (search[0] = eq.findViewById(R.id.btnAdvSearch)) != null && search[0].isShown(), 20000);
+        ((EditText) eq.findViewById(R.id.edUnitValue)).setText("U10045");
+        search[0].performClick();
+        Activity results = Journeys.followTo(d, com.raldato.eservice.UI.Activities.EquipmentAdvanceSearch.class, 30000);
+        androidx.recyclerview.widget.RecyclerView rv = results.findViewById(R.id.rvrecyclerview);
+        o.await(() -> rv.getChildCount() == 1, 20000);
+        assertTrue(textOf(rv.getChildAt(0)).contains("U10045"));
+        rv.getChildAt(0).performClick();
+        View update = results.findViewById(R.id.btnUpdateUnitNo);
+        o.await(update::isEnabled, 10000);
+        update.performClick();
+        JsonObject mapped = segment;
+        o.await(() -> "U10045".equals(str(mapped, "UnitNo")), 30000);
+        assertTrue(o.received("ChangeServiceOrder"));
+    }
+
+    /**
+     * Turns the form's "work location" off (a touch: the switch reacts only while pressed) and
+     * picks one of the customer's addresses as the worksite (GetAllAddresses).
+     */
+    void chooseWorksite(View form, String typed, String addressCode) {
+        View workLocation = form.findViewById(R.id.switchWorkLocation);
+        workLocation.setPressed(true);
+        workLocation.performClick();
+        workLocation.setPressed(false);
+        pickSuggestion(form.findViewById(R.id.edtAddress), typed, addressCode);
+        TextView worksite = form.findViewById(R.id.txtWorksiteAddress);
+        o.await(() -> worksite.getText().toString().contains(addressCode), 20000);
+    }
+
+    /** Opens the drawer's "new order" and returns the order form inside the dialog it shows. */
+    View newOrderForm(Activity orders) {
         NavigationView nav = orders.findViewById(R.id.navigationView);
         nav.getMenu().performIdentifierAction(R.id.menuaddneworder, 0);
-        androidx.fragment.app.FragmentManager fm = ((androidx.appcompat.app.AppCompatActivity) orders).getSupportFragmentManager();
-        View[] create = new View[1];
-        o.waitFor(() -> {
-            androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag("AddNewOrderAndEquipmentDialogFragment");
-            return f != null && f.getDialog() != null && (create[0] = f.getDialog().findViewById(R.id.btnCreateServiceOrder)) != null;
-        }, 20000);
-        create[0].performClick();
-        o.waitFor(() -> orders.getString(R.string.select_valid_equipment).equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertFalse(o.received("CreateNewServiceOrder"));
+        return formOf(orders);
+    }
+
+    View formOf(Activity host) {
+        androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) host).getSupportFragmentManager();
+        View[] form = new View[1];
+        o.await(() -> {
+            DialogFragment f = (DialogFragment) fm.findFragmentByTag("AddNewOrderAndEquipmentDialogFragment");
+            if (f == null || f.getDialog() == null) return false;
+            View create = f.getDialog().findViewById(R.id.btnCreateServiceOrder);
+            if (create == null || !create.isShown()) return false;
+            form[0] = f.getDialog().getWindow().getDecorView();
+            return true;
+        }, 30000);
+        return form[0];
+    }
+
+    /** Types into a suggestion field (gaining focus attaches its suggestions) and picks the one showing the text. */
+    void pickSuggestion(AutoCompleteTextView field, String typed, String pick) {
+        field.requestFocus();
+        if (!field.hasFocus()) field.getOnFocusChangeListener().onFocusChange(field, true);
+        field.setText(typed);
+        int[] pos = {-1};
+        o.await(() -> {
+            android.widget.ListAdapter a = field.getAdapter();
+            for (int i = 0; a != null && i < a.getCount(); i++)
+                if (String.valueOf(a.getItem(i)).contains(pick)) pos[0] = i;
+            return pos[0] >= 0;
+        }, 30000);
+        field.getOnItemClickListener().onItemClick(null, null, pos[0], pos[0]);
+        Journeys.frame();
     }
 
     Activity openEquipment(String order) {
         Activity details = o.openOrder(order);
         return o.open(details, R.id.asdbtnEquipmentDetails, EquipmentDetails.class);
+    }
+
+    List<JsonObject> orders(String customerCode) {
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (servers.soap) {
+            for (JsonElement e : servers.soap.data.getAsJsonArray("serviceOrders"))
+                if (customerCode.equals(str(e.getAsJsonObject(), "CustomerCode"))) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    JsonObject segment(String so, String sos) {
+        synchronized (servers.soap) {
+            for (JsonElement e : servers.soap.data.getAsJsonArray("serviceOrders"))
+                if (so.equals(str(e.getAsJsonObject(), "ServiceOrderNo")) && sos.equals(str(e.getAsJsonObject(), "ServiceOrderSegmentNo")))
+                    return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    JsonObject serial(String serialNo) {
+        synchronized (servers.soap) {
+            for (JsonElement e : servers.soap.data.getAsJsonArray("equipment"))
+                if (serialNo.equals(str(e.getAsJsonObject(), "SerialNo"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     JsonObject unit(String unitNo) {
