@@ -320,7 +320,7 @@ final class AuthenticationOps {
         return o;
     }
 
-    /** Employees of the company whose number or name matches, at most NoofRecords. */
+    /** Employees of the company whose number or name matches, at most NoofRecords, with their contact details. */
     private static Object getEmployeeDetails(SoapServer.Request r, SoapServer server) {
         String company = f(r, "company");
         String search = f(r, "searchText");
@@ -328,7 +328,11 @@ final class AuthenticationOps {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject e : rows(server, "employees", x -> isTrue(s(x, "IsActive")) && mapped(x, company, null)
                 && (OrgSupport.contains(s(x, "EmployeeNo"), search) || OrgSupport.contains(s(x, "EmployeeName"), search)))) {
-            if (l.size() < max) l.add(summary(e));
+            if (l.size() >= max) continue;
+            JsonObject o = summary(e);
+            o.addProperty("EmailID", s(e, "Email"));
+            o.addProperty("Telephone", s(e, "Phone"));
+            l.add(o);
         }
         return list(l, "Employee");
     }

@@ -51,6 +51,9 @@ public class APIServiceClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
+                // Calls run on several threads at once; the shared logs are read and appended one
+                // call at a time, else reading a list while another call appends to it throws.
+                synchronized (APIServiceClient.class) {
                 if (message != null && message.contains("SOAPAction") || message.contains("<soap:Envelope")) {
 
                     APIServiceClient.requestStringList.add(message);
@@ -87,6 +90,7 @@ public class APIServiceClient {
 
                     APIServiceClient.responseLog = responseSb.toString();
 
+                }
                 }
             }
         });

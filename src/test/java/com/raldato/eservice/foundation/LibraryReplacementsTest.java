@@ -67,4 +67,32 @@ public class LibraryReplacementsTest {
         List<Object> selected = spinner.getSelectedItems();
         assertEquals(Arrays.asList("NSE-US", "NSE-MX"), selected);
     }
+
+    /** The PDF view counts the pages of a three-page document the test writes. */
+    @Test
+    public void pdfViewCountsPagesOfAFile() throws Exception {
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        java.util.List<Integer> offsets = new java.util.ArrayList<>();
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R 4 0 R 5 0 R] /Count 3 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] >>"};
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        File file = File.createTempFile("three-pages", ".pdf");
+        java.nio.file.Files.write(file.toPath(), pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+
+        com.github.barteksc.pdfviewer.PDFView view = new com.github.barteksc.pdfviewer.PDFView(context, null);
+        assertEquals(0, view.getPageCount());
+        view.fromFile(file).defaultPage(0).spacing(10).load();
+        assertEquals(3, view.getPageCount());
+    }
 }

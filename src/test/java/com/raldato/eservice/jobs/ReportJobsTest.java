@@ -3,6 +3,8 @@ package com.raldato.eservice.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,13 +15,21 @@ import android.widget.Spinner;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AddLaborsRFQ;
+import com.raldato.eservice.UI.Activities.AddPartsRFQ;
+import com.raldato.eservice.UI.Activities.CheckListForm;
+import com.raldato.eservice.UI.Activities.ContactActivity;
 import com.raldato.eservice.UI.Activities.ProformaInvoice;
+import com.raldato.eservice.UI.Activities.ServiceQuoteRequest;
 import com.raldato.eservice.UI.Activities.SignOffReport;
 import com.raldato.eservice.UI.Activities.SignOffReportList;
 import com.raldato.eservice.UI.Custom.signaturepad.views.SignaturePad;
-import com.raldato.eservice.UI.Helper.SessionHelper;
+import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.DeviceSpinner;
+import com.raldato.eservice.testing.DeviceStores;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.ReportSteps;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -27,10 +37,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,12 +53,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReportJobsTest {
     private Servers servers;
     private final AppDriver d = new AppDriver();
+    private AssignedOrderDetails details;
 
     @Before
     public void setUp() {
         ShadowLog.stream = System.out;
         servers = Servers.start();
-        signedIn("T1001", "Service#1001", "NSE-US", "100");
+        // NSE-US signs off without picking checklist forms first
+        ReportSteps.setting(servers, "NSE-US", "FormSelectionOnSignOff", "false");
+        details = ReportSteps.openOrder(d, servers, "1000041", "1");
     }
 
     @After
@@ -74,6 +87,15 @@ public class ReportJobsTest {
         assertTrue(signed.contains("<techName>Maria Lopez</techName>") && signed.contains("<custName>Dana Whitfield</custName>"));
         assertEquals(View.GONE, report.findViewById(R.id.btnCaptureSignature).getVisibility());
         d.waitFor(() -> pdf.getPageCount() > 0, 20000);
+
+        // the signed report is offered to an e-mail app, attached
+        report.findViewById(R.id.btnEmail).performClick();
+        ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
+        Journeys.await(d, () -> (chooser[0] = shadowOf(report).getNextStartedActivityForResult()) != null, 20000);
+        Intent send = chooser[0].intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Sign Off Report for 1000041 - 1", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
 
     /** Accept stays disabled while the technician's pad is empty, even with a name typed. */
@@ -117,85 +139,116 @@ public class ReportJobsTest {
         for (String r : servers.soap.received) assertFalse(r.startsWith("getProformaInvoice "));
     }
 
-    private ProformaInvoice openProforma() {
-        Intent in = new Intent(d.app(), ProformaInvoice.class);
+    /**
+     * A quote request for the order's current segment (ServiceQuoteSettings, then "yes" for this
+     * segment): an employee picked by the autosuggest and a contact of the phone as recipients, a
+     * part (AddPartsRFQ) and a labor (AddLaborsRFQ) picked by their autosuggests; Send stores the
+     * request with all of them (SaveServiceQuoteRequest).
+     */
+    @Test
+    public void serviceQuoteRequestWithPartLaborAndContacts() {
+        DeviceStores.contact("Carl Ortiz", "+1 713 555 0142", "carl.ortiz@gulfcoastagg.example");
+        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
+        Journeys.await(d, () -> ReportSteps.wasSent(servers, "ServiceQuoteSettings"), 20000);
+        Journeys.confirm(d, 20000);
+        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        assertEquals("C10021 | Gulf Coast Aggregates LLC", ((TextView) quote.findViewById(R.id.customerCodeautoCompleteTextView)).getText().toString());
+
+        pick(quote.findViewById(R.id.employeeCodeautoCompleteTextView), "F20", "F2001");
+        EditText email = quote.findViewById(R.id.emailAutoCompleteTextView);
+        Journeys.await(d, () -> email.getText().toString().contains("linda.nguyen@northstar-equip.example"), 10000);
+
+        quote.findViewById(R.id.addContactButton).performClick();
+        ReportSteps.ForResult<ContactActivity> picking = ReportSteps.startedForResult(d, quote, ContactActivity.class);
+        Activity contacts = picking.screen;
+        android.widget.LinearLayout container = contacts.findViewById(R.id.data_container);
+        Journeys.await(d, () -> container.getChildCount() > 0 && container.getChildAt(0) instanceof ListView
+                && ((ListView) container.getChildAt(0)).getAdapter() != null && ((ListView) container.getChildAt(0)).getAdapter().getCount() == 1, 20000);
+        ListView contactList = (ListView) container.getChildAt(0);
+        contactList.getAdapter().getView(0, null, contactList).performClick();
+        contacts.findViewById(R.id.btnDone).performClick();
+        ReportSteps.returnResult(d, quote, picking);
+        Journeys.await(d, () -> email.getText().toString().contains("carl.ortiz@gulfcoastagg.example"), 10000);
+
+        quote.findViewById(R.id.btnAddPart).performClick();
+        ReportSteps.ForResult<AddPartsRFQ> adding = ReportSteps.startedForResult(d, quote, AddPartsRFQ.class);
+        Activity part = adding.screen;
+        pick(part.findViewById(R.id.actvPartRFQ), "600-211", "600-211-1340");
+        ((EditText) part.findViewById(R.id.txtQuantityRFQ)).setText("2");
+        part.findViewById(R.id.btnAddRFQ).performClick();
+        ReportSteps.returnResult(d, quote, adding);
+
+        quote.findViewById(R.id.btnAddLabors).performClick();
+        ReportSteps.ForResult<AddLaborsRFQ> addingLabor = ReportSteps.startedForResult(d, quote, AddLaborsRFQ.class);
+        Activity labor = addingLabor.screen;
+        pick(labor.findViewById(R.id.actvLaborsRFQ), "GEN", "GEN01");
+        ((EditText) labor.findViewById(R.id.txtLaborsQuantityRFQ)).setText("3");
+        labor.findViewById(R.id.btnLaborsAddRFQ).performClick();
+        ReportSteps.returnResult(d, quote, addingLabor);
+
+        ((EditText) quote.findViewById(R.id.textArea_information)).setText("Quote for a boom cylinder reseal");
+        Journeys.await(d, () -> quote.findViewById(R.id.btnSendNotification).isEnabled(), 10000);
+        quote.findViewById(R.id.btnSendNotification).performClick();
+        Journeys.await(d, () -> servers.soap.table("serviceQuoteRequests").size() > 0, 20000);
+        String sent = received("SaveServiceQuoteRequest");
+        assertTrue(sent, sent.contains("600-211-1340") && sent.contains("GEN01") && sent.contains("carl.ortiz@gulfcoastagg.example")
+                && sent.contains("linda.nguyen@northstar-equip.example") && sent.contains("Quote for a boom cylinder reseal"));
+    }
+
+    /** A checklist form's report is downloaded from its address and shown (its page counted by the PDF view). */
+    @Test
+    public void checklistFormDownloadedAndShown() {
+        Intent in = new Intent(details, CheckListForm.class);
         in.putExtra("ServiceOrderNo", "1000041");
         in.putExtra("ServiceOrderSegmentNo", "1");
-        in.putExtra("Customer", "Gulf Coast Aggregates LLC");
-        ProformaInvoice screen = (ProformaInvoice) d.start(in);
+        in.putExtra("UnitNo", "U10031");
+        in.putExtra("Company", "NSE-US");
+        in.putExtra("FileName", "/PM500_checklist_EX-07.pdf");
+        in.putExtra("FileUrl", servers.soap.baseUrl() + "files/4002");
+        in.putExtra("TemplateName", "500 h service checklist");
+        CheckListForm form = (CheckListForm) d.start(in);
+        PDFView pdf = form.findViewById(R.id.wvFormReport);
+        Journeys.await(d, () -> pdf.getPageCount() == 1, 20000);
+        assertEquals("500 h service checklist", ((TextView) form.findViewById(R.id.viewFormTxtTitle)).getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.btnFormEmail).getVisibility());
+    }
+
+    /** Types into an autosuggest field, waits for the server's suggestions and picks the one showing the text. */
+    private void pick(AutoCompleteTextView field, String typed, String wanted) {
+        field.requestFocus();
+        field.setText(typed);
+        int[] row = {-1};
+        Journeys.await(d, () -> {
+            android.widget.ListAdapter a = field.getAdapter();
+            if (a == null) return false;
+            for (int i = 0; i < a.getCount(); i++) if (String.valueOf(a.getItem(i)).contains(wanted)) row[0] = i;
+            return row[0] >= 0;
+        }, 20000);
+        field.setListSelection(row[0]);
+        field.getOnItemClickListener().onItemClick(null, null, row[0], row[0]);
+        Journeys.frame();
+    }
+
+    private ProformaInvoice openProforma() {
+        ProformaInvoice screen = ReportSteps.open(d, details, R.id.btnPorformaInvoice, ProformaInvoice.class);
         Spinner from = screen.findViewById(R.id.tvfromspinner);
         d.waitFor(() -> from.getAdapter() != null && from.getAdapter().getCount() >= 2, 20000);
         return screen;
     }
 
-    /**
-     * Stand-in for the login journey (being made to work elsewhere): the app's own calls that
-     * Login makes (settings, Authenticate, access rights) and the session it then keeps.
-     * Forms selection on sign-off is turned off, so the report is signed directly.
-     */
-    private void signedIn(String employeeNo, String password, String company, String serviceCenter) {
-        SessionHelper.initialize();
-        // a device has one storage path; Robolectric gives each test its own, so FileProvider's
-        // per-process cache of roots must not outlive a test
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
-        d.pointAppAt(servers.soap.baseUrl());
-        com.raldato.eservice.API.APIServiceClient.retrofit = null;
-        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
-        d.launch();
-        d.networkUp();
-        d.follow(20000);
-        // Login has settled when it asks for the server URL (first run)
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actvserviceurl) != null, 20000);
-        java.util.Map<Object, Object> settings = new com.raldato.eservice.BusinessObjects.SettingsBO().getSettings(
-                com.raldato.eservice.UI.Constants.AppConstants.Device_Type, company, serviceCenter);
-        settings.put("FormSelectionOnSignOff", "false");
-        SessionHelper.currentSettings.Settings = settings;
-        com.raldato.eservice.BusinessObjects.EmployeeBO bo = new com.raldato.eservice.BusinessObjects.EmployeeBO();
-        SessionHelper.LoggedInEmployee.EmployeeData = bo.authenticate(employeeNo, password, company, serviceCenter,
-                com.raldato.eservice.UI.Constants.AppConstants.Device_Type, new java.util.Date(), false, SessionHelper.getLisenceType());
-        SessionHelper.accessrights = bo.getAccessRightsByRole(SessionHelper.LoggedInEmployee.EmployeeData.get("RoleName").toString(), employeeNo);
-        com.raldato.eservice.UI.Helper.LanguagePreference.getInstance(d.app()).saveStringData("culture_lang", "1");
-        com.raldato.eservice.CDModels.Credentials c = new com.raldato.eservice.CDModels.Credentials();
-        c.setEmployeeNo(employeeNo);
-        c.setPassword(com.raldato.eservice.UI.Constants.AppConstants.encodeString(password));
-        c.setCompany(company);
-        c.setServiceCenterKey(serviceCenter);
-        c.setServiceCenterValue(serviceCenter);
-        c.setLoggedInCompany(company);
-        c.setLoggedInServiceCenterKey(serviceCenter);
-        c.setLoggedInServiceCenterValue(serviceCenter);
-        c.setSettings(com.raldato.eservice.UI.Constants.AppConstants.mapToJSONString(settings));
-        c.setEmployee(com.raldato.eservice.UI.Constants.AppConstants.mapToJSONString(SessionHelper.LoggedInEmployee.EmployeeData));
-        c.setAppMode("FALSE");
-        com.raldato.eservice.UI.Helper.CDHelper.saveCredentialsData(c);
-        SessionHelper.setCredentials(c);
-    }
-
     private SignOffReport openNewSignOff() {
-        Intent in = new Intent(d.app(), SignOffReportList.class);
-        in.putExtra("ServiceOrderNo", "1000041");
-        in.putExtra("ServiceOrderSegmentNo", "1");
-        in.putExtra("UnitNo", "U10031");
-        in.putExtra("CustomerCode", "C10021");
-        in.putExtra("Customer", "Gulf Coast Aggregates LLC");
-        in.putExtra("serviceorderindex", "0");
-        Activity list = d.start(in);
-        d.waitFor(() -> true, 3000);
+        Activity list = ReportSteps.open(d, details, R.id.asdbtnSignOff, SignOffReportList.class);
+        Journeys.await(d, () -> ReportSteps.wasSent(servers, "GetAllFiles"), 20000);
         list.findViewById(R.id.btnGenerateSignOff).performClick();
-        d.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirmPositiveButton).performClick();
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect) != null, 20000);
-        Dialog filter = ShadowDialog.getLatestDialog();
+        Journeys.confirm(d, 10000);
+        Dialog filter = Journeys.waitForDialog(d, R.id.btnSelect, 20000);
         assertTrue(((ListView) filter.findViewById(R.id.lvSignOffReportFilters)).getCount() > 0);
         filter.findViewById(R.id.btnSelect).performClick();
-        return (SignOffReport) d.follow(5000);
+        return (SignOffReport) Journeys.followTo(d, SignOffReport.class, 20000);
     }
 
     private String received(String op) {
-        synchronized (servers.soap.received) {
-            for (String r : servers.soap.received) if (r.startsWith(op + " ")) return r;
-        }
-        throw new AssertionError(op + " not sent");
+        return ReportSteps.received(servers, op);
     }
 
     private View latestPopup() {

@@ -232,7 +232,7 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
                         // The authority must match the FileProvider declared in the manifest, and
                         // the file must lie under one of its configured paths, or getUriForFile
                         // throws IllegalArgumentException.
-                        Uri path = FileProvider.getUriForFile(CheckListForm.this, "rx.android.provider", formFile.getAbsoluteFile());
+                        Uri path = FileProvider.getUriForFile(CheckListForm.this, "com.raldato.eServiceTech.AltaSupport.provider", formFile.getAbsoluteFile());
                         wvFormReport.fromUri(path).defaultPage(0).enableAnnotationRendering(true).spacing(10).load();
 
                         // The current date is appended, so the string differs on every call even
@@ -270,7 +270,7 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
             EETLog.error(this, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
 
         }
-        Uri path = FileProvider.getUriForFile(this, "rx.android.provider", formFile.getAbsoluteFile());
+        Uri path = FileProvider.getUriForFile(this, "com.raldato.eServiceTech.AltaSupport.provider", formFile.getAbsoluteFile());
         wvFormReport.fromUri(path).defaultPage(0).enableAnnotationRendering(true).spacing(10).load();
 
         pdfurl = "file:///android_asset/pdfviewer/index.html?file=" + formFile.getPath()+"&_="+new Date().toString();
@@ -341,7 +341,7 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
             if( !formFileDestination.getCanonicalPath().startsWith(AppConstants.getRootDirPrefix()))
                 throw new IOException( "!!!! Directory traversal attempt !!!!" );
             copyFile(formFile,formFileDestination);
-            Uri formFilePath = FileProvider.getUriForFile(this, "rx.android.provider", formFileDestination.getAbsoluteFile());
+            Uri formFilePath = FileProvider.getUriForFile(this, "com.raldato.eServiceTech.AltaSupport.provider", formFileDestination.getAbsoluteFile());
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("vnd.android.cursor.dir/email");
             // An empty recipient leaves the To field for the user to fill in.

@@ -1,0 +1,111 @@
+package com.raldato.eservice.testing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
+import com.raldato.eservice.UI.Helper.SessionHelper;
+
+import androidx.core.content.FileProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: steps of the report and document jobs, which all start on one order's details. */
+public final class ReportSteps {
+    private ReportSteps() {
+    }
+
+    /**
+     * From the launcher: T1001 logs in to NSE-US (Journeys.login), picks the order segment on the
+     * assigned list and follows to its details.
+     */
+    public static AssignedOrderDetails openOrder(AppDriver d, Servers s, String orderNo, String segmentNo) {
+        // a device has one storage path; Robolectric gives each test its own, so FileProvider's
+        // per-process cache of roots must not outlive a test
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", null);
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        Journeys.await(d, () -> {
+            if (list.getAdapter() == null || SessionHelper.AssginedOrders == null) return false;
+            for (int i = 0; i < SessionHelper.AssginedOrders.size(); i++) {
+                Map<Object, Object> o = SessionHelper.AssginedOrders.get(i);
+                if (orderNo.equals(String.valueOf(o.get("ServiceOrderNo"))) && segmentNo.equals(String.valueOf(o.get("ServiceOrderSegmentNo"))))
+                    pos[0] = i;
+            }
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return (AssignedOrderDetails) Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+    }
+
+    /** Clicks one of the screen's buttons and follows to the screen it starts. */
+    public static <T extends Activity> T open(AppDriver d, Activity from, int buttonId, Class<T> cls) {
+        from.findViewById(buttonId).performClick();
+        return cls.cast(Journeys.followTo(d, cls, 20000));
+    }
+
+    /** Sets a company's setting in the SOAP replacement's data (what GetSettings then answers). */
+    public static void setting(Servers s, String company, String key, String value) {
+        for (JsonElement e : s.soap.table("settings")) {
+            JsonObject row = e.getAsJsonObject();
+            if (company.equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
+                row.getAsJsonObject("values").addProperty(key, value);
+        }
+    }
+
+    /** The first request of the operation the SOAP replacement received. */
+    public static String received(Servers s, String op) {
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) return r;
+        }
+        throw new AssertionError(op + " not sent");
+    }
+
+    public static boolean wasSent(Servers s, String op) {
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
+        }
+        return false;
+    }
+
+    /** A screen the app started for a result, with the request that started it. */
+    public static final class ForResult<T extends Activity> {
+        public final T screen;
+        final Intent request;
+
+        ForResult(T screen, Intent request) {
+            this.screen = screen;
+            this.request = request;
+        }
+    }
+
+    /** The screen the app starts for a result, created as the device would (the caller stays open beneath). */
+    public static <T extends Activity> ForResult<T> startedForResult(AppDriver d, Activity from, Class<T> cls) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        Journeys.await(d, () -> (next[0] = shadowOf(from).peekNextStartedActivityForResult()) != null, 10000);
+        shadowOf(from).getNextStartedActivityForResult();
+        if (!cls.getName().equals(next[0].intent.getComponent().getClassName()))
+            throw new AssertionError("started " + next[0].intent.getComponent() + ", not " + cls.getName());
+        T screen = Robolectric.buildActivity(cls, next[0].intent).setup().get();
+        d.idle();
+        return new ForResult<>(screen, next[0].intent);
+    }
+
+    /** Once the screen has finished, its result goes back to its caller. */
+    public static void returnResult(AppDriver d, Activity caller, ForResult<?> started) {
+        Journeys.await(d, started.screen::isFinishing, 10000);
+        shadowOf(caller).receiveResult(started.request, shadowOf(started.screen).getResultCode(), shadowOf(started.screen).getResultIntent());
+        Journeys.frame();
+    }
+}
