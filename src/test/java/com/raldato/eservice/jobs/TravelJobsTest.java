@@ -94,6 +94,19 @@ public class TravelJobsTest {
 
     private Activity orders;
 
+    /** The rows of a table of the SOAP replacement whose fields have the given values (field, value, ...). */
+    private List<JsonObject> rows(String table, String... fieldsAndValues) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.soap.table(table)) {
+            JsonObject o = e.getAsJsonObject();
+            boolean all = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2)
+                if (!o.has(fieldsAndValues[i]) || !fieldsAndValues[i + 1].equals(o.get(fieldsAndValues[i]).getAsString())) all = false;
+            if (all) out.add(o);
+        }
+        return out;
+    }
+
     /** Login, clock in from the drawer (ClockIn), open the order's details. */
     private AssignedOrderDetails clockedInAtOrder(String so, String sos) {
         orders = Journeys.login(d, s, "T1001", "Service#1001");
@@ -162,6 +175,8 @@ public class TravelJobsTest {
         Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
         String sent = request("StartTravel");
         assertTrue(sent, sent.contains("1000041") && sent.contains("29.6658"));
+        assertEquals(1, rows("serviceOrders", "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1", "EmployeeNo", "T1001", "Action", "TravelStarted").size());
+        assertEquals(1, rows("travelMaps").size());
     }
 
     /** Not clocked in (and no automatic clock-in): travel is refused with the clock-in message. */
@@ -217,6 +232,7 @@ public class TravelJobsTest {
         Journeys.await(d, () -> received("EndTravel"), 20000);
         String sent = request("EndTravel");
         assertTrue(sent, sent.contains("1000041") && sent.contains("24.5"));
+        assertEquals(1, rows("laborRecords", "EmployeeNo", "T1001", "SegmentID", "-5", "DistanceTravelled", "24.5").size());
     }
 
     /**
@@ -393,7 +409,9 @@ public class TravelJobsTest {
         assertTrue(service != null);
         Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1);
         Journeys.await(d, () -> received("SaveNotification"), 30000);
-        String sent = request("SaveNotification");
-        assertTrue(sent, sent.contains("NtfTravelDelayed_") && sent.contains("1000041") && sent.contains("29.7"));
+        List<JsonObject> stored = rows("notifications", "serviceOrder", "1000041", "employeeNo", "T1001");
+        assertEquals(1, stored.size());
+        String code = stored.get(0).get("messageCode").getAsString();
+        assertTrue(code, code.startsWith("NtfTravelDelayed_") && code.endsWith("_29.7_-95.2"));
     }
 }
