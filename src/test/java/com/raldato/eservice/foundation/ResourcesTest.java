@@ -4,12 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.raldato.eservice.UI.Constants.AppConstants;
+import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +43,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The manifest's screens reach their first drawn state from an Intent, with their layouts, ids and styles. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ResourcesTest {
 
     /** The screens whose onCreate needs no logged-in session and no extras. */
@@ -75,5 +92,135 @@ public class ResourcesTest {
         }
         servers.stop();
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    /** A row of the SOAP replacement's data as the app's parsed maps hold it (string values). */
+    private static HashMap<Object, Object> row(Servers s, String table, String key, String value) {
+        for (JsonElement e : s.soap.table(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && value.equals(o.get(key).getAsString())) {
+                HashMap<Object, Object> m = new HashMap<>();
+                for (Map.Entry<String, JsonElement> f : o.entrySet())
+                    m.put(f.getKey(), f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : f.getValue().toString());
+                return m;
+            }
+        }
+        throw new AssertionError("no " + table + " row " + key + "=" + value);
+    }
+
+    private static Intent screen(String name, Object... extras) {
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.raldato.eservice." + name);
+        for (int k = 0; k < extras.length; k += 2) {
+            Object v = extras[k + 1];
+            if (v instanceof String) i.putExtra((String) extras[k], (String) v);
+            else if (v instanceof Boolean) i.putExtra((String) extras[k], (Boolean) v);
+            else i.putExtra((String) extras[k], (java.io.Serializable) v);
+        }
+        return i;
+    }
+
+    /**
+     * After a real login (T1001) and order 1000041-1 opened from AssignedOrders, each screen that
+     * needs the session starts from the Intent its caller builds (the extras taken from the
+     * session's order, as the order hub and the labor screens pass them) and reaches its first
+     * drawn state: resumed, its content view laid out, no exception.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withASessionTheOtherScreensStartFromTheirCallersIntents() throws Exception {
+        AppDriver d = new AppDriver();
+        Servers s = Servers.start();
+        try {
+            Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+            int index = SegmentScreens.rowOf(d, orders, "1000041", "1");
+            SegmentScreens.openOrder(d, orders, "1000041", "1");
+            Map<Object, Object> so = SessionHelper.AssginedOrders.get(index);
+            String no = "1000041", seg = "1", idx = String.valueOf(index);
+            ArrayList<Map<Object, Object>> order = new ArrayList<>();
+            order.add(new HashMap<>(so));
+            ArrayList<Map<Object, Object>> tech = new ArrayList<>();
+            tech.add(row(s, "employees", "EmployeeNo", "T1001"));
+            HashMap<Object, Object> labor = row(s, "laborRecords", "LaborTimeRecordID", "70001");
+            ArrayList<Map<Object, Object>> labors = new ArrayList<>();
+            labors.add(labor);
+            Bundle laborBundle = new Bundle();
+            laborBundle.putSerializable("HashMap", labor);
+            String today = AppConstants.formatDateWTTime(new Date());
+            HashMap<Object, Object> unit = row(s, "equipment", "UnitNo", so.get("UnitNo").toString());
+            ArrayList<Map<Object, Object>> units = new ArrayList<>();
+            units.add(unit);
+            List<Intent> screens = Arrays.asList(
+                    screen("UI.Activities.AssignedOrderDetails", "caller", AppConstants.AssignedOrdersCaller, "serviceorderindex", idx),
+                    screen("UI.Activities.ServiceOrderTasks", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "EstimatedStartTime", so.get("EstimatedStartTime").toString(), "EstimatedEndTime", so.get("EstimatedEndTime").toString(),
+                            "CustomerName", so.get("Customer").toString(), "Company", so.get("Company").toString(),
+                            "ServiceCenter", so.get("ServiceCenter").toString(), "InterfaceID", so.get("InterfaceID").toString(),
+                            "ModelNo", so.get("ModelNo").toString(), "SerialNo", so.get("SerialNo").toString(), "serviceorderindex", idx,
+                            "ServiceOrder", new HashMap<>(so), "caller", AppConstants.OrderDetailsCaller),
+                    screen("UI.Activities.ServiceOrderParts", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "Company", so.get("Company").toString(),
+                            "CustomerName", so.get("Customer").toString(), "CustomerCode", so.get("CustomerCode").toString(),
+                            "CustomerCurrency", so.get("CustomerCurrency").toString(), "serviceorderindex", idx, "caller", AppConstants.OrderDetailsCaller),
+                    screen("UI.Activities.PartsInventoryByWarehouse", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "PartCode", "600-211-1340", "PartDescription", "Engine oil filter"),
+                    screen("UI.Activities.PartsInventoryByWarehouseLocation", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "PartCode", "600-211-1340", "PartDescription", "Engine oil filter", "WarehouseCode", "W100",
+                            "WarehouseDescription", "Houston main warehouse", "Unit", "EA"),
+                    screen("UI.Activities.ServiceOrderOthers", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "Company", so.get("Company").toString(),
+                            "serviceorderindex", idx, "CustomerName", so.get("Customer").toString(), "caller", AppConstants.OrderDetailsCaller),
+                    screen("UI.Activities.AddOthers", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "Company", so.get("Company").toString(),
+                            "serviceorderindex", idx, "CustomerName", so.get("Customer").toString()),
+                    screen("UI.Activities.SegmentText", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "serviceorderindex", idx,
+                            "isAllowUpdate", AppConstants.getIsAllowUpdateSegmentText(so), "AlarmCount", so.get("AlarmCount").toString()),
+                    screen("UI.Activities.SegmentDetails", "ServiceOrder", order, "caller", AppConstants.AssignedOrdersCaller),
+                    screen("UI.Activities.SignOffReportList", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "UnitNo", so.get("UnitNo").toString(),
+                            "CustomerCode", so.get("CustomerCode").toString(), "Customer", so.get("Customer").toString(),
+                            "serviceorderindex", idx, "calledFrom", AppConstants.AssignedOrdersCaller),
+                    screen("UI.Activities.SignOffReport", "caller", "new", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "ServiceOrderSegments", order, "UnitNo", so.get("UnitNo").toString(), "CustomerCode", so.get("CustomerCode").toString(),
+                            "Customer", so.get("Customer").toString(), "isOfflineSignoff", false, "FileFound", "false"),
+                    screen("UI.Activities.DocumentGallery", "UnitNo", so.get("UnitNo").toString(), "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "ModelCode", so.get("ModelNo").toString(), "serviceorderindex", idx),
+                    screen("UI.Activities.EquipmentAdvanceSearch", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
+                            "CustomerCode", so.get("CustomerCode").toString(), "ServiceOrder", new HashMap<>(so), "Caller", "UserSearchDetails",
+                            "UserUnitNo", so.get("UnitNo").toString(), "UserSerialNo", so.get("SerialNo").toString(),
+                            "UserCustomerMAchineCode", so.get("CustomerMachineNo").toString(), "UserSelectedUnitItems", units,
+                            "DefaultEquipmentDetail", unit),
+                    screen("UI.Activities.ManageLabor"),
+                    screen("UI.Activities.AddClockMeal", "SelectedDate", today, "SelectedTech", tech),
+                    screen("UI.Activities.AddLaborSegment", "SelectedDate", today, "SelectedTech", tech),
+                    screen("UI.Activities.AddLaborTask", "SelectedDate", today, "SelectedTech", tech, "ServiceOrder", order),
+                    screen("UI.Activities.EditDeleteLabor", "SelectedTech", tech, "SelectedLabor", labors, "isEdit", "true"),
+                    screen("UI.Activities.ViewLaborDetails"),
+                    screen("UI.Activities.LaborRecordsView", "FromDate", new Date(), "ToDate", new Date(), "emploeeNo", "T1001"),
+                    screen("UI.Activities.LaborRecordDetailedView").putExtras(laborBundle),
+                    screen("UI.Activities.ApproveLaborDetail").putExtras(laborBundle),
+                    screen("UI.Activities.Approvelabor_hoursummary", "laborRecords", labors));
+            ActivityInfo[] declared = d.app().getPackageManager()
+                    .getPackageInfo(d.app().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            Set<String> names = new HashSet<>();
+            for (ActivityInfo info : declared) names.add(info.name);
+            List<String> failed = new ArrayList<>();
+            for (Intent intent : screens) {
+                String name = intent.getComponent().getClassName();
+                assertTrue(name + " is declared in the manifest", names.contains(name));
+                try {
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+                    Activity a = controller.get();
+                    ViewGroup content = a.findViewById(android.R.id.content);
+                    Journeys.await(d, () -> content.getChildCount() > 0 && content.getChildAt(0).isLaidOut(), 10000);
+                    if (a.isFinishing()) failed.add(name + ": finished");
+                    else if (((LifecycleOwner) a).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) failed.add(name + ": not resumed");
+                    controller.pause().stop();
+                } catch (Throwable t) {
+                    Throwable cause = t;
+                    while (cause.getCause() != null) cause = cause.getCause();
+                    failed.add(name + ": " + cause);
+                }
+            }
+            assertEquals(new ArrayList<String>(), failed);
+        } finally {
+            s.stop();
+        }
     }
 }

@@ -1,12 +1,13 @@
 package com.raldato.eservice.jobs;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -16,16 +17,16 @@ import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
 import com.raldato.eservice.UI.Activities.CustomerContact;
 import com.raldato.eservice.UI.Activities.SegmentDetails;
 import com.raldato.eservice.UI.Activities.SegmentText;
+import com.raldato.eservice.UI.Helper.CDHelper;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,21 +35,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** From an order's details: segment details (type, service type, warranty, OEM, contacts) and segment texts. */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentJobsTest {
-    private final Servers s = OrderSteps.servers();
+    private final Servers s = Servers.start();
     private final AppDriver d = new AppDriver();
-
-    @Before
-    public void freshSession() {
-        OrderSteps.freshSession();
-        s.soap.table("segmentTexts").asList().clear();
-    }
 
     @After
     public void stop() {
+        s.stop();
+    }
+
+    private boolean received(String op) {
         synchronized (s.soap.received) {
-            for (String r : s.soap.received) System.out.println("J6OP " + r.substring(0, Math.min(r.length(), 150)).replace('\n', ' '));
-            s.soap.received.clear();
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
         }
+        return false;
     }
 
     private JsonObject order(String no, String seg) {
@@ -59,32 +58,117 @@ public class SegmentJobsTest {
         return null;
     }
 
-    private AssignedOrderDetails details(String no, String seg) {
-        ShadowLog.stream = System.out;
-        Activity orders = OrderSteps.login(d, s, "T1001", "Service#1001");
-        return OrderSteps.openOrder(d, orders, no, seg);
-    }
-
-    @Test
-    public void segmentDetailsSaveServiceType() {
-        AssignedOrderDetails od = details("1000041", "1");
-        od.findViewById(R.id.asdbtnSegmentDetails).performClick();
-        SegmentDetails sd = (SegmentDetails) OrderSteps.followTo(d, SegmentDetails.class, 10000);
-        OrderSteps.waitLaidOut(d, () -> s.soap.received.toString().contains("GetServiceOrder "), 10000);
-        EditText serviceType = sd.findViewById(R.id.txtServiceTypeValue);
-        OrderSteps.waitLaidOut(d, () -> serviceType.getText().length() > 0, 10000);
-        serviceType.setText("SHP");
-        sd.findViewById(R.id.btnSave).performClick();
-        OrderSteps.waitLaidOut(d, sd::isFinishing, 10000);
-        assertEquals("SHP", order("1000041", "1").get("ServiceType").getAsString());
-    }
-
     private JsonObject texts(String no, String seg) {
         for (JsonElement e : s.soap.table("segmentTexts")) {
             JsonObject o = e.getAsJsonObject();
             if (no.equals(o.get("SONo").getAsString()) && seg.equals(o.get("SOSegmentNo").getAsString())) return o;
         }
         return null;
+    }
+
+    /** Logs T1001 in and opens the order segment's details from AssignedOrders. */
+    private AssignedOrderDetails details(String no, String seg) {
+        return SegmentScreens.openOrder(d, Journeys.login(d, s, "T1001", "Service#1001"), no, seg);
+    }
+
+    /** SegmentDetails of 1000041-1 as T1001, once GetServiceOrder has filled it. */
+    private SegmentDetails segmentDetails() {
+        return segmentDetails(details("1000041", "1"));
+    }
+
+    /**
+     * SegmentDetails of 1000041-1 as the foreman F2001 (Service Manager: the role whose rights
+     * authorize modifying segment details and expired warranties), to whom the office assigns it.
+     */
+    private SegmentDetails segmentDetailsAsManager() {
+        order("1000041", "1").addProperty("EmployeeNo", "F2001");
+        return segmentDetails(SegmentScreens.openOrder(d, Journeys.login(d, s, "F2001", "Manager#2001"), "1000041", "1"));
+    }
+
+    private SegmentDetails segmentDetails(AssignedOrderDetails od) {
+        od.findViewById(R.id.asdbtnSegmentDetails).performClick();
+        SegmentDetails sd = (SegmentDetails) Journeys.followTo(d, SegmentDetails.class, 10000);
+        EditText serviceType = sd.findViewById(R.id.txtServiceTypeValue);
+        Journeys.await(d, () -> received("GetServiceOrder") && serviceType.getText().length() > 0, 15000);
+        return sd;
+    }
+
+    /** Types into an autosuggest field, waits for the server's suggestions and taps the row starting with pick. */
+    private void suggest(AutoCompleteTextView field, String typed, String pick) {
+        field.requestFocus();
+        field.setText(typed);
+        int[] row = {-1};
+        Journeys.await(d, () -> {
+            for (int i = 0; i < field.getAdapter().getCount(); i++) {
+                if (String.valueOf(field.getAdapter().getItem(i)).startsWith(pick + " |")) row[0] = i;
+            }
+            return row[0] >= 0;
+        }, 15000);
+        field.getOnItemClickListener().onItemClick(null, null, row[0], row[0]);
+        Journeys.frame();
+    }
+
+    @Test
+    public void segmentDetailsSaveServiceType() {
+        SegmentDetails sd = segmentDetailsAsManager();
+        EditText serviceType = sd.findViewById(R.id.txtServiceTypeValue);
+        assertTrue(serviceType.isEnabled() && sd.findViewById(R.id.btnSave).getVisibility() == View.VISIBLE);
+        serviceType.setText("SHP");
+        sd.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, sd::isFinishing, 15000);
+        assertEquals("SHP", order("1000041", "1").get("ServiceType").getAsString());
+    }
+
+    /** Policy warranty: the warranty code and the OEM are picked from their server suggestions and saved. */
+    @Test
+    public void segmentDetailsWarrantyAndOemFromSuggestions() {
+        SegmentDetails sd = segmentDetailsAsManager();
+        Journeys.select((Spinner) sd.findViewById(R.id.txtSegmentTypeSpinner), sd.getString(R.string.policywarranty));
+        AutoCompleteTextView warranty = sd.findViewById(R.id.txtWarrantyCodeValue);
+        AutoCompleteTextView oem = sd.findViewById(R.id.txtOEMValue);
+        assertTrue(warranty.isEnabled() && oem.isEnabled());
+        ((CheckBox) sd.findViewById(R.id.chkshowAllWarranties)).setChecked(true);
+        suggest(warranty, "HYD", "HYD-EXT");
+        assertEquals("KOM", oem.getText().toString());
+        suggest(oem, "Cum", "CUM");
+        assertEquals("Cummins", ((TextView) sd.findViewById(R.id.txtOEMValueDesc)).getText().toString());
+        sd.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, sd::isFinishing, 15000);
+        assertTrue(received("GetSegmentDetailsForAutoSuggest") && received("GetOEMForAutoSuggest"));
+        JsonObject o = order("1000041", "1");
+        assertEquals("PolicyWarranty", o.get("SegmentType").getAsString());
+        assertEquals("HYD-EXT", o.get("WarCode").getAsString());
+        assertEquals("CUM", o.get("OEMCode").getAsString());
+    }
+
+    /** A technician's rights don't authorize modifying segment details: the screen only shows them. */
+    @Test
+    public void segmentDetailsReadOnlyForTechnician() {
+        SegmentDetails sd = segmentDetails();
+        assertEquals("PM", ((EditText) sd.findViewById(R.id.txtServiceTypeValue)).getText().toString());
+        assertTrue(!sd.findViewById(R.id.txtServiceTypeValue).isEnabled() && !sd.findViewById(R.id.txtSegmentTypeSpinner).isEnabled());
+        assertEquals(View.GONE, sd.findViewById(R.id.btnSave).getVisibility());
+        assertEquals(View.GONE, sd.findViewById(R.id.linearWarranty).getVisibility());
+    }
+
+    /** The customer's contacts (GetCustomerContactDetails); tapping a number asks Android to call it. */
+    @Test
+    public void customerContactsListedAndCalled() {
+        SegmentDetails sd = segmentDetails();
+        sd.findViewById(R.id.showContactDetails).performClick();
+        CustomerContact cc = (CustomerContact) Journeys.followTo(d, CustomerContact.class, 15000);
+        assertTrue(received("GetCustomerContactDetails"));
+        ListView list = cc.findViewById(R.id.custContactList);
+        Journeys.await(d, () -> list.getAdapter() != null && list.getChildCount() > 0, 10000);
+        assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertTrue(allText(row).contains("Marcus Reyes"));
+        TextView cell = row.findViewById(R.id.custContactNumber);
+        assertEquals("+1 832 555 0142", cell.getText().toString().trim());
+        cell.performClick();
+        Intent call = shadowOf(d.app()).getNextStartedActivity();
+        assertTrue(call != null && (Intent.ACTION_CALL.equals(call.getAction()) || Intent.ACTION_DIAL.equals(call.getAction())));
+        assertEquals("tel:+1 832 555 0142", call.getData().toString());
     }
 
     private static String allText(View v) {
@@ -94,13 +178,71 @@ public class SegmentJobsTest {
         return b.toString();
     }
 
+    /** SegmentText of 1000041-1 once its complaint tab's GetText has been shown. */
     private SegmentText segmentText() {
         AssignedOrderDetails od = details("1000041", "1");
         od.findViewById(R.id.asdbtnSegmentText).performClick();
-        SegmentText st = (SegmentText) OrderSteps.followTo(d, SegmentText.class, 10000);
-        OrderSteps.waitLaidOut(d, () -> s.soap.received.toString().contains("GetText "), 10000);
-        d.idle();
+        SegmentText st = (SegmentText) Journeys.followTo(d, SegmentText.class, 10000);
+        Journeys.await(d, () -> received("GetText") && !progressShowing(), 15000);
         return st;
+    }
+
+    private boolean progressShowing() {
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dlg != null && dlg.isShowing();
+    }
+
+    /** Opens a text tab (its GetText) and types the text as the user does. */
+    private void write(SegmentText st, int tab, int field, String text) {
+        int before = countReceived("GetText");
+        st.findViewById(tab).performClick();
+        Journeys.await(d, () -> countReceived("GetText") > before && !progressShowing(), 15000);
+        EditText e = st.findViewById(field);
+        e.requestFocus();
+        e.setText(text);
+        Journeys.frame();
+    }
+
+    private int countReceived(String op) {
+        int n = 0;
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void segmentTextSavesComplaintCauseCorrection() {
+        SegmentText st = segmentText();
+        EditText complaint = st.findViewById(R.id.txtComplaint);
+        complaint.requestFocus();
+        complaint.setText("Engine oil overdue");
+        write(st, R.id.btnCause, R.id.txtCause, "Service interval missed");
+        write(st, R.id.btnCorrection, R.id.txtCorrection, "Changed oil and filter");
+        st.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, () -> received("SetText") && !progressShowing(), 15000);
+        JsonObject t = texts("1000041", "1");
+        assertEquals("Engine oil overdue", t.get("ComplaintText").getAsString());
+        assertEquals("Service interval missed", t.get("CauseText").getAsString());
+        assertEquals("Changed oil and filter", t.get("CorrectionText").getAsString());
+    }
+
+    /** Saved without a network the text is kept on the device and sent (SetText) when the network is back. */
+    @Test
+    public void segmentTextSavedOfflineIsSentLater() {
+        SegmentText st = segmentText();
+        d.wifi(false);
+        EditText complaint = st.findViewById(R.id.txtComplaint);
+        complaint.requestFocus();
+        complaint.setText("Hydraulic filter warning");
+        st.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, () -> !progressShowing(), 15000);
+        assertTrue(!received("SetText"));
+        assertEquals(1, CDHelper.getOfflineSegmentTextForSync().size());
+        d.wifi(true);
+        d.networkUp();
+        Journeys.await(d, () -> received("SetText") && texts("1000041", "1") != null, 20000);
+        assertEquals("Hydraulic filter warning", texts("1000041", "1").get("ComplaintText").getAsString());
     }
 
     @Test
@@ -108,11 +250,10 @@ public class SegmentJobsTest {
         SegmentText st = segmentText();
         st.findViewById(R.id.txtViewAlarms).performClick();
         android.widget.PopupWindow[] popup = {null};
-        OrderSteps.waitLaidOut(d, () -> (popup[0] = shadowOf(d.app()).getLatestPopupWindow()) != null && popup[0].isShowing(), 10000);
+        Journeys.await(d, () -> (popup[0] = shadowOf(d.app()).getLatestPopupWindow()) != null && popup[0].isShowing(), 10000);
         ListView codes = popup[0].getContentView().findViewById(R.id.lvAlarmCodes);
         assertEquals(2, codes.getAdapter().getCount());
         assertTrue(allText(codes.getAdapter().getView(0, null, codes)).contains("CA431"));
-        assertTrue(s.soap.received.toString().contains("GetAlarmDetails "));
+        assertTrue(received("GetAlarmDetails"));
     }
-
 }

@@ -2747,7 +2747,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         if (activeNetwork.getTypeName().equalsIgnoreCase("MOBILE"))
             if (activeNetwork.isConnected()) isMobileData = true;
 
-        return !(isWiFi || isMobileData) || (SessionHelper.getCredentials() == null || !Boolean.valueOf(SessionHelper.getCredentials().getAppMode()));
+        return (isWiFi || isMobileData) && (SessionHelper.getCredentials() == null || !Boolean.valueOf(SessionHelper.getCredentials().getAppMode()));
     }
 
   /**
