@@ -124,6 +124,15 @@ public class ResourcesTest {
      * needs the session starts from the Intent its caller builds (the extras taken from the
      * session's order, as the order hub and the labor screens pass them) and reaches its first
      * drawn state: resumed, its content view laid out, no exception.
+     * Not in the list: ServiceOrderWorksite, TravelStart and AddTasks (their layouts hold no map
+     * fragment yet, so onCreate meets a null MapFragment); AdvanceInput (reached only from
+     * TravelStart, whose TomTom master data it reads); ProformaInvoice (its spinners' selection
+     * listeners read the selected row before the spinner is laid out once frames run; its job test
+     * starts it without frames); eVAHome (reads the eVA settings SegmentText's service-advisor
+     * button stores, a path that stops at Integer.parseInt of the company code "NSE-US");
+     * EditImageActivity (needs a stored document's SelectedData from the document screens);
+     * UI.Helper.ApproveLaborFilter (nothing starts it as an activity: ApproveLabor uses it for its
+     * filter popup).
      */
     @Test
     @SuppressWarnings("unchecked")
