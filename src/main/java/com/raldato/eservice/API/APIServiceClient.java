@@ -51,6 +51,8 @@ public class APIServiceClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
+                // Calls run on several threads at once and share these static lists.
+                synchronized (APIServiceClient.class) {
                 if (message != null && message.contains("SOAPAction") || message.contains("<soap:Envelope")) {
 
                     APIServiceClient.requestStringList.add(message);
@@ -87,6 +89,7 @@ public class APIServiceClient {
 
                     APIServiceClient.responseLog = responseSb.toString();
 
+                }
                 }
             }
         });
