@@ -170,7 +170,13 @@ public class OrderCreationAndEquipmentJobsTest {
         o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
         chooseWorksite(form, "GCA", "GCA-Y2");
         form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> segment("1000041", "3") != null, 30000);
+        try {
+            o.await(() -> segment("1000041", "3") != null, 30000);
+        } catch (AssertionError e) {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError("no segment; toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: "
+                    + (shown == null ? null : textOf(shown.getWindow().getDecorView())) + "; received: " + o.received("CreateNewServiceOrder"), e);
+        }
         JsonObject created = segment("1000041", "3");
         assertEquals("C10021", str(created, "CustomerCode"));
         assertEquals("U10031", str(created, "UnitNo"));

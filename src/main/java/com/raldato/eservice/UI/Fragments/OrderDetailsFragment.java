@@ -451,11 +451,11 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                 }
                 else if(serviceorder.containsKey("ModelNo") && !TextUtils.isEmpty(serviceorder.get("ModelNo").toString().trim())) {
 
-                    // ModelNo keeps everything before its last space: "M320 X1" gives "M320". The
-                    // value is expected to contain a space.
+                    // ModelNo keeps everything before its last space: "M320 X1" gives "M320"; a
+                    // ModelNo without a space is the model code itself.
                     String model = AppConstants.parseNullEmptyString(serviceorder.get("ModelNo").toString());
                     int result = model.lastIndexOf(" ");
-                    txtModelCodeValue.setText(model.substring(0, result));
+                    txtModelCodeValue.setText(result < 0 ? model : model.substring(0, result));
                 }
 
                 txtManufacturerValue.setText(checkObjectContainsKey(serviceorder, "Manufacturer"));
@@ -490,7 +490,7 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     // Same rule as in the model branch: "M320 X1" gives "M320".
                     String model = AppConstants.parseNullEmptyString(serviceorder.get("ModelNo").toString());
                     int result = model.lastIndexOf(" ");
-                    txtModelCodeValue.setText(model.substring(0, result));
+                    txtModelCodeValue.setText(result < 0 ? model : model.substring(0, result));
                 }
 
                 txtSerialNoValue.setText(checkObjectContainsKey(serviceorder, "SerialNo"));
