@@ -130,6 +130,48 @@ public class OrderCreationAndEquipmentJobsTest {
     }
 
     /**
+     * A new order by model: the form switched to "search by model", the customer found with the
+     * customer lookup (GetCustomers) and selected, one of the customer's models picked, then created.
+     */
+    @Test
+    public void newOrderByModelForALookedUpCustomer() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        View byModel = form.findViewById(R.id.switchSearchEquipment);
+        byModel.setPressed(true);
+        byModel.performClick();
+        byModel.setPressed(false);
+        View lookup = form.findViewById(R.id.imgCustomerLookupSearch);
+        o.await(lookup::isShown, 10000);
+        lookup.performClick();
+        View[] search = new View[1];
+        o.await(() -> (search[0] = form.findViewById(R.id.edtCLCustomerCodeName)) != null && search[0].isShown(), 20000);
+        ((EditText) search[0]).setText("Lone Star");
+        form.findViewById(R.id.btnSearch).performClick();
+        ListView found = form.findViewById(R.id.listView);
+        o.await(() -> found.getAdapter() != null && found.getAdapter().getCount() == 1, 30000);
+        o.clickRow(found, 0);
+        View select = form.findViewById(R.id.btnSelect);
+        o.await(select::isEnabled, 10000);
+        select.performClick();
+        TextView[] customer = new TextView[1];
+        o.await(() -> (customer[0] = form.findViewById(R.id.txtCustomerAddress1)) != null && customer[0].isShown()
+                && customer[0].getText().toString().contains("C10034"), 20000);
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "WA3", "WA380-8");
+        TextView model = form.findViewById(R.id.txtModelCodeValue);
+        o.await(() -> "WA380-8".contentEquals(model.getText()), 20000);
+        chooseWorksite(form, "LSP", "LSP-P1");
+        int before = orders("C10034").size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10034").size() == before + 1, 30000);
+        JsonObject created = orders("C10034").get(before);
+        assertEquals("WA380-8", str(created, "ModelNo"));
+        assertTrue(o.received("GetCustomers"));
+    }
+
+    /**
      * From the new-order form (customer known from a looked-up unit), a unit not yet on file is
      * added: model picked from the suggestions (GetModelsForAutoSuggest), serial typed, line of
      * business chosen (GetLineOfBusinesses), then QuickAddEquipment.
