@@ -122,9 +122,13 @@ final class EquipmentOps {
         // the order form sends "%%" (any customer) while no customer is chosen
         String customer = arg(r, "customer").replace("%", "");
         String search = arg(r, "searchText");
+        // the equipment lookup (isLookup 1) sends "model|unit|serial|category|customer unit|customer", "%%" for any
+        String[] by = "1".equals(arg(r, "isLookup")) ? (search.replace("%", "") + "|||||").split("\\|", -1) : null;
         List<JsonObject> list = rows(s, "equipment", e -> same(e, "Company", company)
                 && (customer.isEmpty() || same(e, "CustomerCode", customer))
-                && matches(e, search, "UnitNo", "SerialNo", "ModelCode", "ModelDescription", "CustomerMachine"));
+                && (by != null ? matches(e, by[0], "ModelCode") && matches(e, by[1], "UnitNo") && matches(e, by[2], "SerialNo")
+                        && matches(e, by[3], "ProductCategory") && matches(e, by[4], "CustomerMachine") && matches(e, by[5], "CustomerCode", "CustomerName")
+                : matches(e, search, "UnitNo", "SerialNo", "ModelCode", "ModelDescription", "CustomerMachine")));
         return paged(list, String.valueOf(toInt(arg(r, "index")) + 1), arg(r, "pageSize"), 0);
     }
 

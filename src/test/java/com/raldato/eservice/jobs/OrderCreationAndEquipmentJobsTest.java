@@ -129,6 +129,37 @@ public class OrderCreationAndEquipmentJobsTest {
         assertTrue(textOf(done.getWindow().getDecorView()).contains(str(created, "ServiceOrderNo")));
     }
 
+    /** A new order for a unit found with the equipment lookup (search by serial number, then the unit picked from the list). */
+    @Test
+    public void newOrderForAUnitFoundWithTheEquipmentLookup() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        form.findViewById(R.id.img_search).performClick();
+        View[] serial = new View[1];
+        o.await(() -> (serial[0] = form.findViewById(R.id.edtELSerialValue)) != null && serial[0].isShown(), 20000);
+        ((EditText) serial[0]).setText("KMTGD655");
+        form.findViewById(R.id.btnSearch).performClick();
+        ListView[] found = new ListView[1];
+        o.await(() -> (found[0] = form.findViewById(R.id.listView)) != null && found[0].getAdapter() != null
+                && found[0].getAdapter().getCount() == 1, 30000);
+        o.clickRow(found[0], 0);
+        View add = form.findViewById(R.id.btnAdd);
+        o.await(add::isEnabled, 10000);
+        add.performClick();
+        TextView[] unit = new TextView[1];
+        o.await(() -> (unit[0] = form.findViewById(R.id.txtUnitNumberValue)) != null && unit[0].isShown()
+                && "U10052".contentEquals(unit[0].getText()), 20000);
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        assertTrue(customer.getText().toString().contains("C10047"));
+        chooseWorksite(form, "HCP", "HCP-NW");
+        int before = orders("C10047").size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10047").size() == before + 1, 30000);
+        assertEquals("U10052", str(orders("C10047").get(before), "UnitNo"));
+    }
+
     /**
      * A new order by model: the form switched to "search by model", the customer found with the
      * customer lookup (GetCustomers) and selected, one of the customer's models picked, then created.
