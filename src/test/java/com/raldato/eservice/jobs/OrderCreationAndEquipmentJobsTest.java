@@ -129,6 +129,79 @@ public class OrderCreationAndEquipmentJobsTest {
         assertTrue(textOf(done.getWindow().getDecorView()).contains(str(created, "ServiceOrderNo")));
     }
 
+    /** A new order for a unit found with the equipment lookup (search by serial number, then the unit picked from the list). */
+    @Test
+    public void newOrderForAUnitFoundWithTheEquipmentLookup() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        form.findViewById(R.id.img_search).performClick();
+        View[] serial = new View[1];
+        o.await(() -> (serial[0] = form.findViewById(R.id.edtELSerialValue)) != null && serial[0].isShown(), 20000);
+        ((EditText) serial[0]).setText("KMTGD655");
+        form.findViewById(R.id.btnSearch).performClick();
+        ListView[] found = new ListView[1];
+        o.await(() -> (found[0] = form.findViewById(R.id.listView)) != null && found[0].getAdapter() != null
+                && found[0].getAdapter().getCount() == 1, 30000);
+        o.clickRow(found[0], 0);
+        View add = form.findViewById(R.id.btnAdd);
+        o.await(add::isEnabled, 10000);
+        add.performClick();
+        TextView[] unit = new TextView[1];
+        o.await(() -> (unit[0] = form.findViewById(R.id.txtUnitNumberValue)) != null && unit[0].isShown()
+                && "U10052".contentEquals(unit[0].getText()), 20000);
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        assertTrue(customer.getText().toString().contains("C10047"));
+        chooseWorksite(form, "HCP", "HCP-NW");
+        int before = orders("C10047").size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10047").size() == before + 1, 30000);
+        assertEquals("U10052", str(orders("C10047").get(before), "UnitNo"));
+    }
+
+    /**
+     * A new order by model: the form switched to "search by model", the customer found with the
+     * customer lookup (GetCustomers) and selected, one of the customer's models picked, then created.
+     */
+    @Test
+    public void newOrderByModelForALookedUpCustomer() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        View byModel = form.findViewById(R.id.switchSearchEquipment);
+        byModel.setPressed(true);
+        byModel.performClick();
+        byModel.setPressed(false);
+        View lookup = form.findViewById(R.id.imgCustomerLookupSearch);
+        o.await(lookup::isShown, 10000);
+        lookup.performClick();
+        View[] search = new View[1];
+        o.await(() -> (search[0] = form.findViewById(R.id.edtCLCustomerCodeName)) != null && search[0].isShown(), 20000);
+        ((EditText) search[0]).setText("Lone Star");
+        form.findViewById(R.id.btnSearch).performClick();
+        ListView found = form.findViewById(R.id.listView);
+        o.await(() -> found.getAdapter() != null && found.getAdapter().getCount() == 1, 30000);
+        o.clickRow(found, 0);
+        View select = form.findViewById(R.id.btnSelect);
+        o.await(select::isEnabled, 10000);
+        select.performClick();
+        TextView[] customer = new TextView[1];
+        o.await(() -> (customer[0] = form.findViewById(R.id.txtCustomerAddress1)) != null && customer[0].isShown()
+                && customer[0].getText().toString().contains("C10034"), 20000);
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "WA3", "WA380-8");
+        TextView model = form.findViewById(R.id.txtModelCodeValue);
+        o.await(() -> "WA380-8".contentEquals(model.getText()), 20000);
+        chooseWorksite(form, "LSP", "LSP-P1");
+        int before = orders("C10034").size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10034").size() == before + 1, 30000);
+        JsonObject created = orders("C10034").get(before);
+        assertEquals("WA380-8", str(created, "ModelNo"));
+        assertTrue(o.received("GetCustomers"));
+    }
+
     /**
      * From the new-order form (customer known from a looked-up unit), a unit not yet on file is
      * added: model picked from the suggestions (GetModelsForAutoSuggest), serial typed, line of
@@ -170,7 +243,13 @@ public class OrderCreationAndEquipmentJobsTest {
         o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
         chooseWorksite(form, "GCA", "GCA-Y2");
         form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> segment("1000041", "3") != null, 30000);
+        try {
+            o.await(() -> segment("1000041", "3") != null, 30000);
+        } catch (AssertionError e) {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError("no segment; toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: "
+                    + (shown == null ? null : textOf(shown.getWindow().getDecorView())) + "; received: " + o.received("CreateNewServiceOrder"), e);
+        }
         JsonObject created = segment("1000041", "3");
         assertEquals("C10021", str(created, "CustomerCode"));
         assertEquals("U10031", str(created, "UnitNo"));
