@@ -91,7 +91,13 @@ public class ReportJobsTest {
         // the signed report is offered to an e-mail app, attached
         report.findViewById(R.id.btnEmail).performClick();
         ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
-        Journeys.await(d, () -> (chooser[0] = shadowOf(report).getNextStartedActivityForResult()) != null, 20000);
+        Journeys.await(d, () -> {
+            ShadowActivity.IntentForResult i;
+            while ((i = shadowOf(report).getNextStartedActivityForResult()) != null) {
+                if (Intent.ACTION_CHOOSER.equals(i.intent.getAction())) chooser[0] = i;
+            }
+            return chooser[0] != null;
+        }, 20000);
         Intent send = chooser[0].intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Sign Off Report for 1000041 - 1", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -193,6 +199,30 @@ public class ReportJobsTest {
         String sent = received("SaveServiceQuoteRequest");
         assertTrue(sent, sent.contains("600-211-1340") && sent.contains("GEN01") && sent.contains("carl.ortiz@gulfcoastagg.example")
                 && sent.contains("linda.nguyen@northstar-equip.example") && sent.contains("Quote for a boom cylinder reseal"));
+    }
+
+    /**
+     * A quote request for the whole order ("no" to this segment only) names another unit, found by
+     * the unit autosuggest, which brings its customer; the request is stored for that unit and
+     * customer.
+     */
+    @Test
+    public void serviceQuoteRequestForAnotherUnit() {
+        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
+        Dialog ask = Journeys.waitForDialog(d, R.id.txtConfirmNegativeButton, 20000);
+        ask.findViewById(R.id.txtConfirmNegativeButton).performClick();
+        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        pick(quote.findViewById(R.id.modelCodeautoCompleteTextView), "U10045", "U10045");
+        TextView customer = quote.findViewById(R.id.customerCodeautoCompleteTextView);
+        Journeys.await(d, () -> customer.getText().toString().startsWith("C10034 | "), 10000);
+        assertEquals("U10045", ((TextView) quote.findViewById(R.id.unitNumberTextViewValue)).getText().toString());
+        ((EditText) quote.findViewById(R.id.emailAutoCompleteTextView)).setText("ops@lonestarpaving.example");
+        ((EditText) quote.findViewById(R.id.textArea_information)).setText("Quote for a bucket teeth set");
+        Journeys.await(d, () -> quote.findViewById(R.id.btnSendNotification).isEnabled(), 10000);
+        quote.findViewById(R.id.btnSendNotification).performClick();
+        Journeys.await(d, () -> servers.soap.table("serviceQuoteRequests").size() > 0, 20000);
+        String sent = received("SaveServiceQuoteRequest");
+        assertTrue(sent, sent.contains("U10045") && sent.contains("C10034") && sent.contains("ops@lonestarpaving.example"));
     }
 
     /** A checklist form's report is downloaded from its address and shown (its page counted by the PDF view). */

@@ -13,6 +13,7 @@ import com.raldato.eservice.UI.Helper.SessionHelper;
 import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,9 +84,11 @@ public final class ReportSteps {
     public static final class ForResult<T extends Activity> {
         public final T screen;
         final Intent request;
+        final ActivityController<T> controller;
 
-        ForResult(T screen, Intent request) {
-            this.screen = screen;
+        ForResult(ActivityController<T> controller, Intent request) {
+            this.controller = controller;
+            this.screen = controller.get();
             this.request = request;
         }
     }
@@ -93,18 +96,29 @@ public final class ReportSteps {
     /** The screen the app starts for a result, created as the device would (the caller stays open beneath). */
     public static <T extends Activity> ForResult<T> startedForResult(AppDriver d, Activity from, Class<T> cls) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        Journeys.await(d, () -> (next[0] = shadowOf(from).peekNextStartedActivityForResult()) != null, 10000);
-        shadowOf(from).getNextStartedActivityForResult();
-        if (!cls.getName().equals(next[0].intent.getComponent().getClassName()))
-            throw new AssertionError("started " + next[0].intent.getComponent() + ", not " + cls.getName());
-        T screen = Robolectric.buildActivity(cls, next[0].intent).setup().get();
+        // passes over other starts recorded meanwhile (the splash screen's late second Login start)
+        Journeys.await(d, () -> {
+            ShadowActivity.IntentForResult i;
+            while ((i = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (i.intent.getComponent() != null && cls.getName().equals(i.intent.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        ActivityController<T> screen = Robolectric.buildActivity(cls, next[0].intent).setup();
         d.idle();
         return new ForResult<>(screen, next[0].intent);
     }
 
-    /** Once the screen has finished, its result goes back to its caller. */
+    /**
+     * Once the screen has finished, it is destroyed as the device does with a finished screen, and
+     * its result goes back to its caller.
+     */
     public static void returnResult(AppDriver d, Activity caller, ForResult<?> started) {
-        Journeys.await(d, started.screen::isFinishing, 10000);
+        d.waitFor(started.screen::isFinishing, 10000);
+        started.controller.pause().stop().destroy();
         shadowOf(caller).receiveResult(started.request, shadowOf(started.screen).getResultCode(), shadowOf(started.screen).getResultIntent());
         Journeys.frame();
     }

@@ -972,8 +972,12 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                     break;
                 } else if (selectedDataListNew == null) {
                     selectedDataListNew = new ArrayList<>();
-                    if (gallaryDataObject.getHeaderText() == null)
+                    // the header-less "nothing yet" entry is the list's only one; going on after
+                    // removing it would throw
+                    if (gallaryDataObject.getHeaderText() == null) {
                         _gallaryDataObjects.remove(gallaryDataObject);
+                        break;
+                    }
                 }
             }
             Set<String> set = new HashSet<String>();
