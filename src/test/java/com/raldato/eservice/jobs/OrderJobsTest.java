@@ -146,10 +146,12 @@ public class OrderJobsTest {
         assertTrue(sent, sent.contains("ServiceOrderNo DESC"));
         assertEquals(all.getString(R.string.allorders), ((TextView) all.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(0, rowOf(list, "1000072", "1"));
-        int seen = 0;
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (rowOf(list, "1000058", "1") == i) seen++;
-        assertEquals(1, seen);
+        int rows = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Map<?, ?> row = (Map<?, ?>) list.getAdapter().getItem(i);
+            if ("1000058".equals(String.valueOf(row.get("ServiceOrderNo")).trim()) && "1".equals(String.valueOf(row.get("ServiceOrderSegmentNo")).trim())) rows++;
+        }
+        assertEquals(1, rows);
         assertTrue(rowOf(list, "1000063", "1") >= 0);
         assertEquals(-1, rowOf(list, "2000015", "1"));
     }
@@ -169,7 +171,7 @@ public class OrderJobsTest {
         sortBy(popup, 0);
         int before = s.soap.received.size();
         popup.findViewById(R.id.btnApply).performClick();
-        Journeys.await(d, () -> sentSince(before, "GetPagedAssignedServiceOrders") != null && !SessionHelper.AssginedOrders.isEmpty()
+        Journeys.await(d, () -> sentSince(before, "GetPagedAssignedServiceOrders") != null
                 && list.getAdapter().getCount() == 2 && rowOf(list, "1000041", "2") == 0, 20000);
         String sent = sentSince(before, "GetPagedAssignedServiceOrders");
         assertTrue(sent, sent.contains("ServiceOrderNo ASC"));
@@ -191,7 +193,9 @@ public class OrderJobsTest {
      */
     @Test
     public void startedTaskShownAfterLogin() {
-        JsonObject rec = s.soap.table("laborRecords").get(6).getAsJsonObject();
+        JsonObject rec = null;
+        for (JsonElement e : s.soap.table("laborRecords"))
+            if ("70007".equals(e.getAsJsonObject().get("LaborTimeRecordID").getAsString())) rec = e.getAsJsonObject();
         rec.addProperty("IsStarted", "true");
         rec.addProperty("StartTime", "2026-12-16T14:00:00");
         rec.addProperty("TaskStart", "2026-12-16T14:00:00");
@@ -267,6 +271,31 @@ public class OrderJobsTest {
         assertTrue(sentSince(before, "UpdateSOSStatus").contains("isComplete>false<"));
         assertEquals("Unactioned", o.get("Action").getAsString());
         assertEquals("Realesed", o.get("ServiceOrderStatus").getAsString());
+    }
+
+    /**
+     * Completing is refused while a colleague still has work running on the segment (the
+     * replacement answers "_TaskAlreadyStarted_"): the technician is told who, the order stays open.
+     */
+    @Test
+    public void completeRefusedWhileColleagueWorks() {
+        JsonObject running = null;
+        for (JsonElement e : s.soap.table("laborRecords"))
+            if ("70007".equals(e.getAsJsonObject().get("LaborTimeRecordID").getAsString())) running = e.getAsJsonObject().deepCopy();
+        running.addProperty("LaborTimeRecordID", "70099");
+        running.addProperty("TimeLogID", "70099");
+        running.addProperty("EmployeeNo", "T1002");
+        running.addProperty("EmployeeName", "Colleague T1002");
+        running.addProperty("ServiceOrderNo", "1000058");
+        running.addProperty("ServiceOrderSegmentNo", "1");
+        running.addProperty("IsStarted", "true");
+        s.soap.table("laborRecords").add(running);
+        Activity notes = notifications();
+        AssignedOrderDetails hub = openOrder(notes, "1000058", "1");
+        hub.findViewById(R.id.asdbtnComplete).performClick();
+        String alert = Journeys.waitForAlert(d, 15000);
+        assertTrue(alert, alert.contains("T1002 - Colleague T1002"));
+        assertEquals("Unactioned", order("1000058", "1", "T1001").get("Action").getAsString());
     }
 
     /**
