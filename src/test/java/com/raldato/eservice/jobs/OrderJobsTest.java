@@ -157,6 +157,23 @@ public class OrderJobsTest {
     }
 
     /**
+     * NSE-CA opens on all orders after login (DefaultMainScreen 1); a technician whose role may
+     * not view all orders gets his assigned orders instead (GetPagedAssignedServiceOrders).
+     */
+    @Test
+    public void allOrdersHomeFallsBackToAssignedWithoutRight() {
+        for (JsonElement e : s.soap.table("accessRights")) {
+            JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "allorders".equals(r.get("MenuCode").getAsString())) r.addProperty("View", "false");
+        }
+        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        Journeys.await(d, () -> list.getAdapter() != null && rowOf(list, "2000015", "1") >= 0, 40000);
+        assertEquals(orders.getString(R.string.assignedorders), ((TextView) orders.findViewById(R.id.txtTitle)).getText().toString());
+        assertNull(received("GetPagedServiceOrdersByServiceCenter"));
+    }
+
+    /**
      * The filter popup of the assigned orders: status Unactioned, no dates, sort by order number
      * low to high, then high to low; the list shown follows each choice (GetPagedAssignedServiceOrders).
      */
