@@ -228,18 +228,19 @@ public class SynchronizeBO implements IBaseBO {
                 SegmentTextBO segmentTextBO = new SegmentTextBO();
                 int i = 0;
                 for (SegmentText segmentText : offlineSegmentTexts) {
-                    // Every key read below must be present in the details JSON. A missing key
-                    // throws, which ends the loop, so the remaining texts are left unsent and the
-                    // sign-off sync does not run.
+                    // A text the screen left out of the details (an unedited tab while the
+                    // date/employee stamp is shown) goes as empty; its edit flag is false, so the
+                    // server keeps its own. A missing edit flag throws, which ends the loop, so
+                    // the remaining texts are left unsent and the sign-off sync does not run.
                     Map<Object, Object> details = AppConstants.jsonstringtomap(segmentText.getDetails());
                     status = segmentTextBO.setSegmentText("SynchronizeBO", "syncOfflineSegmentText",
                             StringEscapeUtils.escapeJava(segmentText.getServiceOrder()), StringEscapeUtils.escapeJava(
                                     segmentText.getSegmentNo()),
-                            StringEscapeUtils.escapeJava(details.get("ComplaintText").toString()),
-                            StringEscapeUtils.escapeJava(details.get("CauseText").toString()),
-                            StringEscapeUtils.escapeJava(details.get("CorrectionText").toString()),
-                            StringEscapeUtils.escapeJava(details.get("CoverageText").toString()),
-                            StringEscapeUtils.escapeJava(details.get("GeneralText").toString()),
+                            StringEscapeUtils.escapeJava(String.valueOf(details.getOrDefault("ComplaintText", ""))),
+                            StringEscapeUtils.escapeJava(String.valueOf(details.getOrDefault("CauseText", ""))),
+                            StringEscapeUtils.escapeJava(String.valueOf(details.getOrDefault("CorrectionText", ""))),
+                            StringEscapeUtils.escapeJava(String.valueOf(details.getOrDefault("CoverageText", ""))),
+                            StringEscapeUtils.escapeJava(String.valueOf(details.getOrDefault("GeneralText", ""))),
                             Boolean.parseBoolean(StringEscapeUtils.escapeJava(
                                     details.get("isComplaintEdit").toString())),
                             Boolean.parseBoolean(StringEscapeUtils.escapeJava(

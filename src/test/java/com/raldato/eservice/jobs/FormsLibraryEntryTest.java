@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -303,5 +304,157 @@ public class FormsLibraryEntryTest {
             assertTrue(c.getSimpleName() + ": " + req, req.contains("\"serviceOrder\":\"1000041\""));
             waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
         }
+    }
+
+    /**
+     * A dependent question ("1.1 Describe the fault", under the "No" answer) takes an answer only
+     * while its parent answer is chosen: closed at first, open after "No", closed and emptied again
+     * after "Yes".
+     */
+    @Test
+    public void dependentQuestionOpensOnlyWhileItsParentAnswerIsChosen() {
+        CheckListTabsModel m = model();
+        m.setCollapsibleLayout(false);
+        Activity a = open(ChecklistActivities.class, m);
+        waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity form = driver.follow(15000);
+        waitShows(form, "Describe the fault");
+        android.view.View root = form.getWindow().getDecorView();
+        android.widget.EditText[] fault = new android.widget.EditText[1];
+        driver.waitFor(() -> {
+            for (android.view.View box : shown(root, com.ralnono.eforms.R.id.dependentQueRadioView))
+                for (android.view.View v : shown(box, 0))
+                    if (v instanceof android.widget.EditText) fault[0] = (android.widget.EditText) v;
+            return fault[0] != null;
+        }, 10000);
+        assertFalse(fault[0].isEnabled());
+        clickButton(root, "No");
+        driver.waitFor(fault[0]::isEnabled, 10000);
+        fault[0].setText("Swing motor leaks");
+        driver.idle();
+        clickButton(root, "Yes");
+        driver.waitFor(() -> !fault[0].isEnabled(), 10000);
+        assertEquals("", fault[0].getText().toString());
+    }
+
+    /** Clicks the first shown button with the given text (a radio answer's button). */
+    private void clickButton(android.view.View root, String text) {
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) {
+                v.performClick();
+                break;
+            }
+        driver.idle();
+    }
+
+    /**
+     * From the app's start: T1001 opens order 1000041-1 and its Forms button. The holder builds its
+     * model from the session's eForms settings and shows the order's form history; "new form" lists
+     * the tenant's activities, then the activity's forms; the form opens in the holder, is answered
+     * and submitted with the technician's signature; the replacement keeps it as submitted, with the
+     * signature as its attachment.
+     */
+    @Test
+    public void formFromAnOrderIsAnsweredSignedAndSubmitted() {
+        // The company lets its technicians work forms (the "checklistforms" right authorised).
+        for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
+                r.addProperty("Authorize", "true");
+        }
+        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
+        Activity details = openOrder(orders, "1000041", "1");
+        android.view.View forms = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
+        com.raldato.eservice.testing.Journeys.await(driver, forms::isShown, 20000);
+        forms.performClick();
+        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
+                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty(), 20000);
+        assertTrue(requests("GetTransactionsByUserOrEquip").get(0).contains("\"serviceOrder\":\"1000041\""));
+        waitShows(holder, "No report found.");
+        holder.findViewById(com.raldato.eservice.R.id.btnFormHolderGenForms).performClick();
+        waitShows(holder, "Preventive Maintenance");
+        android.widget.ListView activities = findList(holder.getWindow().getDecorView());
+        activities.performItemClick(activities.getChildAt(0), 0, 0);
+        waitShows(holder, "Daily Inspection");
+        android.widget.ListView templates = findList(holder.getWindow().getDecorView());
+        templates.performItemClick(templates.getChildAt(0), 0, 0);
+        // The form opens in the holder as collapsible sections: General, then the Sign-off section.
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        try {
+            driver.waitFor(() -> (list[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
+                    && list[0].isShown() && list[0].getChildCount() >= 2, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no form sections; screen: " + texts(holder.getWindow().getDecorView()) + "; received: " + servers.eforms.received);
+        }
+        android.widget.ListView sections = list[0];
+        sections.performItemClick(sections.getChildAt(0), 0, 0);
+        waitShows(holder, "Is the unit operational?");
+        android.view.View root = holder.getWindow().getDecorView();
+        clickButton(root, "Yes");
+        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        driver.idle();
+        // The Sign-off section opens the signature screen.
+        int last = sections.getAdapter().getCount() - 1;
+        sections.performItemClick(null, last, last);
+        android.view.View[] signature = new android.view.View[1];
+        try {
+            driver.waitFor(() -> {
+                for (android.view.View v : shown(root, 0))
+                    if (v instanceof android.widget.Button && "Technician signature".contentEquals(((android.widget.Button) v).getText())) {
+                        v.performClick();
+                        return true;
+                    }
+                return false;
+            }, 15000);
+            driver.idle();
+            driver.waitFor(() -> {
+                for (android.view.View v : shown(root, 0))
+                    if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad) signature[0] = v;
+                return signature[0] != null;
+            }, 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no signature pad; screen: " + texts(root));
+        }
+        android.view.View pad = signature[0];
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++)
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10 + i * 8, 10 + i * 5, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
+        for (android.view.View v : shown(root, 0))
+            if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getText().length() == 0) ((android.widget.EditText) v).setText("Tom Tech");
+        driver.idle();
+        java.util.List<android.view.View> submit = shown(root, com.ralnono.eforms.R.id.btnSignatureSubmit);
+        if (submit.isEmpty()) submit = shown(root, com.ralnono.eforms.R.id.btnSubmit);
+        submit.get(0).performClick();
+        try {
+            driver.waitFor(() -> savedFor("1000041") != null && savedFor("1000041").contains("\"isSubmitted\":\"1\""), 30000);
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + texts(root)
+                    + "; received " + servers.eforms.received);
+        }
+        String saved = savedFor("1000041");
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        // the signature goes up as the form's attachment
+        driver.waitFor(() -> !requests("SaveFileUploadCommonData").isEmpty(), 20000);
+    }
+
+    /** On AssignedOrders: the row of the order segment, then its details screen. */
+    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
+        android.widget.ListView list = orders.findViewById(com.raldato.eservice.R.id.lvServiceOrders);
+        int[] pos = {-1};
+        com.raldato.eservice.testing.Journeys.await(driver, () -> {
+            java.util.List<java.util.Map<Object, Object>> rows = com.raldato.eservice.UI.Helper.SessionHelper.AssginedOrders;
+            if (list.getAdapter() == null || rows == null) return false;
+            for (int i = 0; i < rows.size(); i++)
+                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
+                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return com.raldato.eservice.testing.Journeys.followTo(driver, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
     }
 }

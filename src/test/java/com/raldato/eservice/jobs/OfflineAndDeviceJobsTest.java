@@ -169,4 +169,141 @@ public class OfflineAndDeviceJobsTest {
         assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("GetATForEmployee")));
         return ringing;
     }
+
+    /**
+     * Collect diagnosis from the drawer: error type and comment, the network test against the
+     * Connection/Test replacement (speeds measured on the bytes it sent back, shown in the
+     * activity), then Send Report: the database and the zipped logs go to the e-mail chooser.
+     */
+    @Test
+    public void collectDiagnosisMeasuresTheNetworkAndMailsDatabaseAndLogs() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        com.google.android.material.navigation.NavigationView nav = orders.findViewById(R.id.navigationView);
+        nav.getMenu().performIdentifierAction(R.id.menuCollectDiagnosis, 0);
+        Activity diag = Journeys.followTo(d, com.raldato.eservice.UI.Activities.CollectDiagnosisActivity.class, 10000);
+        androidx.recyclerview.widget.RecyclerView rows = diag.findViewById(R.id.recyclerView);
+        String somethingElse = diag.getString(R.string.somethingelse);
+        Journeys.await(d, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7, 10000);
+        rows.scrollToPosition(6);
+        Journeys.await(d, () -> rows.findViewHolderForAdapterPosition(6) != null, 10000);
+        android.view.View row = rows.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals(somethingElse, ((TextView) row.findViewById(R.id.txtIssueItem)).getText().toString());
+        row.performClick();
+        diag.findViewById(R.id.btnContinue).performClick();
+        d.idle();
+        assertEquals(diag.getString(R.string.please_enter_problem_details), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) diag.findViewById(R.id.edtEnterComments)).setText("Orders load slowly");
+        diag.findViewById(R.id.btnContinue).performClick();
+
+        String mbps = " " + diag.getString(R.string.Mbps);
+        java.util.function.Supplier<java.util.List<String>> speeds = () -> {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (String t : FormsLibraryEntryTest.texts(diag.findViewById(R.id.networkTestHolderFragment)))
+                if (t.matches("[0-9]+\\.[0-9]{2}" + java.util.regex.Pattern.quote(mbps))) out.add(t);
+            return out;
+        };
+        try {
+            Journeys.await(d, () -> speeds.get().size() == 2 && diag.findViewById(R.id.btnSendReport) != null
+                    && diag.findViewById(R.id.btnSendReport).isShown(), 60000);
+        } catch (AssertionError e) {
+            throw new AssertionError("screen: " + FormsLibraryEntryTest.texts(diag.getWindow().getDecorView()) + "; sent: " + s.netTest.receivedBytes);
+        }
+        assertTrue(s.netTest.receivedBytes.get(0) >= com.ralnono.commonmobilelib.viewmodel.fragment.TestNetworkViewModel.PAYLOAD_SIZE);
+        assertEquals("eservicetech", s.netTest.receivedProducts.get(0));
+        for (String v : speeds.get()) assertTrue(v, Double.parseDouble(v.substring(0, v.indexOf(' '))) > 0);
+
+        diag.findViewById(R.id.btnSendReport).performClick();
+        Intent[] chooser = new Intent[1];
+        Journeys.await(d, () -> {
+            Intent i;
+            while ((i = shadowOf(d.app()).getNextStartedActivity()) != null)
+                if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i;
+            return chooser[0] != null;
+        }, 30000);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent mail = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Error Type : " + somethingElse) && body.contains("Comments : Orders load slowly"));
+        java.util.ArrayList<android.net.Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        String names = files.toString();
+        assertTrue(names, names.contains(".zip") && names.contains("eService"));
+    }
+
+    /**
+     * Offline work: Settings "go offline" downloads the data (GetAllDataOffline) into the local
+     * database; the network goes, the user is back in online mode, and
+     * the order and its segment text are read from the local database; the text written now is kept
+     * there; when the network comes back (NetworkChangeReceiver), the app sends it (SetText) and the
+     * server holds it.
+     */
+    @Test
+    public void offlineDownloadWorkAndSyncWhenTheNetworkReturns() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        com.google.android.material.navigation.NavigationView nav = orders.findViewById(R.id.navigationView);
+        nav.getHeaderView(0).findViewById(R.id.btnSettings).performClick();
+        Activity settings = Journeys.followTo(d, com.raldato.eservice.UI.Activities.Settings.class, 10000);
+        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
+        offline.performClick();
+        android.app.Dialog ask = Journeys.waitForDialog(d, R.id.txtProceedButton, 10000);
+        ask.findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> received("GetAllDataOffline") && "TRUE".equals(com.raldato.eservice.UI.Helper.SessionHelper.getCredentials().getAppMode()), 60000);
+        // then the forms kept for offline use
+        Journeys.await(d, () -> s.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
+
+        // The network goes (a device then has no active network); the user switches back to online mode.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Journeys.await(d, offline::isEnabled, 10000);
+        offline.performClick();
+        Journeys.await(d, () -> "FALSE".equals(com.raldato.eservice.UI.Helper.SessionHelper.getCredentials().getAppMode()), 10000);
+        int before = s.soap.received.size();
+
+        ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
+                ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity list = Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrders.class, 15000);
+        Activity details = openOrder(list, "1000041", "1");
+        details.findViewById(R.id.asdbtnSegmentText).performClick();
+        Activity text = Journeys.followTo(d, com.raldato.eservice.UI.Activities.SegmentText.class, 15000);
+        android.widget.EditText complaint = text.findViewById(R.id.txtComplaint);
+        Journeys.await(d, () -> complaint.getText().length() > 0, 15000);
+        assertEquals("nothing is asked of the server while the network is gone", before, s.soap.received.size());
+        complaint.setText("Hydraulic hose leaking (written offline)");
+        text.findViewById(R.id.btnSave).performClick();
+        Journeys.await(d, () -> com.raldato.eservice.UI.Helper.CDHelper.getOfflineSegmentTextForSync().size() == 1, 15000);
+
+        d.wifi(true);
+        d.networkUp();
+        Journeys.await(d, () -> received("SetText"), 30000);
+        Journeys.await(d, () -> com.raldato.eservice.UI.Helper.CDHelper.getOfflineSegmentTextForSync().isEmpty(), 15000);
+        String held = null;
+        for (com.google.gson.JsonElement e : s.soap.table("segmentTexts")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1000041".equals(o.get("SONo").getAsString()) && "1".equals(o.get("SOSegmentNo").getAsString())) held = o.toString();
+        }
+        assertTrue(held, held != null && held.contains("Hydraulic hose leaking (written offline)"));
+    }
+
+    private boolean received(String op) {
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
+        }
+        return false;
+    }
+
+    /** On AssignedOrders: the row of the order segment, then its details screen. */
+    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
+        android.widget.ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        Journeys.await(d, () -> {
+            java.util.List<java.util.Map<Object, Object>> rows = com.raldato.eservice.UI.Helper.SessionHelper.AssginedOrders;
+            if (list.getAdapter() == null || rows == null) return false;
+            for (int i = 0; i < rows.size(); i++)
+                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
+                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
+    }
 }

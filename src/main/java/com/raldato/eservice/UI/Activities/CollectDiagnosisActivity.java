@@ -361,7 +361,7 @@ public class CollectDiagnosisActivity extends BaseActivity implements View.OnCli
                     for (String databaseFileNameForDBCopy : databaseFileNamesForDBCopyList) {
                         // Files missing from the databases folder are skipped without error, and
                         // nothing is attached for them.
-                        File srcFile = new File("/data/data/com.raldato.eservice/databases/" + databaseFileNameForDBCopy);
+                        File srcFile = getDatabasePath(databaseFileNameForDBCopy);
                         File destFile = new File(AppConstants.diagnosisDirectory(), databaseFileNameForDBCopy);
                         FileInputStream inStream = null;
                         FileOutputStream outStream = null;

@@ -1049,11 +1049,10 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                 } else {
                     isOnlineFlag = false;
                 }
-                setFlagsDisabled();
-
                 // The cached copy is keyed by company, service center, order, segment and
                 // cultureIDERP, the same culture key bindData reads offline.
                 CDHelper.saveSegmentTexts(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(), finalSONo, finalSOSNo, getSegmentTextInDictionary(finalSONo, finalSOSNo), isOnline, cultureIDERP);
+                setFlagsDisabled();
                 if (!isOnlineFlag) {
                     isComplaintEdit = false;
                     isCauseEdit = false;

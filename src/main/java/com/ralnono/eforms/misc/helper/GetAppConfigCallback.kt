@@ -3,10 +3,11 @@ package com.ralnono.eforms.misc.helper
 import android.content.Context
 import com.ralnono.eforms.listener.ICallBackHelper
 import com.ralnono.eforms.model.base.CheckListTabsModel
+import com.ralnono.eforms.repository.api.APIManager
 
 /**
- * After app config loads, fetches localized data. The trailing false marks the non-checklist path,
- * where GetAppConfigChecklistCallback passes true.
+ * After app config loads, fetches localized data; GetLocalizedDataCallback then asks for the
+ * offline template data (the offline download's next step).
  */
 class GetAppConfigCallback(private val context: Context,
                            private val checklistTabsModel: CheckListTabsModel,
@@ -18,7 +19,7 @@ class GetAppConfigCallback(private val context: Context,
                 val status = (it as HashMap<*, *>)["Status"] as Boolean
                 if (status) {
 
-                    ChecklistDataHelper.callGetLocalizedData(context, checklistTabsModel, successCallBack, false)
+                    APIManager.getLocalizationData(context, checklistTabsModel, GetLocalizedDataCallback(false, context, checklistTabsModel, successCallBack))
                 } else {
                     successCallBack!!.callBack(false)
                 }
