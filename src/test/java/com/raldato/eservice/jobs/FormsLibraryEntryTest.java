@@ -373,7 +373,7 @@ public class FormsLibraryEntryTest {
                 com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
         driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty(), 20000);
         assertTrue(requests("GetTransactionsByUserOrEquip").get(0).contains("\"serviceOrder\":\"1000041\""));
-        waitShows(holder, "No report found.");
+        waitShows(holder, "1000041 - 1");
         holder.findViewById(com.raldato.eservice.R.id.btnFormHolderGenForms).performClick();
         waitShows(holder, "Preventive Maintenance");
         android.widget.ListView activities = findList(holder.getWindow().getDecorView());
@@ -410,9 +410,12 @@ public class FormsLibraryEntryTest {
                 return false;
             }, 15000);
             driver.idle();
-            driver.waitFor(() -> {
-                for (android.view.View v : shown(root, 0))
-                    if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad) signature[0] = v;
+            // the pads follow the section's questions: the second is the technician's signature
+            com.raldato.eservice.testing.Journeys.await(driver, () -> {
+                android.view.ViewGroup pads = holder.findViewById(com.ralnono.eforms.R.id.signaturePadLayout);
+                if (pads == null || pads.getChildCount() < 2) return false;
+                for (android.view.View v : shown(pads.getChildAt(1), 0))
+                    if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad && v.getWidth() > 0) signature[0] = v;
                 return signature[0] != null;
             }, 15000);
         } catch (AssertionError e) {
