@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,19 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raldato.eservice.UI.Constants.AppConstants;
 import com.raldato.eservice.UI.Helper.SessionHelper;
+import com.raldato.eservice.UI.Helper.eVAPreference;
+import com.raldato.eservice.UI.sa_api.model.AdvancedSearchParameters;
+import com.raldato.eservice.UI.sa_api.model.Filter;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
+import com.raldato.eservice.testing.TravelDevice;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,21 +131,27 @@ public class ResourcesTest {
      * needs the session starts from the Intent its caller builds (the extras taken from the
      * session's order, as the order hub and the labor screens pass them) and reaches its first
      * drawn state: resumed, its content view laid out, no exception.
-     * Not in the list: ServiceOrderWorksite, TravelStart and AddTasks (their layouts hold no map
-     * fragment yet, so onCreate meets a null MapFragment); AdvanceInput (reached only from
-     * TravelStart, whose TomTom master data it reads); ProformaInvoice (its spinners' selection
+     * The map screens (ServiceOrderWorksite, TravelStart) start on a device with Google Play
+     * services' location (TravelDevice, as in the travel jobs); AdvanceInput is started as
+     * TravelStart starts it, once TravelStart has loaded the company's TomTom master data; eVAHome
+     * is started with the search SegmentText's service-advisor button passes and the eVA settings
+     * it stores from the eVA replacement (the payload of a company with a numeric code, eVA's
+     * portal id: the session's NSE-US is none).
+     * Not in the list: ProformaInvoice (its spinners' selection
      * listeners read the selected row before the spinner is laid out once frames run; its job test
-     * starts it without frames); eVAHome (reads the eVA settings SegmentText's service-advisor
-     * button stores, a path that stops at Integer.parseInt of the company code "NSE-US");
-     * EditImageActivity (needs a stored document's SelectedData from the document screens);
+     * starts it without frames); EditImageActivity (needs an image file kept on the device and the
+     * stored document's SelectedData that the document screens' gallery passes);
      * UI.Helper.ApproveLaborFilter (nothing starts it as an activity: ApproveLabor uses it for its
      * filter popup).
      */
     @Test
     @SuppressWarnings("unchecked")
+    @Config(shadows = {TravelDevice.FusedLocation.class, TravelDevice.DeviceGeocoder.class},
+            instrumentedPackages = "com.google.android.gms.location")
     public void withASessionTheOtherScreensStartFromTheirCallersIntents() throws Exception {
         AppDriver d = new AppDriver();
         Servers s = Servers.start();
+        TravelDevice.position(29.7604, -95.3698);
         try {
             Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
             int index = SegmentScreens.rowOf(d, orders, "1000041", "1");
@@ -158,6 +171,28 @@ public class ResourcesTest {
             HashMap<Object, Object> unit = row(s, "equipment", "UnitNo", so.get("UnitNo").toString());
             ArrayList<Map<Object, Object>> units = new ArrayList<>();
             units.add(unit);
+            Location here = new Location("");
+            here.setLatitude(29.7604);
+            here.setLongitude(-95.3698);
+            Location worksite = new Location("");
+            worksite.setLatitude(29.6658);
+            worksite.setLongitude(-95.0194);
+            // what SegmentText's service-advisor button leaves for eVAHome: the eVA replacement's
+            // settings and reference lists in the eVA preferences, its URL, and the search payload
+            AppConstants.eVA_Base_URL = s.eva.baseUrl();
+            eVAPreference eva = eVAPreference.getInstance(d.app());
+            eva.saveStringData("appSettings", s.eva.table("settings").toString());
+            eva.saveStringData("relevanceColor", s.eva.table("legendColors").toString());
+            eva.saveStringData("productCategory", s.eva.table("productCategories").toString());
+            eva.saveStringData("componentClass", s.eva.table("componentClasses").toString());
+            eva.saveStringData("modelcodes", s.eva.table("models").toString());
+            Filter filter = new Filter();
+            filter.setProductcategory(new ArrayList<>(Arrays.asList("FORK")));
+            filter.setModelcode(new ArrayList<>());
+            filter.setSerialno(new ArrayList<>());
+            filter.setComponent(new ArrayList<>());
+            String payload = new Gson().toJson(new AdvancedSearchParameters("Forks drift down under load", "", 1, 3000, "", 0, filter, 0,
+                    "T1001", 0, AppConstants.APP_NAME, 300));
             List<Intent> screens = Arrays.asList(
                     screen("UI.Activities.AssignedOrderDetails", "caller", AppConstants.AssignedOrdersCaller, "serviceorderindex", idx),
                     screen("UI.Activities.ServiceOrderTasks", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg,
@@ -180,6 +215,16 @@ public class ResourcesTest {
                             "serviceorderindex", idx, "CustomerName", so.get("Customer").toString()),
                     screen("UI.Activities.SegmentText", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "serviceorderindex", idx,
                             "isAllowUpdate", AppConstants.getIsAllowUpdateSegmentText(so), "AlarmCount", so.get("AlarmCount").toString()),
+                    screen("UI.Activities.eVAHome", "payload", payload, "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg),
+                    screen("UI.Activities.ServiceOrderWorksite", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "caller", "worksite",
+                            "Customer", so.get("Customer").toString(), "CustomerCode", so.get("CustomerCode").toString(),
+                            "DisplayWorksiteAddress", so.get("DisplayWorksiteAddress").toString()),
+                    screen("UI.Activities.TravelStart", "serviceorderindex", idx, "enableTomtom", false),
+                    screen("UI.Activities.AdvanceInput", "caller", "").putExtra("sourceLocation", here).putExtra("destinationLocation", worksite),
+                    screen("UI.Activities.AddTasks", "Add", "Add", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "Company", so.get("Company").toString(),
+                            "CustomerName", so.get("Customer").toString(), "ServiceCenter", so.get("ServiceCenter").toString(),
+                            "InterfaceID", so.get("InterfaceID").toString(), "ModelNo", so.get("ModelNo").toString(),
+                            "SerialNo", so.get("SerialNo").toString(), "serviceorderindex", idx, "isEditAccess", "true"),
                     screen("UI.Activities.SegmentDetails", "ServiceOrder", order, "caller", AppConstants.AssignedOrdersCaller),
                     screen("UI.Activities.SignOffReportList", "ServiceOrderNo", no, "ServiceOrderSegmentNo", seg, "UnitNo", so.get("UnitNo").toString(),
                             "CustomerCode", so.get("CustomerCode").toString(), "Customer", so.get("Customer").toString(),
@@ -213,6 +258,8 @@ public class ResourcesTest {
                 String name = intent.getComponent().getClassName();
                 assertTrue(name + " is declared in the manifest", names.contains(name));
                 try {
+                    // AdvanceInput is opened from TravelStart's route, once it has the TomTom master data.
+                    if (name.endsWith(".AdvanceInput")) Journeys.await(d, () -> SessionHelper.TomtomMasterdata != null, 20000);
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
                     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
                     Activity a = controller.get();
