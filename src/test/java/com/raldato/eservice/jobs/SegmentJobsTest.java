@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From an order's details: segment details (type, service type, warranty, OEM, contacts) and segment texts. */
+/** From an order's details: segment details (type, service type, warranty, OEM, contacts) and segment texts (eVA: EvaJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentJobsTest {
     private final Servers s = Servers.start();
