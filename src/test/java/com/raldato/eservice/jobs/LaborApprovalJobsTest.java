@@ -67,6 +67,7 @@ public class LaborApprovalJobsTest {
 
     @After
     public void tearDown() {
+        Journeys.settle(3000);
         s.stop();
     }
 

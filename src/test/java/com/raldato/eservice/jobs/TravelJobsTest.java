@@ -232,7 +232,8 @@ public class TravelJobsTest {
         Journeys.await(d, () -> received("EndTravel"), 20000);
         String sent = request("EndTravel");
         assertTrue(sent, sent.contains("1000041") && sent.contains("24.5"));
-        assertEquals(1, rows("laborRecords", "EmployeeNo", "T1001", "SegmentID", "-5", "DistanceTravelled", "24.5").size());
+        // the replacement stores the record once it has answered
+        Journeys.await(d, () -> rows("laborRecords", "EmployeeNo", "T1001", "SegmentID", "-5", "DistanceTravelled", "24.5").size() == 1, 10000);
     }
 
     /**

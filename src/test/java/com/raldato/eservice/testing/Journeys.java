@@ -180,6 +180,22 @@ public final class Journeys {
         }, timeoutMillis);
     }
 
+    /**
+     * Lets the screens' calls still under way end (for a few seconds of frames), so that their answers
+     * reach this test's screens and not the next test's first frames.
+     */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            frame();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     /** Lets 20 ms of device time pass on the main looper (a frame: layout and drawing). */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
