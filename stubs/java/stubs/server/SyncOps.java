@@ -282,7 +282,12 @@ final class SyncOps {
             d.addProperty("SignOffReportLogoData", s(sc, "SignOffReportLogoData"));
             result.add("serviceCenterDetails", d);
         }
-        result.add("SignoffTemplate", new JsonArray());
+        // the sign-off template of the employee's service center, else the company's (the HTML the app fills offline)
+        List<String> template = new ArrayList<>();
+        for (JsonObject t : rows(server, "signOffTemplates", x -> same(s(x, "Company"), company) && (same(s(x, "ServiceCenter"), center) || s(x, "ServiceCenter").isEmpty()))) {
+            if (template.isEmpty() || same(s(t, "ServiceCenter"), center)) template = java.util.Collections.singletonList(s(t, "TemplateData"));
+        }
+        result.add("SignoffTemplate", OrgSupport.strings(template));
         return result;
     }
 

@@ -25,11 +25,17 @@ import com.raldato.eservice.UI.Activities.SignOffReport;
 import com.raldato.eservice.UI.Activities.SignOffReportList;
 import com.raldato.eservice.UI.Custom.signaturepad.views.SignaturePad;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
+import com.raldato.eservice.UI.Activities.AssignedOrders;
+import com.raldato.eservice.UI.Activities.BaseActivity;
+import com.raldato.eservice.UI.Helper.CDHelper;
+import com.raldato.eservice.UI.Helper.SessionHelper;
+import com.google.android.material.navigation.NavigationView;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.DeviceStores;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.ReportSteps;
+import com.raldato.eservice.testing.SignOffDevice;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -114,6 +120,98 @@ public class ReportJobsTest {
         View popup = latestPopup();
         ((EditText) popup.findViewById(R.id.txtName)).setText("Maria Lopez");
         assertFalse(popup.findViewById(R.id.btnAccept).isEnabled());
+    }
+
+    /**
+     * Offline: after "go offline" in Settings (GetAllDataOffline brings the sign-off template) the
+     * network goes; order 1000041-1's sign-off is built from the template on the device, signed
+     * and kept there without a server call. With the network back, going online in Settings sends
+     * it (OfflineSignOffReportSync) and the replacement holds the signed report.
+     */
+    @Test
+    @Config(shadows = {DeviceSpinner.class, SignOffDevice.PrintingWebView.class})
+    public void offlineSignOffIsKeptAndSyncedWhenTheNetworkReturns() {
+        Activity settings = openSettings(details);
+        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
+        offline.performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> ReportSteps.wasSent(servers, "GetAllDataOffline") && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
+        Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
+
+        // the network goes (a device then has no active network)
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int before = servers.soap.received.size();
+
+        ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
+        Activity order = openOrderOn(orders, "1000041", "1");
+        Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
+        list.findViewById(R.id.btnGenerateSignOff).performClick();
+        Journeys.confirm(d, 10000);
+        Journeys.waitForDialog(d, R.id.btnSelect, 20000).findViewById(R.id.btnSelect).performClick();
+        SignOffReport report = (SignOffReport) Journeys.followTo(d, SignOffReport.class, 20000);
+        android.webkit.WebView page = report.findViewById(R.id.webView);
+        Journeys.await(d, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1000041 - 1"), 20000);
+        String built = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(built, built.contains("C10021-Gulf Coast Aggregates LLC") && built.contains("KMTPC250K01A55021") && built.contains("PC210LC-11"));
+
+        report.findViewById(R.id.btnCaptureSignature).performClick();
+        d.idle();
+        sign(latestPopup(), "Maria Lopez");
+        d.idle();
+        sign(latestPopup(), "Dana Whitfield");
+        Journeys.await(d, () -> pendingSignOffs() == 1, 20000);
+        assertEquals(View.VISIBLE, report.findViewById(R.id.btnEmail).getVisibility());
+        assertEquals("nothing is asked of the server while the network is gone", before, servers.soap.received.size());
+
+        // the network returns; the technician goes back online in Settings
+        d.wifi(true);
+        d.networkUp();
+        Activity again = openSettings(order);
+        androidx.appcompat.widget.SwitchCompat offlineAgain = again.findViewById(R.id.sbGOOffline);
+        Journeys.await(d, offlineAgain::isEnabled, 10000);
+        offlineAgain.performClick();
+        Journeys.await(d, () -> ReportSteps.wasSent(servers, "OfflineSignOffReportSync"), 30000);
+        Journeys.await(d, () -> pendingSignOffs() == 0, 15000);
+        String held = null;
+        for (com.google.gson.JsonElement e : servers.soap.table("files")) {
+            com.google.gson.JsonObject f = e.getAsJsonObject();
+            if ("1000041".equals(f.get("ServiceOrderNumber").getAsString()) && "1".equals(f.get("ServiceOrderSegment").getAsString())
+                    && "signoff".equalsIgnoreCase(f.get("FileType").getAsString()))
+                held = new String(android.util.Base64.decode(f.get("FileData").getAsString(), android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.ISO_8859_1);
+        }
+        assertTrue(held, held != null && held.startsWith("%PDF") && held.contains("Maria Lopez") && held.contains("Dana Whitfield")
+                && held.contains("1000041 - 1"));
+    }
+
+    /** Sign-off reports made offline and not yet sent. */
+    private int pendingSignOffs() {
+        java.util.List<?> pending = CDHelper.getSignOffReportsData("NSE-US", "", "", true);
+        return pending == null ? 0 : pending.size();
+    }
+
+    /** The navigation drawer's Settings button of a screen, then the Settings screen. */
+    private Activity openSettings(Activity from) {
+        ((NavigationView) from.findViewById(R.id.navigationView)).getHeaderView(0).findViewById(R.id.btnSettings).performClick();
+        return Journeys.followTo(d, com.raldato.eservice.UI.Activities.Settings.class, 10000);
+    }
+
+    /** On AssignedOrders: the row of the order segment, then its details screen. */
+    private Activity openOrderOn(Activity orders, String orderNo, String segmentNo) {
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        Journeys.await(d, () -> {
+            java.util.List<java.util.Map<Object, Object>> rows = SessionHelper.AssginedOrders;
+            if (list.getAdapter() == null || rows == null) return false;
+            for (int i = 0; i < rows.size(); i++)
+                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
+                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return Journeys.followTo(d, AssignedOrderDetails.class, 20000);
     }
 
     /** A pro-forma invoice for segments 1 to 2 of order 1000041 is made and shown. */

@@ -1558,9 +1558,9 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                             if (serviceorder.containsKey("ModelNo") && !TextUtils.isEmpty(serviceorder.get("ModelNo").toString().trim())) {
                                 strModelCode = AppConstants.parseNullEmptyString(serviceorder.get("ModelNo").toString());
                                 // Keeps the text before the last space, so "ABC 123 X" becomes
-                                // "ABC 123". A model number with no space makes substring throw,
-                                // which ends the whole generation in the outer catch.
-                                strModelCode = strModelCode.substring(0, strModelCode.lastIndexOf(" "));
+                                // "ABC 123". A model number with no space is kept whole.
+                                if (strModelCode.contains(" "))
+                                    strModelCode = strModelCode.substring(0, strModelCode.lastIndexOf(" "));
                             }
 
 
