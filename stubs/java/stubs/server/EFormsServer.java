@@ -626,9 +626,10 @@ public final class EFormsServer {
         return all;
     }
 
+    /** The app counts pages from 1 (its first request asks for page 1). */
     private static List<JsonObject> page(List<JsonObject> list, int pageIndex, int pageSize) {
         if (pageSize <= 0) return list;
-        int from = Math.max(0, pageIndex) * pageSize;
+        int from = (Math.max(1, pageIndex) - 1) * pageSize;
         if (from >= list.size()) return new ArrayList<>();
         return list.subList(from, Math.min(list.size(), from + pageSize));
     }

@@ -441,8 +441,40 @@ public class FormsLibraryEntryTest {
         }
         String saved = savedFor("1000041");
         assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
-        // the signature goes up as the form's attachment
+        // the signature goes up as the form's attachment, in chunks the replacement joins into the file
         driver.waitFor(() -> !requests("SaveFileUploadCommonData").isEmpty(), 20000);
+        String txn = saved.replaceAll("(?s).*\"transactionId\":\"([^\"]+)\".*", "$1");
+        android.app.Dialog done;
+        try {
+            done = com.raldato.eservice.testing.Journeys.waitForDialog(driver, com.ralnono.eforms.R.id.txtOkButton, 40000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no success message; screen " + texts(root) + "; received " + servers.eforms.received);
+        }
+        assertTrue(servers.eforms.files.keySet().toString(), servers.eforms.files.keySet().stream().anyMatch(k -> k.startsWith(txn + "/")));
+        assertTrue(!requests("SaveChunkOnStaging").isEmpty());
+        int asked = requests("GetTransactionsByUserOrEquip").size();
+        done.findViewById(com.ralnono.eforms.R.id.txtOkButton).performClick();
+        driver.idle();
+        // back on the order's history, the submitted form opens its report (DownloadReport) in the viewer
+        driver.waitFor(() -> requests("GetTransactionsByUserOrEquip").size() > asked, 20000);
+        android.widget.ListView[] history = new android.widget.ListView[1];
+        try {
+            com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = findList(holder.getWindow().getDecorView())) != null
+                    && history[0].getAdapter() != null && history[0].getAdapter().getCount() > 0 && history[0].getChildCount() > 0, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no history rows; list " + history[0] + "; screen " + texts(root) + "; fragments "
+                    + ((androidx.fragment.app.FragmentActivity) holder).getSupportFragmentManager().getFragments() + "; asked "
+                    + requests("GetTransactionsByUserOrEquip") + "; saved " + saved);
+        }
+        history[0].performItemClick(history[0].getChildAt(0), 0, 0);
+        try {
+            com.raldato.eservice.testing.Journeys.await(driver, () -> ((androidx.fragment.app.FragmentActivity) holder).getSupportFragmentManager()
+                    .findFragmentByTag("ReportViewer") != null, 30000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no report viewer; screen " + texts(root) + "; received " + servers.eforms.received);
+        }
+        List<String> report = requests("DownloadReport");
+        assertTrue(report.toString(), !report.isEmpty() && report.get(report.size() - 1).contains(txn));
     }
 
     /** On AssignedOrders: the row of the order segment, then its details screen. */

@@ -1108,15 +1108,15 @@ object ChecklistDataHelper {
 
 
     /**
-     * Common file data is saved first. The chunk uploads start from its callback, whatever status
-     * it returns.
+     * Common file data is saved first. Its answer goes to SaveFileUploadCommonDataCallback, which
+     * starts the chunk uploads when there are files and shows the success dialog when there are none.
      */
     private fun callSaveFileUploadCommonData(checkListTabsModel: CheckListTabsModel, context: Context, callBackHelper: ICallBackHelper?) {
         try {
             APIManager.saveFileUploadCommonData(context, checkListTabsModel.signatureInfoList!!, checkListTabsModel, object : ICallBackHelper {
                 override fun callBack(data: Any?) {
                     try {
-                        startDataUpload(checkListTabsModel, context, callBackHelper)
+                        SaveFileUploadCommonDataCallback(checkListTabsModel, context, callBackHelper).callBack(data)
                     } catch (e: Exception) {
                         callBackHelper?.callBack(true)
                         e.printStackTrace()
@@ -1202,30 +1202,8 @@ object ChecklistDataHelper {
             // Files whose chunk list is null or empty are skipped without a request.
             if (checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks != null && checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks!!.size > 0) {
                 val hashMap = checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks!![chunkIndexValue]
-                APIManager.saveChunkOnStaging(context, checkListTabsModel.transactionID!!, checkListTabsModel.tenantCode!!, checkListTabsModel.jwt_token!!, "0", checkListTabsModel.signatureInfoList!![fileIndexValue].templateSignatureId.toString(), checkListTabsModel.signatureInfoList!!, hashMap, object : ICallBackHelper {
-                    override fun callBack(data: Any?) {
-                        try {
-                            // Move on to the next chunk, or to the first chunk of the next file
-                            chunkIndexValue++
-                            if (chunkIndexValue >= checkListTabsModel.signatureInfoList!![fileIndexValue].fileChunks!!.size) {
-                                fileIndexValue++
-                                chunkIndexValue = 0
-                            }
-                            // The file index only ever grows by one, so equality is enough to
-                            // detect that every file has been handled.
-                            if (fileIndexValue == checkListTabsModel.signatureInfoList!!.size) {
-                                callBackHelper?.callBack(true)
-                            } else {
-                                startDataUploadSerialExecution(checkListTabsModel, context, callBackHelper, fileIndexValue, chunkIndexValue)
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            // A failure inside the callback still ends the run with true, so the
-                            // caller is never left waiting.
-                            callBackHelper?.callBack(true)
-                        }
-                    }
-                }, checkListTabsModel)
+                APIManager.saveChunkOnStaging(context, checkListTabsModel.transactionID!!, checkListTabsModel.tenantCode!!, checkListTabsModel.jwt_token!!, "0", checkListTabsModel.signatureInfoList!![fileIndexValue].templateSignatureId.toString(), checkListTabsModel.signatureInfoList!!, hashMap,
+                        StartDataUploadSerialExecutionCallBack(checkListTabsModel, Ref.IntRef().apply { element = fileIndexValue }, Ref.IntRef().apply { element = chunkIndexValue }, callBackHelper, context), checkListTabsModel)
             } else {
                 fileIndexValue = fileIndexValue + 1
                 // Reaching the end here means the last file had no chunks. The caller is notified
