@@ -85,13 +85,14 @@ final class TaskOps {
         String search = arg(r, "searchText");
         boolean all = isTrue(arg(r, "IsShowAll"));
         String model = arg(r, "modelCode");
-        boolean byDescription = isTrue(arg(r, "searchDesc"));
+        String description = arg(r, "searchDesc");
+        boolean byDescription = !description.isEmpty();
         boolean separate = isTrue(arg(r, "searchSeparate"));
         int max = toInt(arg(r, "noOfRecords"));
         JsonArray out = new JsonArray();
         for (JsonObject m : rows(s, "taskMasters", m -> same(m, "Company", company)
                 && (all || model.isEmpty() || str(m, "ModelCode").isEmpty() || same(m, "ModelCode", model))
-                && (separate ? (byDescription ? matches(m, search, "TaskDescription") : matches(m, search, "TaskCode")) : matches(m, search, "TaskCode", "TaskDescription")))) {
+                && (separate ? (byDescription ? matches(m, description, "TaskDescription") : matches(m, search, "TaskCode")) : matches(m, search, "TaskCode", "TaskDescription")))) {
             if (max > 0 && out.size() >= max) break;
             out.add(typed(m, "TaskMaster"));
         }

@@ -24,6 +24,7 @@ import com.raldato.eservice.UI.Activities.ServiceOrderTasks;
 import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.ReportSteps;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -202,6 +203,37 @@ public class TaskAndLaborJobsTest {
         add.findViewById(R.id.btnSaveAndClose).performClick();
         await(d, () -> task("1000041", "1", "ELEC-DIAG") != null, WAIT);
         assertEquals("3.5", task("1000041", "1", "ELEC-DIAG").get("EstimatedHours").getAsString());
+        await(d, add::isFinishing, WAIT);
+    }
+
+    /**
+     * With separate task search on, a task is found by words of its description (sent as searchDesc, not as the
+     * code), picked from the description's list, its hours fetched and the task added.
+     */
+    @Test
+    public void taskAddedByDescription() {
+        ReportSteps.setting(s, "NSE-US", "SeparateTaskSearch", "true");
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        tasks.findViewById(R.id.btnAddTask).performClick();
+        AddTasks add = (AddTasks) Journeys.followTo(d, AddTasks.class, WAIT);
+        android.widget.AutoCompleteTextView description = add.findViewById(R.id.edtTaskDescription);
+        android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
+        assertTrue(description.isEnabled());
+        description.requestFocus();
+        description.setText("electrical");
+        await(d, () -> description.getAdapter() != null && description.getAdapter().getCount() > 0, WAIT);
+        String asked = sent("GetTasksForAutoSuggest");
+        assertTrue(asked, asked.contains("searchDesc>electrical<"));
+        assertEquals(1, description.getAdapter().getCount());
+        description.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        EditText hours = add.findViewById(R.id.edtEstHours);
+        await(d, () -> hours.getText().length() > 0, WAIT);
+        assertEquals("ELEC-DIAG", code.getText().toString());
+        assertEquals("Electrical fault diagnostics", description.getText().toString());
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        await(d, () -> task("1000041", "1", "ELEC-DIAG") != null, WAIT);
+        assertEquals(2.0, task("1000041", "1", "ELEC-DIAG").get("EstimatedHours").getAsDouble(), 0.001);
         await(d, add::isFinishing, WAIT);
     }
 
