@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.raldato.eservice.ImageEditing.EditImageActivity;
 import com.raldato.eservice.R;
 import com.raldato.eservice.customImagePicker.activity.CustomPicker;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
@@ -28,6 +31,7 @@ import com.raldato.eservice.testing.DeviceStores;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.ReportSteps;
 import com.raldato.eservice.testing.Servers;
+import com.raldato.eservie.imageannotations.library.PhotoEditorView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -170,6 +175,46 @@ public class DocumentJobsTest {
         assertEquals("1/1", ((TextView) shown.findViewById(R.id.txtFileCount)).getText().toString());
     }
 
+    /**
+     * A picture taken is annotated (EditImageActivity: a stroke drawn with the pencil) and saved:
+     * the edited picture is written and the tab lists it in place of the original. Native graphics: the
+     * editor shows the saved file (ImageDecoder from a file), which legacy graphics can't decode on API 31+.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void takenPictureAnnotatedAndSaved() throws Exception {
+        DeviceStores.MediaStoreProvider media = DeviceStores.mediaStore();
+        DocumentManagementActivity docs = openDocuments();
+        settled(docs);
+        Fragment images = tab(docs, 0);
+        takePicture(docs, images, media);
+
+        View[] tile = new View[1];
+        Journeys.await(d, () -> (tile[0] = shown(images.getView(), R.id.pictureImageView)) != null, 20000);
+        itemOf(tile[0]).performClick();
+        ReportSteps.ForResult<EditImageActivity> editing = ReportSteps.startedForResult(d, docs, EditImageActivity.class);
+        PhotoEditorView canvas = editing.screen.findViewById(R.id.photoEditorView);
+        // the editor laid out on a phone's screen
+        View decor = editing.screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        assertTrue(canvas.getWidth() > 0 && canvas.getHeight() > 0);
+        View brush = null;
+        for (int i = 0; i < canvas.getChildCount(); i++) if (canvas.getChildAt(i).getClass().getSimpleName().equals("BrushDrawingView")) brush = canvas.getChildAt(i);
+        long t = SystemClock.uptimeMillis();
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int i = 1; i <= 10; i++) brush.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 100 + i * 30, 100 + i * 20, 0));
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 400, 300, 0));
+        editing.screen.findViewById(R.id.imgSave).performClick();
+        ReportSteps.returnResult(d, docs, editing);
+
+        List<Map<Object, Object>> stored = com.raldato.eservice.UI.Helper.CDHelper.getAttachmentsDataNew("NSE-US", "1000041", "1", "Images");
+        assertEquals(1, stored.size());
+        File edited = new File(String.valueOf(stored.get(0).get("FilePath")));
+        assertTrue(edited.getPath(), edited.getPath().contains("eetEditedImages") && edited.length() > 0);
+    }
+
+
     // ---- steps ----
 
     private DocumentManagementActivity openDocuments() {
@@ -265,6 +310,12 @@ public class DocumentJobsTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
         }
         return out;
+    }
+
+    /** The list's item (the RecyclerView's child) holding a view. */
+    private static View itemOf(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** The first shown view with the id under a view. */
