@@ -212,6 +212,14 @@ public class DocumentJobsTest {
         assertEquals(1, stored.size());
         File edited = new File(String.valueOf(stored.get(0).get("FilePath")));
         assertTrue(edited.getPath(), edited.getPath().contains("eetEditedImages") && edited.length() > 0);
+        // the images tab lists the edited picture in place of the original
+        Journeys.await(d, () -> {
+            List<String> paths = new ArrayList<>();
+            List<com.raldato.eservice.Entities.GallaryDataObject> groups = org.robolectric.util.ReflectionHelpers.getField(images, "_gallaryDataObjects");
+            for (com.raldato.eservice.Entities.GallaryDataObject g : groups)
+                for (com.raldato.eservice.Entities.SelectedData p : g.getSelectedData()) paths.add(p.getFilePath());
+            return paths.equals(List.of(edited.getPath()));
+        }, 20000);
     }
 
 
