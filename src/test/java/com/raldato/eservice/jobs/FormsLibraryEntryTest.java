@@ -1,11 +1,10 @@
 package com.raldato.eservice.jobs;
 
 import android.app.Activity;
-import android.content.Intent;
 
 
-import com.raldato.eservice.UI.Activities.ApplicationExtended;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.FormsScreens;
 import com.raldato.eservice.testing.Servers;
 import com.ralnono.eforms.misc.constants.ChecklistConstants;
 import com.ralnono.eforms.model.base.CheckListTabsModel;
@@ -38,32 +37,18 @@ import static org.junit.Assert.assertTrue;
 public class FormsLibraryEntryTest {
     private Servers servers;
     private final AppDriver driver = new AppDriver();
+    private FormsScreens forms;
 
     @Before
     public void setUp() {
         servers = Servers.start();
+        forms = new FormsScreens(driver, servers);
         driver.wifi(true);
         driver.grantAllPermissions();
         driver.allFilesAccess();
-        retrofitOnAndroid();
+        FormsScreens.retrofitOnAndroid();
         // each test is a new run of the app: the library's Retrofit client is made anew for this server
         com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
-    }
-
-    /**
-     * On a device Retrofit sees the Dalvik VM and calls back on the main thread; under the JVM it
-     * would call back on OkHttp's threads, where the library's LiveData refuses to be set.
-     */
-    static void retrofitOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        try {
-            System.setProperty("java.vm.name", "Dalvik");
-            Class.forName("retrofit2.Platform", true, FormsLibraryEntryTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     @After
@@ -71,72 +56,13 @@ public class FormsLibraryEntryTest {
         servers.stop();
     }
 
-    /** The model as FormsBaseHolderActivity.initLibData builds it for order 1000041-1 of T1001 (NSE-US, 100). */
-    private CheckListTabsModel model() {
-        String dataDir = driver.app().getFilesDir() + "/CheckListForms";
-        CheckListTabsModel m = new CheckListTabsModel("test", "test123", "tester@mail.example", "1000041", "1",
-                "U-4711", "NSE-US", "All", "1", "en-US", "T1001", "Tom Tech", "",
-                "0", "100", "100", "NSE",
-                servers.eforms.baseUrl(), dataDir, "1", "All", "All", "All", "0", "All",
-                "All", "", "1", "", "All",
-                "com.example.servicetech.ios", "eservicetech-mobile", "nse-forms-7f3c2a91", "", "Tom Tech (T1001)",
-                "5.0", "eService Tech", driver.app().getFilesDir() + "/logs",
-                "MM/dd/yyyy", "UTC", "hh:mm a", true, true);
-        m.getSosList().add("1");
-        m.setCollapsibleLayout(true);
-        m.setDataBaseInstance(ApplicationExtended.checklistDatabase);
-        m.setUiCaller(ChecklistConstants.UICaller.OrderDetails.toString());
-        ChecklistConstants.INSTANCE.setBaseDateFormat(m.getTrnDateFormat());
-        ChecklistConstants.INSTANCE.setBaseTimeFormat(m.getTrnTimeFormat());
-        ChecklistConstants.INSTANCE.setBaseTimeZone(m.getTrnTimeZone());
-        return m;
-    }
-
-    private Activity open(Class<? extends Activity> cls, CheckListTabsModel m) {
-        Intent i = new Intent(driver.app(), cls);
-        i.putExtra("checklistTabsModel", m);
-        i.putExtra(ChecklistConstants.FormsIntentKeys.UiCaller.toString(), ChecklistConstants.UICaller.OrderDetails.toString());
-        return driver.start(i);
-    }
-
-    /** The request bodies the replacement received for one operation. */
-    private List<String> requests(String op) {
-        List<String> out = new java.util.ArrayList<>();
-        synchronized (servers.eforms.received) {
-            for (String r : servers.eforms.received) if (r.contains("/" + op + " ")) out.add(r);
-        }
-        return out;
-    }
-
-    private boolean shows(Activity a, String text) {
-        for (String t : texts(a.getWindow().getDecorView())) if (t.contains(text)) return true;
-        return false;
-    }
-
-    private void waitShows(Activity a, String text) {
-        try {
-            driver.waitFor(() -> shows(a, text), 15000);
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown; screen: " + texts(a.getWindow().getDecorView())
-                    + "; received: " + servers.eforms.received);
-        }
-    }
-
-    static List<String> texts(android.view.View v) {
-        List<String> out = new java.util.ArrayList<>();
-        if (v instanceof android.widget.TextView && v.isShown()) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     @Test
     public void activityListHolderListsTheTenantsActivities() {
-        Activity a = open(ActivityListHolder.class, model());
-        waitShows(a, "Preventive Maintenance");
-        assertTrue(shows(a, "Repair"));
-        assertTrue(requests("Authenticate").get(0).contains("\"TenantCode\":\"NSE\""));
-        assertTrue(requests("GetActivities").get(0).contains("\"tenantCode\":\"NSE\""));
+        Activity a = forms.open(ActivityListHolder.class, forms.model());
+        forms.waitShows(a, "Preventive Maintenance");
+        assertTrue(forms.shows(a, "Repair"));
+        assertTrue(forms.requests("Authenticate").get(0).contains("\"TenantCode\":\"NSE\""));
+        assertTrue(forms.requests("GetActivities").get(0).contains("\"tenantCode\":\"NSE\""));
     }
 
     /**
@@ -145,25 +71,25 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void checklistActivitiesOpensTheActivitysFormAndSavesTheAnswers() {
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         m.setCollapsibleLayout(false);
-        Activity a = open(ChecklistActivities.class, m);
-        waitShows(a, "1000041 - 1");
-        waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "1000041 - 1");
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity form = driver.follow(15000);
         assertTrue(form instanceof ChecklistTabsView);
-        assertTrue(requests("GetTemplateList").get(0).contains("\"activityId\":\"101\""));
-        waitShows(form, "1. Is the unit operational?");
+        assertTrue(forms.requests("GetTemplateList").get(0).contains("\"activityId\":\"101\""));
+        forms.waitShows(form, "1. Is the unit operational?");
         android.view.View root = form.getWindow().getDecorView();
-        for (android.view.View v : shown(root, 0))
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
-        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
         driver.idle();
-        shown(root, com.ralnono.eforms.R.id.btnFormSave).get(0).performClick();
-        driver.waitFor(() -> savedFor("1000041") != null, 15000);
-        String saved = savedFor("1000041");
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSave).get(0).performClick();
+        driver.waitFor(() -> forms.savedFor("1000041") != null, 15000);
+        String saved = forms.savedFor("1000041");
         assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}"));
         assertTrue(saved, saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
         assertTrue(saved, saved.contains("\"isSubmitted\":\"0\""));
@@ -172,100 +98,62 @@ public class FormsLibraryEntryTest {
     /** Submit is refused, with nothing sent, while a mandatory answer and then the mandatory signature are missing. */
     @Test
     public void submitIsRefusedWithoutMandatoryAnswerOrSignature() {
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         m.setCollapsibleLayout(false);
-        Activity a = open(ChecklistActivities.class, m);
-        waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity form = driver.follow(15000);
-        waitShows(form, "1. Is the unit operational?");
+        forms.waitShows(form, "1. Is the unit operational?");
         android.view.View root = form.getWindow().getDecorView();
-        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
         driver.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null, 10000);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Is the unit operational?"));
-        for (android.view.View v : shown(root, 0))
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
-        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
         driver.idle();
-        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
         driver.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Technician signature"), 10000);
-        pause(1000);
-        assertTrue(requests("SaveTemplate").isEmpty());
+        forms.pause(1000);
+        assertTrue(forms.requests("SaveTemplate").isEmpty());
         assertTrue(form == driver.current() && !form.isFinishing());
     }
 
     /** Answered and signed on the Sign-off tab, the form is submitted: the replacement keeps it as submitted, with the signature. */
     @Test
     public void answeredAndSignedFormIsSubmitted() {
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         m.setCollapsibleLayout(false);
-        Activity a = open(ChecklistActivities.class, m);
-        waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity form = driver.follow(15000);
-        waitShows(form, "1. Is the unit operational?");
+        forms.waitShows(form, "1. Is the unit operational?");
         android.view.View root = form.getWindow().getDecorView();
-        for (android.view.View v : shown(root, 0))
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof android.widget.Button && "Yes".contentEquals(((android.widget.Button) v).getText())) v.performClick();
-        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
         driver.idle();
         ((androidx.viewpager.widget.ViewPager) form.findViewById(com.ralnono.eforms.R.id.viewpager)).setCurrentItem(1);
-        driver.waitFor(() -> shows(form, "Technician signature"), 10000);
+        driver.waitFor(() -> forms.shows(form, "Technician signature"), 10000);
         android.view.View pad = null;
-        for (android.view.View v : shown(root, 0))
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad) pad = v;
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int i = 1; i <= 10; i++)
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10 + i * 8, 10 + i * 5, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
-        for (android.view.View v : shown(root, 0))
+        FormsScreens.sign(pad);
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof android.widget.EditText && v.getId() != com.ralnono.eforms.R.id.formEditText && ((android.widget.EditText) v).getText().length() == 0) ((android.widget.EditText) v).setText("Tom Tech");
         driver.idle();
-        shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
         try {
-            driver.waitFor(() -> savedFor("1000041") != null && savedFor("1000041").contains("\"isSubmitted\":\"1\""), 20000);
+            driver.waitFor(() -> forms.savedFor("1000041") != null && forms.savedFor("1000041").contains("\"isSubmitted\":\"1\""), 20000);
         } catch (AssertionError e) {
             throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; received " + servers.eforms.received);
         }
-        assertTrue(savedFor("1000041").contains("{\"key\":\"21\",\"value\":\"1234\"}"));
-        driver.waitFor(() -> !requests("SaveFileUploadCommonData").isEmpty(), 10000);
-    }
-
-    private void pause(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) { driver.idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-    }
-
-    /** The form the replacement keeps for a service order, as JSON, or null. */
-    private String savedFor(String serviceOrder) {
-        synchronized (servers.eforms) {
-            for (com.google.gson.JsonElement t : servers.eforms.table("transactions"))
-                if (t.toString().contains("\"SONumber\":\"" + serviceOrder + "\"")) return t.toString();
-        }
-        return null;
-    }
-
-    /** The shown views with the given id (0: all shown views). */
-    static List<android.view.View> shown(android.view.View v, int id) {
-        List<android.view.View> out = new java.util.ArrayList<>();
-        if (!v.isShown()) return out;
-        if (id == 0 || v.getId() == id) out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(shown(((android.view.ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
-
-    private static android.widget.ListView findList(android.view.View v) {
-        if (v instanceof android.widget.ListView && v.isShown()) return (android.widget.ListView) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        return null;
+        assertTrue(forms.savedFor("1000041").contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        driver.waitFor(() -> !forms.requests("SaveFileUploadCommonData").isEmpty(), 10000);
     }
 
     /**
@@ -274,17 +162,17 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void templateListHolderFetchesANewTokenAfter401AndListsTheActivitysForms() {
-        waitShows(open(ActivityListHolder.class, model()), "Preventive Maintenance");
+        forms.waitShows(forms.open(ActivityListHolder.class, forms.model()), "Preventive Maintenance");
         servers.eforms.expireTokens();
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         m.setActivityTypeId("101");
         m.setActivityNo("1");
-        Activity a = open(TemplateListHolder.class, m);
-        waitShows(a, "Daily Inspection");
+        Activity a = forms.open(TemplateListHolder.class, m);
+        forms.waitShows(a, "Daily Inspection");
         assertTrue(servers.eforms.unauthorizedCount >= 1);
-        assertFalse(requests("generateJwtToken").isEmpty());
-        assertTrue(requests("GetTemplateList").size() >= 2);
-        assertFalse(shows(a, "Safety Checklist"));
+        assertFalse(forms.requests("generateJwtToken").isEmpty());
+        assertTrue(forms.requests("GetTemplateList").size() >= 2);
+        assertFalse(forms.shows(a, "Safety Checklist"));
     }
 
     /** Each history entry asks the replacement for the order's forms and says when there are none. */
@@ -296,13 +184,13 @@ public class FormsLibraryEntryTest {
             servers.eforms.received.clear();
             com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
             @SuppressWarnings("unchecked")
-            Activity a = open((Class<? extends Activity>) c, model());
-            driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty() || !requests("GetTransactionHistory").isEmpty(), 15000);
-            List<String> asked = requests("GetTransactionsByUserOrEquip");
-            asked.addAll(requests("GetTransactionHistory"));
+            Activity a = forms.open((Class<? extends Activity>) c, forms.model());
+            driver.waitFor(() -> !forms.requests("GetTransactionsByUserOrEquip").isEmpty() || !forms.requests("GetTransactionHistory").isEmpty(), 15000);
+            List<String> asked = forms.requests("GetTransactionsByUserOrEquip");
+            asked.addAll(forms.requests("GetTransactionHistory"));
             String req = asked.get(0);
             assertTrue(c.getSimpleName() + ": " + req, req.contains("\"serviceOrder\":\"1000041\""));
-            waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
+            forms.waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
         }
     }
 
@@ -313,40 +201,30 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void dependentQuestionOpensOnlyWhileItsParentAnswerIsChosen() {
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         m.setCollapsibleLayout(false);
-        Activity a = open(ChecklistActivities.class, m);
-        waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = findList(a.getWindow().getDecorView());
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity form = driver.follow(15000);
-        waitShows(form, "Describe the fault");
+        forms.waitShows(form, "Describe the fault");
         android.view.View root = form.getWindow().getDecorView();
         android.widget.EditText[] fault = new android.widget.EditText[1];
         driver.waitFor(() -> {
-            for (android.view.View box : shown(root, com.ralnono.eforms.R.id.dependentQueRadioView))
-                for (android.view.View v : shown(box, 0))
+            for (android.view.View box : FormsScreens.shown(root, com.ralnono.eforms.R.id.dependentQueRadioView))
+                for (android.view.View v : FormsScreens.shown(box, 0))
                     if (v instanceof android.widget.EditText) fault[0] = (android.widget.EditText) v;
             return fault[0] != null;
         }, 10000);
         assertFalse(fault[0].isEnabled());
-        clickButton(root, "No");
+        forms.clickButton(root, "No");
         driver.waitFor(fault[0]::isEnabled, 10000);
         fault[0].setText("Swing motor leaks");
         driver.idle();
-        clickButton(root, "Yes");
+        forms.clickButton(root, "Yes");
         driver.waitFor(() -> !fault[0].isEnabled(), 10000);
         assertEquals("", fault[0].getText().toString());
-    }
-
-    /** Clicks the first shown button with the given text (a radio answer's button). */
-    private void clickButton(android.view.View root, String text) {
-        for (android.view.View v : shown(root, 0))
-            if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) {
-                v.performClick();
-                break;
-            }
-        driver.idle();
     }
 
     /**
@@ -366,20 +244,20 @@ public class FormsLibraryEntryTest {
         }
         Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
         Activity details = openOrder(orders, "1000041", "1");
-        android.view.View forms = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
-        com.raldato.eservice.testing.Journeys.await(driver, forms::isShown, 20000);
-        forms.performClick();
+        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
+        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
+        formsButton.performClick();
         Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
                 com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
-        driver.waitFor(() -> !requests("GetTransactionsByUserOrEquip").isEmpty(), 20000);
-        assertTrue(requests("GetTransactionsByUserOrEquip").get(0).contains("\"serviceOrder\":\"1000041\""));
-        waitShows(holder, "1000041 - 1");
+        driver.waitFor(() -> !forms.requests("GetTransactionsByUserOrEquip").isEmpty(), 20000);
+        assertTrue(forms.requests("GetTransactionsByUserOrEquip").get(0).contains("\"serviceOrder\":\"1000041\""));
+        forms.waitShows(holder, "1000041 - 1");
         holder.findViewById(com.raldato.eservice.R.id.btnFormHolderGenForms).performClick();
-        waitShows(holder, "Preventive Maintenance");
-        android.widget.ListView activities = findList(holder.getWindow().getDecorView());
+        forms.waitShows(holder, "Preventive Maintenance");
+        android.widget.ListView activities = FormsScreens.findList(holder.getWindow().getDecorView());
         activities.performItemClick(activities.getChildAt(0), 0, 0);
-        waitShows(holder, "Daily Inspection");
-        android.widget.ListView templates = findList(holder.getWindow().getDecorView());
+        forms.waitShows(holder, "Daily Inspection");
+        android.widget.ListView templates = FormsScreens.findList(holder.getWindow().getDecorView());
         templates.performItemClick(templates.getChildAt(0), 0, 0);
         // The form opens in the holder as collapsible sections: General, then the Sign-off section.
         android.widget.ListView[] list = new android.widget.ListView[1];
@@ -387,14 +265,14 @@ public class FormsLibraryEntryTest {
             driver.waitFor(() -> (list[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
                     && list[0].isShown() && list[0].getChildCount() >= 2, 20000);
         } catch (AssertionError e) {
-            throw new AssertionError("no form sections; screen: " + texts(holder.getWindow().getDecorView()) + "; received: " + servers.eforms.received);
+            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()) + "; received: " + servers.eforms.received);
         }
         android.widget.ListView sections = list[0];
         sections.performItemClick(sections.getChildAt(0), 0, 0);
-        waitShows(holder, "Is the unit operational?");
+        forms.waitShows(holder, "Is the unit operational?");
         android.view.View root = holder.getWindow().getDecorView();
-        clickButton(root, "Yes");
-        ((android.widget.EditText) shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        forms.clickButton(root, "Yes");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
         driver.idle();
         // The Sign-off section opens the signature screen.
         int last = sections.getAdapter().getCount() - 1;
@@ -402,7 +280,7 @@ public class FormsLibraryEntryTest {
         android.view.View[] signature = new android.view.View[1];
         try {
             driver.waitFor(() -> {
-                for (android.view.View v : shown(root, 0))
+                for (android.view.View v : FormsScreens.shown(root, 0))
                     if (v instanceof android.widget.Button && "Technician signature".contentEquals(((android.widget.Button) v).getText())) {
                         v.performClick();
                         return true;
@@ -414,66 +292,62 @@ public class FormsLibraryEntryTest {
             com.raldato.eservice.testing.Journeys.await(driver, () -> {
                 android.view.ViewGroup pads = holder.findViewById(com.ralnono.eforms.R.id.signaturePadLayout);
                 if (pads == null || pads.getChildCount() < 2) return false;
-                for (android.view.View v : shown(pads.getChildAt(1), 0))
+                for (android.view.View v : FormsScreens.shown(pads.getChildAt(1), 0))
                     if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad && v.getWidth() > 0) signature[0] = v;
                 return signature[0] != null;
             }, 15000);
         } catch (AssertionError e) {
-            throw new AssertionError("no signature pad; screen: " + texts(root));
+            throw new AssertionError("no signature pad; screen: " + FormsScreens.texts(root));
         }
         android.view.View pad = signature[0];
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int i = 1; i <= 10; i++)
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10 + i * 8, 10 + i * 5, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 90, 60, 0));
-        for (android.view.View v : shown(root, 0))
+        FormsScreens.sign(pad);
+        for (android.view.View v : FormsScreens.shown(root, 0))
             if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getText().length() == 0) ((android.widget.EditText) v).setText("Tom Tech");
         driver.idle();
-        java.util.List<android.view.View> submit = shown(root, com.ralnono.eforms.R.id.btnSignatureSubmit);
-        if (submit.isEmpty()) submit = shown(root, com.ralnono.eforms.R.id.btnSubmit);
+        java.util.List<android.view.View> submit = FormsScreens.shown(root, com.ralnono.eforms.R.id.btnSignatureSubmit);
+        if (submit.isEmpty()) submit = FormsScreens.shown(root, com.ralnono.eforms.R.id.btnSubmit);
         submit.get(0).performClick();
         try {
-            driver.waitFor(() -> savedFor("1000041") != null && savedFor("1000041").contains("\"isSubmitted\":\"1\""), 30000);
+            driver.waitFor(() -> forms.savedFor("1000041") != null && forms.savedFor("1000041").contains("\"isSubmitted\":\"1\""), 30000);
         } catch (AssertionError e) {
-            throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + texts(root)
+            throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + FormsScreens.texts(root)
                     + "; received " + servers.eforms.received);
         }
-        String saved = savedFor("1000041");
+        String saved = forms.savedFor("1000041");
         assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
         // the signature goes up as the form's attachment, in chunks the replacement joins into the file
-        driver.waitFor(() -> !requests("SaveFileUploadCommonData").isEmpty(), 20000);
+        driver.waitFor(() -> !forms.requests("SaveFileUploadCommonData").isEmpty(), 20000);
         String txn = saved.replaceAll("(?s).*\"transactionId\":\"([^\"]+)\".*", "$1");
         android.app.Dialog done;
         try {
             done = com.raldato.eservice.testing.Journeys.waitForDialog(driver, com.ralnono.eforms.R.id.txtOkButton, 40000);
         } catch (AssertionError e) {
-            throw new AssertionError("no success message; screen " + texts(root) + "; received " + servers.eforms.received);
+            throw new AssertionError("no success message; screen " + FormsScreens.texts(root) + "; received " + servers.eforms.received);
         }
         assertTrue(servers.eforms.files.keySet().toString(), servers.eforms.files.keySet().stream().anyMatch(k -> k.startsWith(txn + "/")));
-        assertTrue(!requests("SaveChunkOnStaging").isEmpty());
-        int asked = requests("GetTransactionsByUserOrEquip").size();
+        assertTrue(!forms.requests("SaveChunkOnStaging").isEmpty());
+        int asked = forms.requests("GetTransactionsByUserOrEquip").size();
         done.findViewById(com.ralnono.eforms.R.id.txtOkButton).performClick();
         driver.idle();
         // back on the order's history, the submitted form opens its report (DownloadReport) in the viewer
-        driver.waitFor(() -> requests("GetTransactionsByUserOrEquip").size() > asked, 20000);
+        driver.waitFor(() -> forms.requests("GetTransactionsByUserOrEquip").size() > asked, 20000);
         android.widget.ListView[] history = new android.widget.ListView[1];
         try {
-            com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = findList(holder.getWindow().getDecorView())) != null
+            com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
                     && history[0].getAdapter() != null && history[0].getAdapter().getCount() > 0 && history[0].getChildCount() > 0, 20000);
         } catch (AssertionError e) {
-            throw new AssertionError("no history rows; list " + history[0] + "; screen " + texts(root) + "; fragments "
+            throw new AssertionError("no history rows; list " + history[0] + "; screen " + FormsScreens.texts(root) + "; fragments "
                     + ((androidx.fragment.app.FragmentActivity) holder).getSupportFragmentManager().getFragments() + "; asked "
-                    + requests("GetTransactionsByUserOrEquip") + "; saved " + saved);
+                    + forms.requests("GetTransactionsByUserOrEquip") + "; saved " + saved);
         }
         history[0].performItemClick(history[0].getChildAt(0), 0, 0);
         try {
             com.raldato.eservice.testing.Journeys.await(driver, () -> ((androidx.fragment.app.FragmentActivity) holder).getSupportFragmentManager()
                     .findFragmentByTag("ReportViewer") != null, 30000);
         } catch (AssertionError e) {
-            throw new AssertionError("no report viewer; screen " + texts(root) + "; received " + servers.eforms.received);
+            throw new AssertionError("no report viewer; screen " + FormsScreens.texts(root) + "; received " + servers.eforms.received);
         }
-        List<String> report = requests("DownloadReport");
+        List<String> report = forms.requests("DownloadReport");
         assertTrue(report.toString(), !report.isEmpty() && report.get(report.size() - 1).contains(txn));
     }
 

@@ -198,7 +198,7 @@ public class OfflineAndDeviceJobsTest {
         String mbps = " " + diag.getString(R.string.Mbps);
         java.util.function.Supplier<java.util.List<String>> speeds = () -> {
             java.util.List<String> out = new java.util.ArrayList<>();
-            for (String t : FormsLibraryEntryTest.texts(diag.findViewById(R.id.networkTestHolderFragment)))
+            for (String t : com.raldato.eservice.testing.FormsScreens.texts(diag.findViewById(R.id.networkTestHolderFragment)))
                 if (t.matches("[0-9]+\\.[0-9]{2}" + java.util.regex.Pattern.quote(mbps))) out.add(t);
             return out;
         };
@@ -206,7 +206,7 @@ public class OfflineAndDeviceJobsTest {
             Journeys.await(d, () -> speeds.get().size() == 2 && diag.findViewById(R.id.btnSendReport) != null
                     && diag.findViewById(R.id.btnSendReport).isShown(), 60000);
         } catch (AssertionError e) {
-            throw new AssertionError("screen: " + FormsLibraryEntryTest.texts(diag.getWindow().getDecorView()) + "; sent: " + s.netTest.receivedBytes);
+            throw new AssertionError("screen: " + com.raldato.eservice.testing.FormsScreens.texts(diag.getWindow().getDecorView()) + "; sent: " + s.netTest.receivedBytes);
         }
         assertTrue(s.netTest.receivedBytes.get(0) >= com.ralnono.commonmobilelib.viewmodel.fragment.TestNetworkViewModel.PAYLOAD_SIZE);
         assertEquals("eservicetech", s.netTest.receivedProducts.get(0));

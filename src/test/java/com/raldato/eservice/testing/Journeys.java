@@ -196,6 +196,15 @@ public final class Journeys {
         }
     }
 
+    /** The last request the SOAP replacement received for one operation, or null. */
+    public static String lastReceived(Servers s, String op) {
+        String last = null;
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) last = r;
+        }
+        return last;
+    }
+
     /** Lets 20 ms of device time pass on the main looper (a frame: layout and drawing). */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
