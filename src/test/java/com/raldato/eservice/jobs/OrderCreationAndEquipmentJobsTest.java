@@ -386,4 +386,100 @@ public class OrderCreationAndEquipmentJobsTest {
         }
         return null;
     }
+    /**
+     * Quick-add customer from the new-order form: Add sends QuickAddCustomer with the sample values
+     * the fragment fills in (not what is typed), the replacement stores the customer under the next
+     * code, and, back on the form, the customer lookup finds it and the form takes it.
+     */
+    @Test
+    public void quickAddACustomerThenUseItOnTheNewOrder() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        form.findViewById(R.id.imgAddCustomer).performClick();
+        androidx.fragment.app.FragmentManager children = ((DialogFragment) ((AppCompatActivity) orders)
+                .getSupportFragmentManager().findFragmentByTag("AddNewOrderAndEquipmentDialogFragment")).getChildFragmentManager();
+        View[] page = new View[1];
+        o.await(() -> {
+            for (androidx.fragment.app.Fragment f : children.getFragments())
+                if (f instanceof com.raldato.eservice.UI.Fragments.AddCustomerFragment && f.getView() != null && f.getView().isShown())
+                    page[0] = f.getView();
+            return page[0] != null;
+        }, 20000);
+        ((EditText) page[0].findViewById(R.id.edtACNameValue)).setText("Bayou Crane Rental");
+        int before = servers.soap.table("customers").size();
+        page[0].findViewById(R.id.btnACAdd).performClick();
+        o.await(() -> servers.soap.table("customers").size() == before + 1, 30000);
+        String sent = Journeys.lastReceived(servers, "QuickAddCustomer");
+        assertTrue(sent, sent.contains("T1001") && sent.contains("BP0001241"));
+        JsonObject added;
+        synchronized (servers.soap) {
+            added = servers.soap.table("customers").get(before).getAsJsonObject();
+        }
+        assertEquals("BP0001241", str(added, "CustomerName"));
+        assertEquals("Mumbai", str(added, "City"));
+        assertEquals("NSE-US", str(added, "Company"));
+        String code = str(added, "CustomerID");
+        // the answer hides the progress indicator and shows no error
+        o.await(() -> !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog)
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 20000);
+        Dialog last = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(last == null || !last.isShowing() || last.findViewById(R.id.txtAlertMessage) == null);
+
+        page[0].findViewById(R.id.btnCancel).performClick();
+        View byModel = form.findViewById(R.id.switchSearchEquipment);
+        o.await(byModel::isShown, 20000);
+        byModel.setPressed(true);
+        byModel.performClick();
+        byModel.setPressed(false);
+        View lookup = form.findViewById(R.id.imgCustomerLookupSearch);
+        o.await(lookup::isShown, 10000);
+        lookup.performClick();
+        View[] search = new View[1];
+        o.await(() -> (search[0] = form.findViewById(R.id.edtCLCustomerCodeName)) != null && search[0].isShown(), 20000);
+        ((EditText) search[0]).setText("BP0001241");
+        form.findViewById(R.id.btnSearch).performClick();
+        ListView found = form.findViewById(R.id.listView);
+        o.await(() -> found.getAdapter() != null && found.getAdapter().getCount() == 1, 30000);
+        o.clickRow(found, 0);
+        View select = form.findViewById(R.id.btnSelect);
+        o.await(select::isEnabled, 10000);
+        select.performClick();
+        TextView[] customer = new TextView[1];
+        o.await(() -> (customer[0] = form.findViewById(R.id.txtCustomerAddress1)) != null && customer[0].isShown()
+                && customer[0].getText().toString().contains(code), 20000);
+    }
+    /**
+     * The drawer's "Add equipment": the customer and the model picked from the suggestions
+     * (GetCustomers, GetModelsForAutoSuggest), serial typed, line of business chosen, then
+     * QuickAddEquipment stores the unit for that customer.
+     */
+    @Test
+    public void addEquipmentFromTheDrawer() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        NavigationView nav = orders.findViewById(R.id.navigationView);
+        nav.getMenu().performIdentifierAction(R.id.menuaddequipment, 0);
+        androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) orders).getSupportFragmentManager();
+        View[] add = new View[1];
+        o.await(() -> {
+            DialogFragment f = (DialogFragment) fm.findFragmentByTag("AddNewOrderAndEquipmentDialogFragment");
+            if (f == null || f.getDialog() == null) return false;
+            add[0] = f.getDialog().findViewById(R.id.btnAEAdd);
+            return add[0] != null && add[0].isShown();
+        }, 30000);
+        View page = add[0].getRootView();
+        android.widget.Spinner lob = page.findViewById(R.id.spnAELineOfBussinessValue);
+        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
+        pickSuggestion(page.findViewById(R.id.edtAECustomerValue), "Lone Star", "C10034");
+        pickSuggestion(page.findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
+        ((EditText) page.findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99002");
+        Journeys.select(lob, String.valueOf(lob.getAdapter().getItem(1)));
+        add[0].performClick();
+        o.await(() -> serial("KMTWA380C01A99002") != null, 30000);
+        JsonObject unit = serial("KMTWA380C01A99002");
+        assertEquals("WA380-8", str(unit, "ModelCode"));
+        assertEquals("C10034", str(unit, "CustomerCode"));
+        assertTrue(Journeys.lastReceived(servers, "QuickAddEquipment").contains("KMTWA380C01A99002"));
+    }
 }

@@ -415,4 +415,107 @@ public class TravelJobsTest {
         String code = stored.get(0).get("messageCode").getAsString();
         assertTrue(code, code.startsWith("NtfTravelDelayed_") && code.endsWith("_29.7_-95.2"));
     }
+    /**
+     * Monthly travel capture (the company books travel hours to a monthly work order): the drawer's
+     * Begin Travel opens the route screen for the monthly order, the destination is picked from the
+     * place suggestions and the route asked for, Begin Travel starts travel on the monthly order
+     * (StartTravel); the drawer then offers End Travel, which ends it (EndTravel).
+     */
+    @Test
+    public void beginAndEndTravelFromTheDrawerOnTheMonthlyOrder() {
+        for (JsonElement e : s.soap.table("travelSetup")) {
+            JsonObject row = e.getAsJsonObject();
+            if ("NSE-US".equals(row.get("Company").getAsString())) {
+                row.addProperty("IsHoursMOS", "true");
+                row.addProperty("IsHoursWOS", "false");
+                row.addProperty("IsTravelinMiles", "false");
+                row.addProperty("IsMilesWOS", "false");
+            }
+        }
+        // the monthly travel order of the Houston center (released, nobody assigned yet)
+        JsonObject order = rows("serviceOrders", "ServiceOrderNo", "1000070", "ServiceOrderSegmentNo", "1").get(0).deepCopy();
+        order.addProperty("ServiceOrderNo", "1000090");
+        order.addProperty("ServiceOrderDescription", "Monthly travel, Houston");
+        order.addProperty("UnitNo", "");
+        order.addProperty("IsNonService", "true");
+        s.soap.table("serviceOrders").add(order);
+        JsonObject monthly = new JsonObject();
+        monthly.addProperty("Company", "NSE-US");
+        monthly.addProperty("ServiceCenter", "100");
+        monthly.addProperty("Kind", "Hours");
+        monthly.addProperty("MWONo", "1000090");
+        monthly.addProperty("MWOSeg", "1");
+        s.soap.table("monthlyOrders").add(monthly);
+
+        orders = Journeys.login(d, s, "T1001", "Service#1001");
+        BaseActivity base = (BaseActivity) orders;
+        NavigationView nav = orders.findViewById(R.id.navigationView);
+        base.onNavigationItemSelected(nav.getMenu().findItem(R.id.menuclockin));
+        Journeys.await(d, () -> received("ClockIn") && SessionHelper.isClockedIn, 30000);
+        android.view.MenuItem travelItem = nav.getMenu().findItem(R.id.menutravel);
+        assertEquals(orders.getString(R.string.begintravel), travelItem.getTitle().toString());
+
+        base.onNavigationItemSelected(travelItem);
+        TravelStart travel = (TravelStart) Journeys.followTo(d, TravelStart.class, 20000);
+        Journeys.await(d, () -> received("GetAllTomTomMasterData"), 20000);
+        assertEquals("1000090 - 1", ((TextView) travel.findViewById(R.id.txtServiceOrder)).getText().toString());
+        travel.onMapReady(TravelDevice.map());
+        // the device's position fills the source (its place suggestions come first: source and
+        // destination share one suggestion list), then the destination is typed and picked
+        android.widget.AutoCompleteTextView destination = travel.findViewById(R.id.txtDestination);
+        int[] pos = {-1};
+        try {
+            Journeys.await(d, () -> suggestion(destination, "Bagby") >= 0, 30000);
+            destination.requestFocus();
+            destination.setText("Lone Star");
+            Journeys.await(d, () -> (pos[0] = suggestion(destination, "Red Bluff")) >= 0, 30000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no suggestion: source " + ((TextView) travel.findViewById(R.id.txtSource)).getText()
+                    + ", web " + s.web.received, e);
+        }
+        destination.getOnItemClickListener().onItemClick(null, null, pos[0], pos[0]);
+        View getRoute = travel.findViewById(R.id.btnGetRoute);
+        Journeys.await(d, getRoute::isEnabled, 20000);
+        getRoute.performClick();
+        Journeys.await(d, () -> travel.findViewById(R.id.btnBeginTravel).isEnabled()
+                && travel.findViewById(R.id.llDistanceAndTime).getVisibility() == View.VISIBLE, 30000);
+        travel.findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
+        String sent = request("StartTravel");
+        assertTrue(sent, sent.contains("1000090") && sent.contains("29.6911"));
+        assertEquals(1, rows("laborRecords", "EmployeeNo", "T1001", "SegmentID", "-5", "ServiceOrderNo", "1000090").size());
+
+        Journeys.await(d, () -> orders.getString(R.string.endtravel).contentEquals(travelItem.getTitle()) && travelItem.isVisible(), 20000);
+        base.onNavigationItemSelected(travelItem);
+        Journeys.await(d, () -> received("EndTravel"), 30000);
+        assertTrue(request("EndTravel"), request("EndTravel").contains("1000090"));
+        Journeys.await(d, () -> orders.getString(R.string.begintravel).contentEquals(travelItem.getTitle()), 20000);
+    }
+
+    /**
+     * The drawer's "Started task" while travel to an order runs: the started-task list holds the
+     * order (GetStartedSegmentTask) and opens its details straight away.
+     */
+    @Test
+    public void startedTaskFromTheDrawerOpensTheTravelledOrder() {
+        AssignedOrderDetails details = travelling("1000041", "1");
+        Journeys.await(d, () -> SessionHelper.isAnyTaskStarted(), 20000);
+        s.soap.received.clear();
+        NavigationView nav = details.findViewById(R.id.navigationView);
+        details.onNavigationItemSelected(nav.getMenu().findItem(R.id.menustartedtask));
+        Activity list = Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrders.class, 30000);
+        assertTrue(received("GetStartedSegmentTask"));
+        Activity started = Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+        assertEquals(list.getString(R.string.startedtask), ((TextView) list.findViewById(R.id.txtTitle)).getText().toString());
+        TextView so = started.findViewById(R.id.asdServiceOrderNo);
+        Journeys.await(d, () -> "1000041 - 1".contentEquals(so.getText()), 20000);
+    }
+
+    /** The position of the field's first suggestion holding the text, or -1. */
+    private static int suggestion(android.widget.AutoCompleteTextView field, String text) {
+        android.widget.ListAdapter a = field.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++)
+            if (String.valueOf(a.getItem(i)).contains(text)) return i;
+        return -1;
+    }
 }

@@ -169,7 +169,7 @@ public class AddCustomerFragment extends Fragment implements View.OnClickListene
                     customerValues.put("FirstName", "ABC");
                     customerValues.put("LastName", "XZ");
                     customerValues.put("LineOfBusiness", "099");
-                    customerValues.put("OldBPNumber ", "");
+                    customerValues.put("OldBPNumber", "");
                     customerBO.quickAddCustomer(SessionHelper.getCredentials().getEmployeeNo(), customerValues);
 
                 }
