@@ -306,4 +306,25 @@ public class OfflineAndDeviceJobsTest {
         list.performItemClick(null, pos[0], pos[0]);
         return Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
     }
+
+    /**
+     * One order kept for offline use from its details (the download icon): the forms for the
+     * order (the eForms replacement's GetOfflineTemplateData) and the order's data
+     * (GetAllDataOffline for "1000041-1") are fetched, and the download dialog closes with no error.
+     */
+    @Test
+    public void oneOrderDownloadedForOfflineFromItsDetails() {
+        // a new process: no eForms client bound to an earlier test's server
+        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity details = openOrder(orders, "1000041", "1");
+        details.findViewById(R.id.img_download).performClick();
+        android.app.Dialog downloading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(downloading != null && downloading.isShowing());
+        Journeys.await(d, () -> s.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
+        Journeys.await(d, () -> received("GetAllDataOffline") && !downloading.isShowing(), 30000);
+        String sent = Journeys.lastReceived(s, "GetAllDataOffline");
+        assertTrue(sent, sent.contains("1000041-1"));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == downloading);
+    }
 }
