@@ -20,7 +20,8 @@
  *   Base64 chunks named <file>_<chunk>_<total> and joins them into the file once all have come.
  * - DownloadReport and GetChecklist write a PDF of the saved answers (SimplePdf, beside this file)
  *   and return its URL under <base>/Reports/, which this server serves by GET, as it serves joined
- *   uploads under <base>/Files/<transaction id>/<file name>.
+ *   uploads under <base>/Files/<transaction id>/<file name>. A submitted form has one report per
+ *   report layout of its template (lstReportLayoutData), or one report when the template has none.
  */
 package stubs.server;
 
@@ -259,7 +260,8 @@ public final class EFormsServer {
                 // a report the history lists but nobody has asked to download yet
                 if (!reports.containsKey(name)) {
                     for (JsonObject t : sortedTransactions()) {
-                        if ("1".equals(str(t, "isSubmitted")) && reportFileName(t).equals(name)) writeReport(t);
+                        if (!"1".equals(str(t, "isSubmitted"))) continue;
+                        for (JsonObject layout : reportLayouts(t)) if (reportFileName(t, layout).equals(name)) writeReport(t, layout);
                     }
                 }
             }
@@ -647,8 +649,25 @@ public final class EFormsServer {
 
     private JsonArray reportNames(JsonObject saved) {
         JsonArray names = new JsonArray();
-        if ("1".equals(str(saved, "isSubmitted"))) names.add(reportFileName(saved));
+        if ("1".equals(str(saved, "isSubmitted"))) for (JsonObject layout : reportLayouts(saved)) names.add(reportFileName(saved, layout));
         return names;
+    }
+
+    /** The report layouts of the saved form's template; a null entry alone when it has none (one plain report). */
+    private List<JsonObject> reportLayouts(JsonObject saved) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject info = saved.getAsJsonObject("templateInfo");
+        JsonElement layouts = info == null ? null : info.get("lstReportLayoutData");
+        if (layouts == null || !layouts.isJsonArray() || layouts.getAsJsonArray().size() == 0) {
+            try {
+                layouts = templateById(str(info, "templateId")).get("lstReportLayoutData");
+            } catch (Failure f) {
+                layouts = null;
+            }
+        }
+        if (layouts != null && layouts.isJsonArray()) for (JsonElement l : layouts.getAsJsonArray()) out.add(l.getAsJsonObject());
+        if (out.isEmpty()) out.add(null);
+        return out;
     }
 
     private Object transactionHistory(JsonElement b) {
@@ -831,10 +850,13 @@ public final class EFormsServer {
         return (baseUrlOf == null ? baseUrl() : baseUrlOf) + "Reports/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
-    private static String reportFileName(JsonObject saved) {
+    /** The form's report name, followed by the layout's report name when the template has layouts. */
+    private static String reportFileName(JsonObject saved, JsonObject layout) {
         String name = str(saved, "reportName");
         if (name.isEmpty()) name = "Form_" + str(saved, "transactionId");
-        return name.toLowerCase().endsWith(".pdf") ? name : name + ".pdf";
+        if (name.toLowerCase().endsWith(".pdf")) name = name.substring(0, name.length() - 4);
+        if (layout != null) name += "_" + str(layout, "templateReportName").replaceAll("[^A-Za-z0-9]+", "_");
+        return name + ".pdf";
     }
 
     /** The base the app used (the host and path before the controller), so report links reach this server. */
@@ -846,10 +868,11 @@ public final class EFormsServer {
         baseUrlOf = "http://" + (host == null ? "127.0.0.1:" + port() : host) + prefix;
     }
 
-    private JsonObject writeReport(JsonObject saved) {
-        String name = reportFileName(saved);
+    private JsonObject writeReport(JsonObject saved, JsonObject layout) {
+        String name = reportFileName(saved, layout);
         List<String> lines = reportLines(saved);
-        SimplePdf pdf = new SimplePdf(str(saved.getAsJsonObject("templateInfo"), "templateName"));
+        String title = str(saved.getAsJsonObject("templateInfo"), "templateName");
+        SimplePdf pdf = new SimplePdf(layout == null ? title : title + " - " + str(layout, "templateReportName"));
         for (String l : lines) {
             if (l.startsWith("#")) pdf.heading(l.substring(1));
             else pdf.line(l);
@@ -858,7 +881,7 @@ public final class EFormsServer {
         JsonObject r = new JsonObject();
         r.addProperty("filename", name);
         r.addProperty("fileurl", reportUrl(name));
-        r.addProperty("reportName", str(saved.getAsJsonObject("templateInfo"), "templateName"));
+        r.addProperty("reportName", layout == null ? title : str(layout, "templateReportName"));
         return r;
     }
 
@@ -868,7 +891,7 @@ public final class EFormsServer {
         JsonObject saved = transaction(str(req, "transactionId"));
         if (saved == null) throw new Failure(404, "Transaction " + str(req, "transactionId") + " was not found.");
         JsonArray out = new JsonArray();
-        out.add(writeReport(saved));
+        for (JsonObject layout : reportLayouts(saved)) out.add(writeReport(saved, layout));
         return out;
     }
 
@@ -886,9 +909,11 @@ public final class EFormsServer {
             if (!activityMatches(activityByType(str(t, "ActivityTypeId")), str(req, "activityid"))) continue;
             if (!sameSubject(t, str(req, "module"), str(req, "serviceOrderNo"), segments,
                     unit.isEmpty() ? Collections.emptyList() : Collections.singletonList(unit))) continue;
-            JsonObject r = writeReport(t);
-            r.addProperty("reportPid", str(t, "transactionId"));
-            out.add(r);
+            for (JsonObject layout : reportLayouts(t)) {
+                JsonObject r = writeReport(t, layout);
+                r.addProperty("reportPid", str(t, "transactionId"));
+                out.add(r);
+            }
         }
         return out;
     }

@@ -118,7 +118,7 @@ class ReportListViewModel(private val context: Context): ViewModel() {
                                             .putExtra(ChecklistConstants.FormsIntentKeys.FileName.toString(), fileName)
                                             .putExtra(ChecklistConstants.FormsIntentKeys.FileUrl.toString(), fileUrl)
                                             .putExtra(ChecklistConstants.FormsIntentKeys.caller.toString(), ChecklistConstants.FileStatus.Exist.toString())
-                                            .putExtra(ChecklistConstants.FormsIntentKeys.TemplateName.toString(), checkListTabsModel!!.getEquipmentHistory!!.transactionHistory!![position].templateName)
+                                            .putExtra(ChecklistConstants.FormsIntentKeys.TemplateName.toString(), checkListTabsModel!!.templateName)
                                             .putExtra(ChecklistConstants.FormsIntentKeys.FileFound.toString(), localFile.exists())
                                             .putExtra(ChecklistConstants.FormsIntentKeys.isSingleReport.toString(), false)
                                             .putExtra(ChecklistConstants.FormsIntentKeys.checklistTabsModel.toString(), checkListTabsModel as Serializable?))

@@ -589,7 +589,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 timeZoneOffset, serviceCenterKey, serviceCenterValue, tenantCode,
                 apiUrl, localStorageDirectory, "1", jobCode, serviceType, segmentType, checkListFlag, "All",
                 manufacturerId, "", appModeFlag, "", customerCode,
-                "com.example.servicetech.ios", clientId, clientSecretKey, traceModule, employeeNameWithNo,
+                packageName, clientId, clientSecretKey, traceModule, employeeNameWithNo,
                 appVersion, appName, logsDirectory,
                 displayDateFormat, employeeTimeZone, hourFormat, mobileView, showHideServiceOrderMenu
             )

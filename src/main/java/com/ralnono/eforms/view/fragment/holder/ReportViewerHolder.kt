@@ -87,6 +87,12 @@ class ReportViewerHolder : AppCompatActivity()
 
         val reportViewerFragment: Fragment = ReportViewer()
         val bundle = Bundle()
+        bundle.putString("FileName", fileName)
+        bundle.putString("FileUrl", fileURL)
+        bundle.putString("caller", caller)
+        bundle.putString("TemplateName", templateName)
+        bundle.putBoolean("FileFound", fileFound)
+        bundle.putBoolean("isSingleReport", isSingleReport)
         bundle.putSerializable("checklistTabsModel",checklistTabsModel)
         reportViewerFragment.arguments = bundle
         // replace removes whatever is in the container, including a fragment restored after
