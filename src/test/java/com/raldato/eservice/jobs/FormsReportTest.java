@@ -83,13 +83,6 @@ public class FormsReportTest {
         servers.stop();
     }
 
-    /** The model as the caller builds it; the viewers open the downloaded report through the app's own FileProvider. */
-    private CheckListTabsModel model() {
-        CheckListTabsModel m = forms.model();
-        m.setAppId(driver.app().getPackageName());
-        return m;
-    }
-
     /**
      * ChecklistTransactionHistory lists the order's submitted Daily Inspection; tapping it asks
      * DownloadReport for its one report and opens it in ChecklistReportViewer, which downloads it
@@ -98,7 +91,7 @@ public class FormsReportTest {
     @Test
     public void transactionHistoryOpensTheSubmittedFormsReportInChecklistReportViewer() throws Exception {
         String txn = submitForm("1", "101", "1000041_1_T1001_DI");
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         Activity history = forms.open(ChecklistTransactionHistory.class, m);
         forms.waitShows(history, "Daily Inspection");
         assertTrue(forms.requests("GetTransactionHistory").get(0).contains("\"serviceOrder\":\"1000041\""));
@@ -119,7 +112,7 @@ public class FormsReportTest {
     @Test
     public void eServiceTechHolderListsTheReportsOfAFormWithSeveralAndShowsTheChosenOne() throws Exception {
         submitForm("2", "102", "1000041_1_T1001_SC");
-        CheckListTabsModel m = model();
+        CheckListTabsModel m = forms.model();
         Activity holder = forms.open(EServiceTechHolder.class, m);
         forms.waitShows(holder, "Safety Checklist");
         ListView history = FormsScreens.findList(holder.getWindow().getDecorView());
@@ -156,7 +149,7 @@ public class FormsReportTest {
         filter.addAction(ChecklistConstants.BroadcastIntentType.LoadReportViewer.toString());
         LocalBroadcastManager.getInstance(driver.app()).registerReceiver(host, filter);
         try {
-            CheckListTabsModel m = model();
+            CheckListTabsModel m = forms.model();
             Activity history = forms.open(ChecklistTransactionHistoryHolder.class, m);
             forms.waitShows(history, "Safety Checklist");
             ListView rows = FormsScreens.findList(history.getWindow().getDecorView());

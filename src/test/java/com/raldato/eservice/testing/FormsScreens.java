@@ -46,7 +46,7 @@ public final class FormsScreens {
                 "0", "100", "100", "NSE",
                 servers.eforms.baseUrl(), dataDir, "1", "All", "All", "All", "0", "All",
                 "All", "", "1", "", "All",
-                "com.example.servicetech.ios", "eservicetech-mobile", "nse-forms-7f3c2a91", "", "Tom Tech (T1001)",
+                driver.app().getPackageName(), "eservicetech-mobile", "nse-forms-7f3c2a91", "", "Tom Tech (T1001)",
                 "5.0", "eService Tech", driver.app().getFilesDir() + "/logs",
                 "MM/dd/yyyy", "UTC", "hh:mm a", true, true);
         m.getSosList().add("1");
