@@ -428,6 +428,11 @@ public final class EFormsServer {
         return id == null || id.isEmpty() || (activity != null && (id.equals(str(activity, "activityTypeId")) || id.equals(str(activity, "activityNo"))));
     }
 
+    /** The offline requests name no activity or checklist with "0" (the order has none set): any. */
+    private static String anyIfZero(String id) {
+        return "0".equals(id) ? "" : id;
+    }
+
     private JsonObject templateById(String id) throws Failure {
         for (JsonElement e : table("templates")) {
             JsonObject t = e.getAsJsonObject();
@@ -1008,12 +1013,12 @@ public final class EFormsServer {
             for (JsonElement a : table("activities")) {
                 JsonObject activity = a.getAsJsonObject();
                 if (!str(req, "moduleId").isEmpty() && !str(req, "moduleId").equals(str(activity, "moduleId"))) continue;
-                if (!activityMatches(activity, str(req, "activityId"))) continue;
+                if (!activityMatches(activity, anyIfZero(str(req, "activityId")))) continue;
                 JsonArray perTemplate = new JsonArray();
                 for (JsonElement t : table("templates")) {
                     JsonObject tpl = t.getAsJsonObject();
                     if (!str(tpl, "activityTypeId").equals(str(activity, "activityTypeId"))) continue;
-                    if (!str(req, "checkListId").isEmpty() && !str(req, "checkListId").equals(str(tpl, "templateId"))) continue;
+                    if (!anyIfZero(str(req, "checkListId")).isEmpty() && !str(req, "checkListId").equals(str(tpl, "templateId"))) continue;
                     JsonObject fresh = freshTemplate(tpl, req);
                     templates.putIfAbsent(str(tpl, "templateId"), fresh);
                     JsonObject fields = new JsonObject();
@@ -1049,7 +1054,7 @@ public final class EFormsServer {
         for (JsonElement a : table("activities")) {
             JsonObject activity = a.getAsJsonObject();
             if (!str(req, "moduleId").isEmpty() && !str(req, "moduleId").equals(str(activity, "moduleId"))) continue;
-            if (!activityMatches(activity, str(req, "activityId"))) continue;
+            if (!activityMatches(activity, anyIfZero(str(req, "activityId")))) continue;
             JsonArray list = new JsonArray();
             for (JsonElement t : table("templates")) {
                 JsonObject tpl = t.getAsJsonObject();

@@ -1,0 +1,173 @@
+package com.raldato.eservice.jobs;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
+import com.raldato.eservice.UI.Activities.AssignedOrders;
+import com.raldato.eservice.UI.Activities.Settings;
+import com.raldato.eservice.UI.Helper.SessionHelper;
+import com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity;
+import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.FormsScreens;
+import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.Servers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * eForms offline: Settings "go offline" downloads the order's forms (GetOfflineTemplateData) into the
+ * forms library's Room database; without a network the order's form is opened from there, answered
+ * and saved in Room; back online, Settings uploads it (SyncDataHelper) and the eForms server keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormsOfflineTest {
+    private final AppDriver d = new AppDriver();
+    private Servers s;
+    private FormsScreens forms;
+
+    @Before
+    public void start() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        SessionHelper.LoggedInEmployee = null;
+        com.raldato.eservice.API.APIServiceClient.retrofit = null;
+        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
+        s = Servers.start();
+        forms = new FormsScreens(d, s);
+        FormsScreens.retrofitOnAndroid();
+        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        // The company lets its technicians work forms (the "checklistforms" right authorised).
+        for (com.google.gson.JsonElement e : s.soap.table("accessRights")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
+                r.addProperty("Authorize", "true");
+        }
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    @Test
+    public void formFilledOfflineIsUploadedWhenTheNetworkReturns() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity settings = openSettings(orders);
+        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
+        offline.performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
+                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+        String asked = forms.requests("GetOfflineTemplateData").get(0);
+        assertTrue(asked, asked.contains("\"serviceOrder\":\"1000041\""));
+
+        // The network goes; the order's form is opened and filled from what was downloaded.
+        d.wifi(false);
+        ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
+                ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity list = Journeys.followTo(d, AssignedOrders.class, 15000);
+        Activity details = openOrder(list, "1000041", "1");
+        View formsButton = details.findViewById(R.id.asdbtnForms);
+        Journeys.await(d, formsButton::isShown, 20000);
+        int sent = s.eforms.received.size();
+        formsButton.performClick();
+        Activity holder = Journeys.followTo(d, FormsBaseHolderActivity.class, 15000);
+        View newForm = holder.findViewById(R.id.btnFormHolderGenForms);
+        Journeys.await(d, newForm::isShown, 15000);
+        forms.pause(500);
+        newForm.performClick();
+        forms.waitShows(holder, "Preventive Maintenance");
+        pick(holder, 0);
+        forms.waitShows(holder, "Daily Inspection");
+        pick(holder, 0);
+        ListView[] sections = new ListView[1];
+        try {
+            d.waitFor(() -> (sections[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
+                    && sections[0].isShown() && sections[0].getChildCount() >= 1, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()));
+        }
+        sections[0].performItemClick(sections[0].getChildAt(0), 0, 0);
+        forms.waitShows(holder, "Is the unit operational?");
+        View root = holder.getWindow().getDecorView();
+        forms.clickButton(root, "Yes");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        d.idle();
+        // "Next" saves the section and opens the next one
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnNext).get(0).performClick();
+        try {
+            Journeys.await(d, () -> offlineForms() == 1, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("not kept; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + FormsScreens.texts(root));
+        }
+        forms.pause(1000);
+        assertTrue("nothing goes to the eForms server while offline: " + s.eforms.received.subList(sent, s.eforms.received.size()),
+                s.eforms.received.size() == sent);
+
+        // The network returns; in Settings the user goes back online and the form is uploaded.
+        d.wifi(true);
+        d.networkUp();
+        Activity back = openSettings(holder);
+        androidx.appcompat.widget.SwitchCompat mode = back.findViewById(R.id.sbGOOffline);
+        Journeys.await(d, () -> mode.isEnabled() && mode.isChecked(), 15000);
+        mode.performClick();
+        try {
+            d.waitFor(() -> forms.savedFor("1000041") != null, 30000);
+        } catch (AssertionError e) {
+            throw new AssertionError("not uploaded; received " + s.eforms.received);
+        }
+        String saved = forms.savedFor("1000041");
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        Journeys.await(d, () -> offlineForms() == 0, 20000);
+    }
+
+    /** Forms kept in the library's Room database waiting for upload. */
+    private int offlineForms() {
+        java.util.concurrent.FutureTask<Integer> count = new java.util.concurrent.FutureTask<>(() -> {
+            java.util.List<?> l = com.raldato.eservice.UI.Activities.ApplicationExtended.checklistDatabase.transactionHistoryDao()
+                    .getOfflineTransactionForSync("T1001", "NSE-US", "100", "1", true);
+            return l == null ? 0 : l.size();
+        });
+        new Thread(count).start();
+        try {
+            return count.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Activity openSettings(Activity from) {
+        com.google.android.material.navigation.NavigationView nav = from.findViewById(R.id.navigationView);
+        nav.getHeaderView(0).findViewById(R.id.btnSettings).performClick();
+        return Journeys.followTo(d, Settings.class, 10000);
+    }
+
+    private void pick(Activity holder, int row) {
+        ListView l = FormsScreens.findList(holder.getWindow().getDecorView());
+        l.performItemClick(l.getChildAt(row), row, row);
+    }
+
+    /** On AssignedOrders: the row of the order segment, then its details screen. */
+    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        Journeys.await(d, () -> {
+            java.util.List<java.util.Map<Object, Object>> rows = SessionHelper.AssginedOrders;
+            if (list.getAdapter() == null || rows == null) return false;
+            for (int i = 0; i < rows.size(); i++)
+                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
+                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
+            return pos[0] >= 0;
+        }, 40000);
+        list.performItemClick(null, pos[0], pos[0]);
+        return Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+    }
+}
