@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,19 +72,8 @@ public class FormsOfflineTest {
 
         // The network goes; the order's form is opened and filled from what was downloaded.
         d.wifi(false);
-        ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
-                ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
-        Activity list = Journeys.followTo(d, AssignedOrders.class, 15000);
-        Activity details = openOrder(list, "1000041", "1");
-        View formsButton = details.findViewById(R.id.asdbtnForms);
-        Journeys.await(d, formsButton::isShown, 20000);
         int sent = s.eforms.received.size();
-        formsButton.performClick();
-        Activity holder = Journeys.followTo(d, FormsBaseHolderActivity.class, 15000);
-        View newForm = holder.findViewById(R.id.btnFormHolderGenForms);
-        Journeys.await(d, newForm::isShown, 15000);
-        forms.pause(500);
-        newForm.performClick();
+        Activity holder = newFormOfTheOrder(settings);
         forms.waitShows(holder, "Preventive Maintenance");
         pick(holder, 0);
         forms.waitShows(holder, "Daily Inspection");
@@ -118,6 +108,8 @@ public class FormsOfflineTest {
         Activity back = openSettings(holder);
         androidx.appcompat.widget.SwitchCompat mode = back.findViewById(R.id.sbGOOffline);
         Journeys.await(d, () -> mode.isEnabled() && mode.isChecked(), 15000);
+        forms.pause(1000);
+        assertTrue("still in offline mode, nothing is uploaded", forms.requests("SaveTemplate").isEmpty());
         mode.performClick();
         try {
             d.waitFor(() -> forms.savedFor("1000041") != null, 30000);
@@ -125,8 +117,63 @@ public class FormsOfflineTest {
             throw new AssertionError("not uploaded; received " + s.eforms.received);
         }
         String saved = forms.savedFor("1000041");
-        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}")
+                && saved.contains("\"isSubmitted\":\"0\""));
+        assertTrue(forms.requests("SaveTemplate").get(0).contains("\"templateName\":\"Daily Inspection\""));
         Journeys.await(d, () -> offlineForms() == 0, 20000);
+    }
+
+    /**
+     * Gone offline without downloading ("go offline without sync"): no form of the order is kept on
+     * the device, so without a network "new form" says no template is available, asking no server.
+     */
+    @Test
+    public void withoutTheOfflineDownloadNoFormIsAvailable() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity settings = openSettings(orders);
+        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
+        android.app.Dialog ask = Journeys.waitForDialog(d, R.id.txtProceedButton, 10000);
+        ask.findViewById(R.id.chkNoSyncNGoOffline).performClick();
+        ask.findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 20000);
+        d.wifi(false);
+        int sent = s.eforms.received.size();
+        newFormOfTheOrder(settings);
+        String unavailable = settings.getString(R.string.template_unavailable);
+        try {
+            Journeys.await(d, () -> alerts().contains(unavailable), 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("alerts shown: " + alerts());
+        }
+        assertEquals(sent, s.eforms.received.size());
+        assertTrue(forms.requests("GetOfflineTemplateData").isEmpty());
+    }
+
+    /** From a screen's menu: the order list, order 1000041-1, its Forms button, then "new form" in the forms screen. */
+    private Activity newFormOfTheOrder(Activity from) {
+        ((com.raldato.eservice.UI.Activities.BaseActivity) from).onNavigationItemSelected(
+                ((com.google.android.material.navigation.NavigationView) from.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity list = Journeys.followTo(d, AssignedOrders.class, 15000);
+        Activity details = openOrder(list, "1000041", "1");
+        View formsButton = details.findViewById(R.id.asdbtnForms);
+        Journeys.await(d, formsButton::isShown, 20000);
+        formsButton.performClick();
+        Activity holder = Journeys.followTo(d, FormsBaseHolderActivity.class, 15000);
+        View newForm = holder.findViewById(R.id.btnFormHolderGenForms);
+        Journeys.await(d, newForm::isShown, 15000);
+        forms.pause(500);
+        newForm.performClick();
+        return holder;
+    }
+
+    /** The messages of the forms library's alerts now showing. */
+    private static java.util.List<String> alerts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.app.Dialog dlg : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView msg = dlg.isShowing() ? dlg.findViewById(com.ralnono.eforms.R.id.txtAlertMessage) : null;
+            if (msg != null) out.add(msg.getText().toString());
+        }
+        return out;
     }
 
     /** Forms kept in the library's Room database waiting for upload. */
