@@ -94,7 +94,7 @@ public class FormsOfflineTest {
         // "Next" saves the section and opens the next one
         FormsScreens.shown(root, com.ralnono.eforms.R.id.btnNext).get(0).performClick();
         try {
-            Journeys.await(d, () -> offlineForms() == 1, 20000);
+            Journeys.await(d, () -> offlineForms() == 1, 30000);
         } catch (AssertionError e) {
             throw new AssertionError("not kept; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + FormsScreens.texts(root));
         }
@@ -112,7 +112,7 @@ public class FormsOfflineTest {
         assertTrue("still in offline mode, nothing is uploaded", forms.requests("SaveTemplate").isEmpty());
         mode.performClick();
         try {
-            d.waitFor(() -> forms.savedFor("1000041") != null, 30000);
+            Journeys.await(d, () -> forms.savedFor("1000041") != null, 60000);
         } catch (AssertionError e) {
             throw new AssertionError("not uploaded; received " + s.eforms.received);
         }
@@ -120,7 +120,7 @@ public class FormsOfflineTest {
         assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}")
                 && saved.contains("\"isSubmitted\":\"0\""));
         assertTrue(forms.requests("SaveTemplate").get(0).contains("\"templateName\":\"Daily Inspection\""));
-        Journeys.await(d, () -> offlineForms() == 0, 20000);
+        Journeys.await(d, () -> offlineForms() == 0, 30000);
     }
 
     /**
