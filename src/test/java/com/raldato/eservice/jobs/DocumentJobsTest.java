@@ -112,7 +112,7 @@ public class DocumentJobsTest {
         Intent start = awaitService(FileUploadService.class);
         Robolectric.buildService(FileUploadService.class, start).create().startCommand(0, 1);
 
-        Journeys.await(d, () -> count("SaveChunkFiles ") >= 3 && storedFileOf("1000041", "1", "Images") != null, 60000);
+        Journeys.await(d, () -> Journeys.received(s, "SaveChunkFiles").size() >= 3 && storedFileOf("1000041", "1", "Images") != null, 60000);
         JsonObject stored = storedFileOf("1000041", "1", "Images");
         assertArrayEquals(picture, Base64.getMimeDecoder().decode(stored.get("FileData").getAsString()));
         // the picture now lists as uploaded
@@ -261,22 +261,11 @@ public class DocumentJobsTest {
     /** The FileType of each GetAllFiles request, in order. */
     private List<String> fileTypesAsked() {
         List<String> types = new ArrayList<>();
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) {
-                if (!r.startsWith("GetAllFiles ")) continue;
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("FileType>([^<]*)<").matcher(r);
-                if (m.find()) types.add(m.group(1));
-            }
+        for (String r : Journeys.received(s, "GetAllFiles")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("FileType>([^<]*)<").matcher(r);
+            if (m.find()) types.add(m.group(1));
         }
         return types;
-    }
-
-    private int count(String prefix) {
-        int n = 0;
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(prefix)) n++;
-        }
-        return n;
     }
 
     private JsonObject storedFileOf(String so, String sos, String type) {

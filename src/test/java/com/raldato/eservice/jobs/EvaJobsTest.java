@@ -2,7 +2,6 @@ package com.raldato.eservice.jobs;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -15,7 +14,6 @@ import com.raldato.eservice.UI.Activities.SegmentText;
 import com.raldato.eservice.UI.Activities.eVAHome;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
-import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -23,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.raldato.eservice.testing.OrderHub.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,23 +53,9 @@ public class EvaJobsTest {
         s.stop();
     }
 
-    private boolean received(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
-    }
-
     private boolean progressShowing() {
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dlg != null && dlg.isShowing();
-    }
-
-    private static String allText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(allText(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     private boolean evaReceived(String op) {
@@ -84,7 +69,7 @@ public class EvaJobsTest {
     private static String listed(ExpandableListView list) {
         ExpandableListAdapter a = list.getExpandableListAdapter();
         StringBuilder b = new StringBuilder();
-        for (int i = 0; a != null && i < a.getGroupCount(); i++) b.append(allText(a.getGroupView(i, false, null, list)));
+        for (int i = 0; a != null && i < a.getGroupCount(); i++) b.append(textOf(a.getGroupView(i, false, null, list)));
         return b.toString();
     }
 
@@ -98,11 +83,11 @@ public class EvaJobsTest {
     @Test
     public void serviceAdvisorRecommendsSearchesAndTakesFeedback() {
         Activity orders = Journeys.login(d, s, "F2001", "Manager#2001", "300", null);
-        AssignedOrderDetails od = SegmentScreens.openOrder(d, orders, "3000011", "1");
+        AssignedOrderDetails od = Journeys.openOrder(d, orders, "3000011", "1");
         od.findViewById(R.id.asdbtnSegmentText).performClick();
         SegmentText st = (SegmentText) Journeys.followTo(d, SegmentText.class, 10000);
         EditText complaint = st.findViewById(R.id.txtComplaint);
-        Journeys.await(d, () -> received("GetText") && !progressShowing() && complaint.getText().toString().startsWith("Forks drift down"), 15000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "GetText") != null && !progressShowing() && complaint.getText().toString().startsWith("Forks drift down"), 15000);
         Journeys.await(d, () -> st.findViewById(R.id.btnSA).getVisibility() == View.VISIBLE, 10000);
         st.findViewById(R.id.btnSA).performClick();
         eVAHome eva = (eVAHome) Journeys.followTo(d, eVAHome.class, 30000);

@@ -43,6 +43,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import static com.raldato.eservice.testing.Journeys.await;
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -76,7 +78,7 @@ public class LaborApprovalJobsTest {
     public void approvalListAndHourSummary() {
         ApproveLabor approve = openApproveLabor();
         assertEquals(UNAPPROVED, shownIds(approve));
-        assertNotNull(sent("GetALLLaborTimeRecordsForApproveLabor"));
+        assertNotNull(lastReceived(s, "GetALLLaborTimeRecordsForApproveLabor"));
 
         approve.findViewById(R.id.btnHourSummary).performClick();
         Approvelabor_hoursummary summary = (Approvelabor_hoursummary) Journeys.followTo(d, Approvelabor_hoursummary.class, WAIT);
@@ -146,14 +148,14 @@ public class LaborApprovalJobsTest {
     public void approvalFilteredByTechnician() {
         ApproveLabor approve = openApproveLabor();
         approve.findViewById(R.id.btnFilter).performClick();
-        await(d, () -> latestPopup() != null && sent("GetConfiguredCompanies") != null, WAIT);
+        await(d, () -> latestPopup() != null && lastReceived(s, "GetConfiguredCompanies") != null, WAIT);
         View popup = latestPopup().getContentView();
         CheckBox all = popup.findViewById(R.id.chkSelectAllTechnicians);
         all.setChecked(false);
         ExtendedAutoCompleteTextView tech = popup.findViewById(R.id.actvTechnician);
         tech.setText("T1002");
         await(d, () -> tech.getAdapter() != null && tech.getAdapter().getCount() > 0, WAIT);
-        assertNotNull(sent("GetAllTechician"));
+        assertNotNull(lastReceived(s, "GetAllTechician"));
         tech.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertTrue(tech.getText().toString().startsWith("T1002"));
         popup.findViewById(R.id.btnApply).performClick();
@@ -183,9 +185,9 @@ public class LaborApprovalJobsTest {
         tech.getOnItemClickListener().onItemClick(null, null, 0, 0);
         // from 14 Dec 2026 to today (the screen's default end)
         pickDate(view.findViewById(R.id.btn_from_date), 2026, 11, 14);
-        int before = count("GetALLLaborTimeRecordsForApproveLabor");
+        int before = received(s, "GetALLLaborTimeRecordsForApproveLabor").size();
         view.findViewById(R.id.btn_view_summary).performClick();
-        await(d, () -> count("GetALLLaborTimeRecordsForApproveLabor") > before, WAIT);
+        await(d, () -> received(s, "GetALLLaborTimeRecordsForApproveLabor").size() > before, WAIT);
         TextView clock = view.findViewById(R.id.tv_clock_in_hours_value);
         await(d, () -> clock.getText().toString().startsWith(hours(8.5)), WAIT);
 
@@ -276,21 +278,6 @@ public class LaborApprovalJobsTest {
         for (JsonElement e : s.soap.table("laborRecords"))
             if (id.equals(e.getAsJsonObject().get("LaborTimeRecordID").getAsString())) return e.getAsJsonObject();
         return null;
-    }
-
-    private String sent(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return r;
-        }
-        return null;
-    }
-
-    private int count(String op) {
-        int n = 0;
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) n++;
-        }
-        return n;
     }
 
     /** The rows the approval screen holds (its finalLaborRecords). */

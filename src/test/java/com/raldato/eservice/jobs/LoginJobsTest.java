@@ -20,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,14 +38,6 @@ public class LoginJobsTest {
         s.stop();
     }
 
-    private List<String> ops() {
-        List<String> ops = new ArrayList<>();
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) ops.add(r.substring(0, r.indexOf(' ')));
-        }
-        return ops;
-    }
-
     private JsonObject row(String table, String key, String value) {
         for (JsonElement e : s.soap.table(table)) {
             if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
@@ -59,7 +49,7 @@ public class LoginJobsTest {
     public void firstRunLoginReachesAssignedOrders() {
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", null);
         assertTrue(orders instanceof AssignedOrders);
-        List<String> ops = ops();
+        List<String> ops = Journeys.ops(s);
         String[] path = {"GetAppVersions", "GetADData", "GetCompanieswithEmployeeNumber", "GetServiceCenterwithEmployeeNoandCompany",
                 "GetSettings", "Authenticate", "GetAccessRightsByRole", "GetTravelDetails", "GetCompanySettings", "GetPagedAssignedServiceOrders"};
         int at = -1;
@@ -107,7 +97,7 @@ public class LoginJobsTest {
     public void inactiveVersionStopsAtSplash() {
         setAppVersion("490033", false);
         Activity splash = Journeys.start(d, s);
-        Journeys.await(d, () -> ops().contains("GetAppVersions"), 20000);
+        Journeys.await(d, () -> Journeys.ops(s).contains("GetAppVersions"), 20000);
         sleep(1500);
         assertNoLogin();
         assertTrue(splash instanceof SplashScreen);
@@ -150,27 +140,27 @@ public class LoginJobsTest {
     public void wrongPasswordShowsTheServersMessage() {
         String alert = refusedLogin("T1001", "wrong");
         assertTrue(alert, alert.endsWith(d.app().getString(R.string.msgauthentication)));
-        assertTrue(ops().contains("Authenticate"));
+        assertTrue(Journeys.ops(s).contains("Authenticate"));
     }
 
     @Test
     public void emptyFieldsAreRefusedBeforeAnyServerCall() {
         String alert = refusedLogin("", "");
         assertTrue(alert, alert.endsWith(d.app().getString(R.string.msginvalidemployeenumber)));
-        assertFalse(ops().contains("GetSettings"));
+        assertFalse(Journeys.ops(s).contains("GetSettings"));
     }
 
     @Test
     public void emptyPasswordIsRefused() {
         String alert = refusedLogin("T1001", "");
         assertTrue(alert, alert.endsWith(d.app().getString(R.string.msginvalidpassword)));
-        assertFalse(ops().contains("Authenticate"));
+        assertFalse(Journeys.ops(s).contains("Authenticate"));
     }
 
     @Test
     public void refusedLicenceStopsLogin() {
         String alert = refusedLogin("W3001", "Advisor#3001");
-        assertTrue(ops().contains("Authenticate"));
+        assertTrue(Journeys.ops(s).contains("Authenticate"));
         assertTrue(alert, alert.endsWith(d.app().getString(R.string.invalid_license_access)));
     }
 

@@ -39,11 +39,6 @@ public class OfflineAndDeviceJobsTest {
     @Before
     public void start() {
         ShadowLog.stream = System.out;
-        // A new process: Robolectric keeps the app's classes, and so their statics, between tests;
-        // no session or API client (bound to an earlier test's server) is left over.
-        com.raldato.eservice.UI.Helper.SessionHelper.LoggedInEmployee = null;
-        com.raldato.eservice.API.APIServiceClient.retrofit = null;
-        com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
         s = Servers.start();
     }
 
@@ -66,9 +61,7 @@ public class OfflineAndDeviceJobsTest {
                 v.addProperty("AppDownloadURL", s.web.baseUrl() + "eServiceTech.apk");
             }
         }
-        d.pointAppAt(s.soap.baseUrl());
-        Activity splash = d.launch();
-        d.networkUp();
+        Activity splash = Journeys.start(d, s);
         android.app.Dialog[] shown = new android.app.Dialog[1];
         d.waitFor(() -> (shown[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
                 && shown[0].findViewById(R.id.txtAlertTitle) != null, 15000);
@@ -118,7 +111,7 @@ public class OfflineAndDeviceJobsTest {
         assertEquals("T1002 - James Carter", ((TextView) ringing.findViewById(R.id.txtCallerName)).getText().toString());
         ringing.findViewById(R.id.imgReject).performClick();
         Journeys.await(d, ringing::isFinishing, 10000);
-        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("DisConnectUsers")));
+        assertNotNull(Journeys.lastReceived(s, "DisConnectUsers"));
         assertEquals("4", call.get("Status").getAsString());
     }
 
@@ -166,7 +159,7 @@ public class OfflineAndDeviceJobsTest {
         FirebaseMessageService fcm = Robolectric.setupService(FirebaseMessageService.class);
         fcm.onMessageReceived(new RemoteMessage.Builder("eservice@fcm.googleapis.com").setData(data).build());
         Activity ringing = Journeys.followTo(d, IncomingCallActivity.class, 15000);
-        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("GetATForEmployee")));
+        assertNotNull(Journeys.lastReceived(s, "GetATForEmployee"));
         return ringing;
     }
 
@@ -247,7 +240,7 @@ public class OfflineAndDeviceJobsTest {
         offline.performClick();
         android.app.Dialog ask = Journeys.waitForDialog(d, R.id.txtProceedButton, 10000);
         ask.findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> received("GetAllDataOffline") && "TRUE".equals(com.raldato.eservice.UI.Helper.SessionHelper.getCredentials().getAppMode()), 60000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "GetAllDataOffline") != null && "TRUE".equals(com.raldato.eservice.UI.Helper.SessionHelper.getCredentials().getAppMode()), 60000);
         // then the forms kept for offline use
         Journeys.await(d, () -> s.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
 
@@ -262,7 +255,7 @@ public class OfflineAndDeviceJobsTest {
         ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
                 ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
         Activity list = Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrders.class, 15000);
-        Activity details = openOrder(list, "1000041", "1");
+        Activity details = Journeys.openOrder(d, list, "1000041", "1");
         details.findViewById(R.id.asdbtnSegmentText).performClick();
         Activity text = Journeys.followTo(d, com.raldato.eservice.UI.Activities.SegmentText.class, 15000);
         android.widget.EditText complaint = text.findViewById(R.id.txtComplaint);
@@ -274,7 +267,7 @@ public class OfflineAndDeviceJobsTest {
 
         d.wifi(true);
         d.networkUp();
-        Journeys.await(d, () -> received("SetText"), 30000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "SetText") != null, 30000);
         Journeys.await(d, () -> com.raldato.eservice.UI.Helper.CDHelper.getOfflineSegmentTextForSync().isEmpty(), 15000);
         String held = null;
         for (com.google.gson.JsonElement e : s.soap.table("segmentTexts")) {
@@ -282,28 +275,5 @@ public class OfflineAndDeviceJobsTest {
             if ("1000041".equals(o.get("SONo").getAsString()) && "1".equals(o.get("SOSegmentNo").getAsString())) held = o.toString();
         }
         assertTrue(held, held != null && held.contains("Hydraulic hose leaking (written offline)"));
-    }
-
-    private boolean received(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
-    }
-
-    /** On AssignedOrders: the row of the order segment, then its details screen. */
-    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
-        android.widget.ListView list = orders.findViewById(R.id.lvServiceOrders);
-        int[] pos = {-1};
-        Journeys.await(d, () -> {
-            java.util.List<java.util.Map<Object, Object>> rows = com.raldato.eservice.UI.Helper.SessionHelper.AssginedOrders;
-            if (list.getAdapter() == null || rows == null) return false;
-            for (int i = 0; i < rows.size(); i++)
-                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
-                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return Journeys.followTo(d, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
     }
 }

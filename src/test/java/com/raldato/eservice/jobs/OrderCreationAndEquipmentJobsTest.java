@@ -33,11 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
 import static com.raldato.eservice.testing.OrderHub.num;
 import static com.raldato.eservice.testing.OrderHub.str;
 import static com.raldato.eservice.testing.OrderHub.textOf;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** New orders and segments, and the equipment of an order, reached from the program's start. */
@@ -63,10 +65,10 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void equipmentOfAnOrderThenItsMeterReadingUpdated() {
         Activity eq = openEquipment("1000041-1");
-        o.await(() -> o.received("GetEquipmentDetails") && textOf(eq.getWindow().getDecorView()).contains("KMTPC250K01A55021"), 30000);
+        o.await(() -> lastReceived(servers, "GetEquipmentDetails") != null && textOf(eq.getWindow().getDecorView()).contains("KMTPC250K01A55021"), 30000);
         eq.findViewById(R.id.btnMeterReading).performClick();
         EditText current = eq.findViewById(R.id.txtM1CMeterReadingValue);
-        o.await(() -> o.received("GetMeterReading") && current.getText().length() > 0, 30000);
+        o.await(() -> lastReceived(servers, "GetMeterReading") != null && current.getText().length() > 0, 30000);
         current.setText("4300");
         eq.findViewById(R.id.btnUpdate).performClick();
         o.await(() -> num(unit("U10031"), "CurrentMeterReading1") == 4300, 30000);
@@ -75,7 +77,7 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void warrantiesOfTheOrdersUnit() {
         Activity eq = openEquipment("1000041-1");
-        o.await(() -> o.received("GetEquipmentDetails"), 30000);
+        o.await(() -> lastReceived(servers, "GetEquipmentDetails") != null, 30000);
         eq.findViewById(R.id.btnWarranty).performClick();
         ListView lv = eq.findViewById(R.id.lvEquipmentWarranties);
         o.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 30000);
@@ -84,14 +86,14 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void serviceHistoryOfTheUnitThenOneOrdersLines() {
         Activity eq = openEquipment("1000041-1");
-        o.await(() -> o.received("GetEquipmentDetails"), 30000);
+        o.await(() -> lastReceived(servers, "GetEquipmentDetails") != null, 30000);
         eq.findViewById(R.id.btnServiceHistory).performClick();
         ListView lv = eq.findViewById(R.id.lvServiceHistory);
         o.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0, 30000);
-        assertTrue(o.received("GetEquipmentLinkedServiceOrders"));
+        assertNotNull(lastReceived(servers, "GetEquipmentLinkedServiceOrders"));
         o.clickRow(lv, 0);
         Journeys.followTo(d, EquipmentServiceHistoryDetails.class, 20000);
-        o.await(() -> o.received("GetServiceOrderHistoryLines"), 30000);
+        o.await(() -> lastReceived(servers, "GetServiceOrderHistoryLines") != null, 30000);
     }
 
     @Test
@@ -100,7 +102,7 @@ public class OrderCreationAndEquipmentJobsTest {
         View create = newOrderForm(orders).findViewById(R.id.btnCreateServiceOrder);
         create.performClick();
         o.await(() -> orders.getString(R.string.select_valid_equipment).equals(ShadowToast.getTextOfLatestToast()), 20000);
-        assertFalse(o.received("CreateNewServiceOrder"));
+        assertNull(lastReceived(servers, "CreateNewServiceOrder"));
     }
 
     /**
@@ -199,7 +201,7 @@ public class OrderCreationAndEquipmentJobsTest {
         o.await(() -> orders("C10034").size() == before + 1, 30000);
         JsonObject created = orders("C10034").get(before);
         assertEquals("WA380-8", str(created, "ModelNo"));
-        assertTrue(o.received("GetCustomers"));
+        assertNotNull(lastReceived(servers, "GetCustomers"));
     }
 
     /**
@@ -248,7 +250,7 @@ public class OrderCreationAndEquipmentJobsTest {
         } catch (AssertionError e) {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             throw new AssertionError("no segment; toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: "
-                    + (shown == null ? null : textOf(shown.getWindow().getDecorView())) + "; received: " + o.received("CreateNewServiceOrder"), e);
+                    + (shown == null ? null : textOf(shown.getWindow().getDecorView())) + "; received: " + (lastReceived(servers, "CreateNewServiceOrder") != null), e);
         }
         JsonObject created = segment("1000041", "3");
         assertEquals("C10021", str(created, "CustomerCode"));
@@ -294,7 +296,7 @@ public class OrderCreationAndEquipmentJobsTest {
         update.performClick();
         JsonObject mapped = segment;
         o.await(() -> "U10045".equals(str(mapped, "UnitNo")), 30000);
-        assertTrue(o.received("ChangeServiceOrder"));
+        assertNotNull(lastReceived(servers, "ChangeServiceOrder"));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.raldato.eservice.jobs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -60,6 +59,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -90,7 +91,7 @@ public class OrderJobsTest {
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
         ListView list = orders.findViewById(R.id.lvServiceOrders);
         Journeys.await(d, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 15000);
-        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("GetPagedAssignedServiceOrders")));
+        assertNotNull(lastReceived(s, "GetPagedAssignedServiceOrders"));
         assertTrue(rowOf(list, "1000041", "2") >= 0);
         assertTrue(rowOf(list, "1000058", "1") >= 0);
     }
@@ -104,7 +105,7 @@ public class OrderJobsTest {
         o.addProperty("EstimatedStartTime", "2026-12-19T14:00:00");
         o.addProperty("EstimatedEndTime", "2026-12-19T18:00:00");
         push("0", o);
-        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("GetServiceOrderByUTC")));
+        assertNotNull(lastReceived(s, "GetServiceOrderByUTC"));
         NotificationManager nm = (NotificationManager) d.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
         String text = String.valueOf(shadowOf(nm).getAllNotifications().get(0).extras.get("android.text"));
@@ -126,8 +127,8 @@ public class OrderJobsTest {
         int row = rowOf(list, "1000072", "1");
         assertTrue(row >= 0);
         list.getAdapter().getView(row, null, list).findViewById(R.id.btnRelaseandAssign).performClick();
-        Journeys.await(d, () -> s.soap.received.stream().anyMatch(r -> r.startsWith("AssignServiceOrderSegment")), 15000);
-        assertTrue(s.soap.received.stream().anyMatch(r -> r.startsWith("ReleaseOrderSegments")));
+        Journeys.await(d, () -> lastReceived(s, "AssignServiceOrderSegment") != null, 15000);
+        assertNotNull(lastReceived(s, "ReleaseOrderSegments"));
         Journeys.await(d, () -> { try { order("1000072", "1", "T1001"); return true; } catch (AssertionError e) { return false; } }, 10000);
     }
 
@@ -142,7 +143,7 @@ public class OrderJobsTest {
         Activity all = Journeys.followTo(d, AssignedOrders.class, 10000);
         ListView list = all.findViewById(R.id.lvServiceOrders);
         Journeys.await(d, () -> list.getAdapter() != null && rowOf(list, "1000070", "1") >= 0, 20000);
-        String sent = received("GetPagedServiceOrdersByServiceCenter");
+        String sent = received(s, "GetPagedServiceOrdersByServiceCenter").get(0);
         assertTrue(sent, sent.contains("ServiceOrderNo DESC"));
         assertEquals(all.getString(R.string.allorders), ((TextView) all.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(0, rowOf(list, "1000072", "1"));
@@ -170,7 +171,7 @@ public class OrderJobsTest {
         ListView list = orders.findViewById(R.id.lvServiceOrders);
         Journeys.await(d, () -> list.getAdapter() != null && rowOf(list, "2000015", "1") >= 0, 40000);
         assertEquals(orders.getString(R.string.assignedorders), ((TextView) orders.findViewById(R.id.txtTitle)).getText().toString());
-        assertNull(received("GetPagedServiceOrdersByServiceCenter"));
+        assertNull(lastReceived(s, "GetPagedServiceOrdersByServiceCenter"));
     }
 
     /**
@@ -186,7 +187,7 @@ public class OrderJobsTest {
         popup.findViewById(R.id.txtClearAll).performClick();
         popup.findViewById(R.id.btnUnactioned).performClick();
         sortBy(popup, 0);
-        int before = s.soap.received.size();
+        int before = received(s, "GetPagedAssignedServiceOrders").size();
         popup.findViewById(R.id.btnApply).performClick();
         Journeys.await(d, () -> sentSince(before, "GetPagedAssignedServiceOrders") != null
                 && list.getAdapter().getCount() == 2 && rowOf(list, "1000041", "2") == 0, 20000);
@@ -197,7 +198,7 @@ public class OrderJobsTest {
 
         popup = openFilter(orders);
         sortBy(popup, 1);
-        int again = s.soap.received.size();
+        int again = received(s, "GetPagedAssignedServiceOrders").size();
         popup.findViewById(R.id.btnApply).performClick();
         Journeys.await(d, () -> sentSince(again, "GetPagedAssignedServiceOrders") != null && list.getAdapter().getCount() == 2
                 && rowOf(list, "1000058", "1") == 0, 20000);
@@ -217,7 +218,7 @@ public class OrderJobsTest {
         rec.addProperty("StartTime", "2026-12-16T14:00:00");
         rec.addProperty("TaskStart", "2026-12-16T14:00:00");
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        assertNotNull(received("GetStartedSegmentTask"));
+        assertNotNull(lastReceived(s, "GetStartedSegmentTask"));
         assertEquals(orders.getString(R.string.startedtask), ((TextView) orders.findViewById(R.id.txtTitle)).getText().toString());
         ListView list = orders.findViewById(R.id.lvServiceOrders);
         Journeys.await(d, () -> list.getAdapter() != null && list.getAdapter().getCount() == 1, 10000);
@@ -236,11 +237,11 @@ public class OrderJobsTest {
         bell(orders).performClick();
         Activity notes = Journeys.followTo(d, AssignedOrders.class, 10000);
         ListView list = notes.findViewById(R.id.lvServiceOrders);
-        Journeys.await(d, () -> list.getAdapter() != null && list.getAdapter().getCount() == 2 && received("GetNotificationCount") != null, 20000);
+        Journeys.await(d, () -> list.getAdapter() != null && list.getAdapter().getCount() == 2 && lastReceived(s, "GetNotificationCount") != null, 20000);
         assertEquals(notes.getString(R.string.notifications), ((TextView) notes.findViewById(R.id.txtTitle)).getText().toString());
         assertTrue(rowOf(list, "1000041", "2") >= 0);
         assertTrue(rowOf(list, "1000058", "1") >= 0);
-        String sent = lastReceived("GetPagedAssignedServiceOrders");
+        String sent = lastReceived(s, "GetPagedAssignedServiceOrders");
         assertTrue(sent, sent.contains(">10<"));
         TextView count = nav(notes).getHeaderView(0).findViewById(R.id.txtUnactionedCount);
         Journeys.await(d, () -> "2".equals(count.getText().toString()), 10000);
@@ -274,14 +275,14 @@ public class OrderJobsTest {
         AssignedOrderDetails hub = openOrder(orders, "1000041", "1");
         TextView badge = hub.findViewById(R.id.asdServiceStatus);
         hub.findViewById(R.id.asdbtnComplete).performClick();
-        Journeys.await(d, () -> received("UpdateSOSStatus") != null && "C".equals(badge.getText().toString()), 20000);
-        assertTrue(received("UpdateSOSStatus").contains("isComplete>true<"));
+        Journeys.await(d, () -> lastReceived(s, "UpdateSOSStatus") != null && "C".equals(badge.getText().toString()), 20000);
+        assertTrue(received(s, "UpdateSOSStatus").get(0).contains("isComplete>true<"));
         JsonObject o = order("1000041", "1", "T1001");
         assertEquals("Completed", o.get("Action").getAsString());
         assertEquals("Complete", o.get("ServiceOrderStatus").getAsString());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.asdbtnRelease).getVisibility());
 
-        int before = s.soap.received.size();
+        int before = received(s, "UpdateSOSStatus").size();
         hub.findViewById(R.id.asdbtnRelease).performClick();
         Journeys.confirm(d, 10000);
         Journeys.await(d, () -> sentSince(before, "UpdateSOSStatus") != null && "R".equals(badge.getText().toString()), 20000);
@@ -380,7 +381,7 @@ public class OrderJobsTest {
         Activity docs = Journeys.followTo(d, DocumentManagementNotifications.class, 10000);
         RecyclerView files = docs.findViewById(R.id.recyclerView);
         Journeys.await(d, () -> files.getAdapter() != null && files.getAdapter().getItemCount() == 2, 20000);
-        assertTrue(received("GetIDMUploadedFiles") != null);
+        assertNotNull(lastReceived(s, "GetIDMUploadedFiles"));
         for (JsonElement e : s.soap.table("idmUploadedFiles")) {
             JsonObject f = e.getAsJsonObject();
             if ("T1001".equals(f.get("EmployeeNo").getAsString())) assertEquals("true", f.get("IsViewed").getAsString());
@@ -569,21 +570,10 @@ public class OrderJobsTest {
         return null;
     }
 
-    private String received(String op) {
-        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op)) return r;
-        return null;
-    }
-
-    private String lastReceived(String op) {
-        String last = null;
-        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op)) last = r;
-        return last;
-    }
-
-    private String sentSince(int index, String op) {
-        List<String> all = new ArrayList<>(s.soap.received);
-        for (int i = index; i < all.size(); i++) if (all.get(i).startsWith(op)) return all.get(i);
-        return null;
+    /** The request of the operation after the first n the SOAP replacement received, or null. */
+    private String sentSince(int n, String op) {
+        List<String> all = received(s, op);
+        return all.size() > n ? all.get(n) : null;
     }
 
     private void push(String act, JsonObject o) {

@@ -31,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
 import static com.raldato.eservice.testing.OrderHub.num;
 import static com.raldato.eservice.testing.OrderHub.str;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,18 +63,15 @@ public class PartsJobsTest {
 
     @Test
     public void pickAndConfirmDeliversTheOpenLines() {
-        Activity parts = openParts("1000041-1");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
+        Activity parts = openParts("1000041-1", 4);
         parts.findViewById(R.id.btnPickNConfirm).performClick();
         o.await(() -> num(line("1000041", "1", "30"), "Delivered") > 0, 30000);
-        assertTrue(o.received("PickNConfirm"));
+        assertNotNull(lastReceived(servers, "PickNConfirm"));
     }
 
     @Test
     public void returnADeliveredPart_zeroOrMoreThanDeliveredRefused() {
-        Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 0);
-        o.tap(R.id.tv_return);
+        Activity parts = partMenu(0, R.id.tv_return);
         Dialog ret = o.dialogWith(R.id.ed_returnQuantity);
         Spinner wh = ret.findViewById(R.id.WarehouseSpinner);
         o.await(() -> wh.getAdapter() != null && wh.getSelectedItemPosition() > 0, 20000);
@@ -83,7 +82,7 @@ public class PartsJobsTest {
         qty.setText("2");
         ret.findViewById(R.id.btn_return).performClick();
         o.dialogShowing(parts.getString(R.string.Return_Quantity_cannot_be_greater_than_Maximum_Return_Quantity));
-        assertFalse(o.received("ReturnParts"));
+        assertNull(lastReceived(servers, "ReturnParts"));
         qty.setText("1");
         ret.findViewById(R.id.btn_return).performClick();
         o.await(() -> num(line("1000041", "1", "10"), "Delivered") == 0, 30000);
@@ -91,19 +90,14 @@ public class PartsJobsTest {
 
     @Test
     public void changeAPartsQuantity() {
-        Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 1);
-        o.tap(R.id.txtEditQuantityButton);
-        Dialog edit = o.dialogWith(R.id.txtUpdateButton);
-        ((EditText) edit.findViewById(R.id.txtQuantity)).setText("30");
-        edit.findViewById(R.id.txtUpdateButton).performClick();
+        partMenu(1, R.id.txtEditQuantityButton);
+        editQuantity("30");
         o.await(() -> num(line("1000041", "1", "20"), "Quantity") == 30, 30000);
     }
 
     @Test
     public void scannedCodeGoesToAddParts() {
-        Activity parts = openParts("1000041-1");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
+        Activity parts = openParts("1000041-1", 4);
         Activity scan = o.open(parts, R.id.btnQrScan, QRScan.class);
         CodeScannerView view = scan.findViewById(R.id.scanner_view);
         o.await(() -> view.decode("207-60-71182"), 10000);
@@ -117,12 +111,8 @@ public class PartsJobsTest {
      */
     @Test
     public void addAPartTakingItsReplacement() {
-        Activity parts = openParts("1000041-1");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
-        Activity add = o.open(parts, R.id.btnAddPart, AddParts.class);
+        Activity add = addPart("600-185-41", "600-185-4100");
         Spinner warehouses = add.findViewById(R.id.WarehouseSpinner);
-        o.await(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() > 1, 20000);
-        pickSuggestion(add.findViewById(R.id.actvPart), "600-185-41", "600-185-4100");
         TextView price = add.findViewById(R.id.txtUnitPrice);
         TextView replacements = add.findViewById(R.id.txtRPCount);
         o.await(() -> price.getText().length() > 0 && "1".contentEquals(replacements.getText()), 30000);
@@ -148,26 +138,23 @@ public class PartsJobsTest {
     /** Without a network the segment's parts come from the local cache the last online visit filled. */
     @Test
     public void partsListedOfflineFromTheLocalCache() {
-        Activity parts = openParts("1000041-1");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
+        Activity parts = openParts("1000041-1", 4);
         parts.finish();
         Journeys.frame();
         d.wifi(false);
-        int asked = asked("GetServiceOrderParts");
+        int asked = received(servers, "GetServiceOrderParts").size();
         Activity offline = o.open(details, R.id.asdbtnParts, ServiceOrderParts.class);
         ListView lv = o.waitForRows(offline, R.id.lvServiceOrderParts, 4);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < 4; i++) shown.append(OrderHub.textOf(lv.getAdapter().getView(i, null, lv)));
         assertTrue(shown.toString(), shown.indexOf("207-60-71182") >= 0 && shown.indexOf("EO15W40-LA") >= 0);
-        assertEquals(asked, asked("GetServiceOrderParts"));
+        assertEquals(asked, received(servers, "GetServiceOrderParts").size());
     }
 
     /** A part not yet delivered is removed from the segment after the user confirms. */
     @Test
     public void deleteAPart() {
-        Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 2);
-        o.tap(R.id.txtRemoveButton);
+        Activity parts = partMenu(2, R.id.txtRemoveButton);
         Journeys.confirm(d, 20000);
         o.await(() -> line("1000041", "1", "30") == null, 30000);
         o.waitForRows(parts, R.id.lvServiceOrderParts, 3);
@@ -176,19 +163,16 @@ public class PartsJobsTest {
     /** Parts shipped to the service center (1000041-2's hose) are received (CreatePartReceipt). */
     @Test
     public void receiptOfTheShippedParts() {
-        Activity parts = openParts("1000041-2");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 2);
+        Activity parts = openParts("1000041-2", 2);
         parts.findViewById(R.id.btnReceipt).performClick();
         o.await(() -> "true".equals(str(line("1000041", "2", "10"), "IsReceipted")), 30000);
-        assertTrue(o.received("CreatePartReceipt"));
+        assertNotNull(lastReceived(servers, "CreatePartReceipt"));
     }
 
     /** A part's stock by warehouse, then one warehouse's stock by bin location. */
     @Test
     public void inventoryOfAPartByWarehouseThenByLocation() {
-        Activity parts = openParts("1000041-1");
-        o.clickRow(o.waitForRows(parts, R.id.lvServiceOrderParts, 4), 0);
-        o.tap(R.id.txtViewInventoryButton);
+        partMenu(0, R.id.txtViewInventoryButton);
         Activity byWarehouse = Journeys.followTo(d, PartsInventoryByWarehouse.class, 20000);
         ListView warehouses = byWarehouse.findViewById(R.id.lvServiceOrderPartsInventory);
         o.await(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() == 3, 30000);
@@ -208,21 +192,15 @@ public class PartsJobsTest {
     /** An other cost line's actual quantity is changed (UpdateOtherLines). */
     @Test
     public void changeAnOtherLinesQuantity() {
-        Activity others = openOthers("1000041-1");
-        o.clickRow(o.waitForRows(others, R.id.lvServiceOrderOthers, 2), 0);
-        o.tap(R.id.txtEditQuantityButton);
-        Dialog edit = o.dialogWith(R.id.txtUpdateButton);
-        ((EditText) edit.findViewById(R.id.txtQuantity)).setText("48");
-        edit.findViewById(R.id.txtUpdateButton).performClick();
+        otherMenu(0, R.id.txtEditQuantityButton);
+        editQuantity("48");
         o.await(() -> num(o.row("otherLines", "1000041", "1", "10"), "ActualQuantity") == 48, 30000);
     }
 
     /** An other cost line is removed after the user confirms (DeleteOtherlines). */
     @Test
     public void deleteAnOtherLine() {
-        Activity others = openOthers("1000041-1");
-        o.clickRow(o.waitForRows(others, R.id.lvServiceOrderOthers, 2), 1);
-        o.tap(R.id.txtRemoveButton);
+        Activity others = otherMenu(1, R.id.txtRemoveButton);
         Journeys.confirm(d, 20000);
         o.await(() -> o.row("otherLines", "1000041", "1", "20") == null, 30000);
         o.waitForRows(others, R.id.lvServiceOrderOthers, 1);
@@ -231,8 +209,7 @@ public class PartsJobsTest {
     /** A cost component picked from the suggestions is added with its quantities (SaveOtherlines). */
     @Test
     public void addAnOtherLine() {
-        Activity others = openOthers("1000041-1");
-        o.waitForRows(others, R.id.lvServiceOrderOthers, 2);
+        Activity others = openOthers();
         Activity add = o.open(others, R.id.btnAddOther, AddOthers.class);
         pickSuggestion(add.findViewById(R.id.actvOther), "FRE", "FREIGHT");
         ((EditText) add.findViewById(R.id.txtEstQuantity)).setText("2");
@@ -251,12 +228,8 @@ public class PartsJobsTest {
      */
     @Test
     public void zeroQuantitiesRefused() {
-        Activity parts = openParts("1000041-1");
-        o.waitForRows(parts, R.id.lvServiceOrderParts, 4);
-        Activity add = o.open(parts, R.id.btnAddPart, AddParts.class);
+        Activity add = addPart("GREASE", "GREASE-EP2");
         Spinner warehouses = add.findViewById(R.id.WarehouseSpinner);
-        o.await(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() > 1, 20000);
-        pickSuggestion(add.findViewById(R.id.actvPart), "GREASE", "GREASE-EP2");
         EditText qty = add.findViewById(R.id.txtQuantity);
         o.await(() -> "1".contentEquals(qty.getText()) && warehouses.getSelectedItemPosition() > 0, 30000);
         qty.setText("0");
@@ -278,8 +251,8 @@ public class PartsJobsTest {
         other.findViewById(R.id.btnSaveAndClose).performClick();
         o.dialogShowing(other.getString(R.string.addothersvalidation));
         o.settle();
-        assertFalse(o.received("AddPart"));
-        assertFalse(o.received("SaveOtherlines"));
+        assertNull(lastReceived(servers, "AddPart"));
+        assertNull(lastReceived(servers, "SaveOtherlines"));
         assertNull(other("1000041", "1", "LODGING"));
     }
 
@@ -298,22 +271,52 @@ public class PartsJobsTest {
         Journeys.frame();
     }
 
-    Activity openParts(String order) {
+    /** The order's parts screen, once it lists the rows. */
+    Activity openParts(String order, int rows) {
         details = o.openOrder(order);
-        return o.open(details, R.id.asdbtnParts, ServiceOrderParts.class);
+        Activity parts = o.open(details, R.id.asdbtnParts, ServiceOrderParts.class);
+        o.waitForRows(parts, R.id.lvServiceOrderParts, rows);
+        return parts;
     }
 
-    Activity openOthers(String order) {
-        details = o.openOrder(order);
-        return o.open(details, R.id.btnOthers, ServiceOrderOthers.class);
+    /** 1000041-1's other cost lines screen, once it lists its two lines. */
+    Activity openOthers() {
+        details = o.openOrder("1000041-1");
+        Activity others = o.open(details, R.id.btnOthers, ServiceOrderOthers.class);
+        o.waitForRows(others, R.id.lvServiceOrderOthers, 2);
+        return others;
     }
 
-    int asked(String op) {
-        int n = 0;
-        synchronized (servers.soap.received) {
-            for (String r : servers.soap.received) if (r.startsWith(op + " ")) n++;
-        }
-        return n;
+    /** 1000041-1's parts: taps the row, then the button of the row's menu. */
+    Activity partMenu(int row, int button) {
+        Activity parts = openParts("1000041-1", 4);
+        o.clickRow(parts.findViewById(R.id.lvServiceOrderParts), row);
+        o.tap(button);
+        return parts;
+    }
+
+    /** 1000041-1's other cost lines: taps the row, then the button of the row's menu. */
+    Activity otherMenu(int row, int button) {
+        Activity others = openOthers();
+        o.clickRow(others.findViewById(R.id.lvServiceOrderOthers), row);
+        o.tap(button);
+        return others;
+    }
+
+    /** In the quantity dialog of a line: types the quantity and updates. */
+    void editQuantity(String quantity) {
+        Dialog edit = o.dialogWith(R.id.txtUpdateButton);
+        ((EditText) edit.findViewById(R.id.txtQuantity)).setText(quantity);
+        edit.findViewById(R.id.txtUpdateButton).performClick();
+    }
+
+    /** AddParts from 1000041-1's parts, its warehouses listed, with the part picked from the suggestions. */
+    Activity addPart(String typed, String pick) {
+        Activity add = o.open(openParts("1000041-1", 4), R.id.btnAddPart, AddParts.class);
+        Spinner warehouses = add.findViewById(R.id.WarehouseSpinner);
+        o.await(() -> warehouses.getAdapter() != null && warehouses.getAdapter().getCount() > 1, 20000);
+        pickSuggestion(add.findViewById(R.id.actvPart), typed, pick);
+        return add;
     }
 
     JsonObject line(String so, String sos, String lineNo) {

@@ -48,8 +48,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +92,7 @@ public class ReportJobsTest {
         sign(latestPopup(), "Dana Whitfield");
         d.waitFor(() -> report.findViewById(R.id.btnEmail).getVisibility() == View.VISIBLE, 20000);
 
-        String signed = received("getSignOffReportWithSign");
+        String signed = received(servers, "getSignOffReportWithSign").get(0);
         assertTrue(signed.contains("<techName>Maria Lopez</techName>") && signed.contains("<custName>Dana Whitfield</custName>"));
         assertEquals(View.GONE, report.findViewById(R.id.btnCaptureSignature).getVisibility());
         d.waitFor(() -> pdf.getPageCount() > 0, 20000);
@@ -135,7 +138,7 @@ public class ReportJobsTest {
         androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
         offline.performClick();
         Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> ReportSteps.wasSent(servers, "GetAllDataOffline") && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
+        Journeys.await(d, () -> lastReceived(servers, "GetAllDataOffline") != null && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
         Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
 
         // the network goes (a device then has no active network)
@@ -145,7 +148,7 @@ public class ReportJobsTest {
 
         ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
         Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
-        Activity order = openOrderOn(orders, "1000041", "1");
+        Activity order = Journeys.openOrder(d, orders, "1000041", "1");
         Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
         list.findViewById(R.id.btnGenerateSignOff).performClick();
         Journeys.confirm(d, 10000);
@@ -173,7 +176,7 @@ public class ReportJobsTest {
         androidx.appcompat.widget.SwitchCompat offlineAgain = again.findViewById(R.id.sbGOOffline);
         Journeys.await(d, offlineAgain::isEnabled, 10000);
         offlineAgain.performClick();
-        Journeys.await(d, () -> ReportSteps.wasSent(servers, "OfflineSignOffReportSync"), 30000);
+        Journeys.await(d, () -> lastReceived(servers, "OfflineSignOffReportSync") != null, 30000);
         Journeys.await(d, () -> pendingSignOffs() == 0, 15000);
         String held = null;
         for (com.google.gson.JsonElement e : servers.soap.table("files")) {
@@ -198,22 +201,6 @@ public class ReportJobsTest {
         return Journeys.followTo(d, com.raldato.eservice.UI.Activities.Settings.class, 10000);
     }
 
-    /** On AssignedOrders: the row of the order segment, then its details screen. */
-    private Activity openOrderOn(Activity orders, String orderNo, String segmentNo) {
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        int[] pos = {-1};
-        Journeys.await(d, () -> {
-            java.util.List<java.util.Map<Object, Object>> rows = SessionHelper.AssginedOrders;
-            if (list.getAdapter() == null || rows == null) return false;
-            for (int i = 0; i < rows.size(); i++)
-                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
-                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return Journeys.followTo(d, AssignedOrderDetails.class, 20000);
-    }
-
     /** A pro-forma invoice for segments 1 to 2 of order 1000041 is made and shown. */
     @Test
     public void proformaInvoiceForSegmentRange() {
@@ -224,7 +211,7 @@ public class ReportJobsTest {
         screen.findViewById(R.id.btn_generate_invoice).performClick();
         PDFView pdf = screen.findViewById(R.id.wvSignOffReport);
         d.waitFor(() -> pdf.getPageCount() > 0, 20000);
-        String sent = received("getProformaInvoice");
+        String sent = received(servers, "getProformaInvoice").get(0);
         assertTrue(sent, sent.contains(">1<") && sent.contains(">2<") && sent.contains("1000041"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnEmail).getVisibility());
     }
@@ -240,7 +227,7 @@ public class ReportJobsTest {
         d.idle();
         android.widget.TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.txtAlertMessage);
         assertEquals(screen.getString(R.string.invalidfromSegment), msg.getText().toString());
-        for (String r : servers.soap.received) assertFalse(r.startsWith("getProformaInvoice "));
+        assertNull(lastReceived(servers, "getProformaInvoice"));
     }
 
     /**
@@ -253,7 +240,7 @@ public class ReportJobsTest {
     public void serviceQuoteRequestWithPartLaborAndContacts() {
         DeviceStores.contact("Carl Ortiz", "+1 713 555 0142", "carl.ortiz@gulfcoastagg.example");
         details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
-        Journeys.await(d, () -> ReportSteps.wasSent(servers, "ServiceQuoteSettings"), 20000);
+        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
         Journeys.confirm(d, 20000);
         ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
         assertEquals("C10021 | Gulf Coast Aggregates LLC", ((TextView) quote.findViewById(R.id.customerCodeautoCompleteTextView)).getText().toString());
@@ -294,7 +281,7 @@ public class ReportJobsTest {
         Journeys.await(d, () -> quote.findViewById(R.id.btnSendNotification).isEnabled(), 10000);
         quote.findViewById(R.id.btnSendNotification).performClick();
         Journeys.await(d, () -> servers.soap.table("serviceQuoteRequests").size() > 0, 20000);
-        String sent = received("SaveServiceQuoteRequest");
+        String sent = received(servers, "SaveServiceQuoteRequest").get(0);
         assertTrue(sent, sent.contains("600-211-1340") && sent.contains("GEN01") && sent.contains("carl.ortiz@gulfcoastagg.example")
                 && sent.contains("linda.nguyen@northstar-equip.example") && sent.contains("Quote for a boom cylinder reseal"));
     }
@@ -319,7 +306,7 @@ public class ReportJobsTest {
         Journeys.await(d, () -> quote.findViewById(R.id.btnSendNotification).isEnabled(), 10000);
         quote.findViewById(R.id.btnSendNotification).performClick();
         Journeys.await(d, () -> servers.soap.table("serviceQuoteRequests").size() > 0, 20000);
-        String sent = received("SaveServiceQuoteRequest");
+        String sent = received(servers, "SaveServiceQuoteRequest").get(0);
         assertTrue(sent, sent.contains("U10045") && sent.contains("C10034") && sent.contains("ops@lonestarpaving.example"));
     }
 
@@ -366,17 +353,13 @@ public class ReportJobsTest {
 
     private SignOffReport openNewSignOff() {
         Activity list = ReportSteps.open(d, details, R.id.asdbtnSignOff, SignOffReportList.class);
-        Journeys.await(d, () -> ReportSteps.wasSent(servers, "GetAllFiles"), 20000);
+        Journeys.await(d, () -> lastReceived(servers, "GetAllFiles") != null, 20000);
         list.findViewById(R.id.btnGenerateSignOff).performClick();
         Journeys.confirm(d, 10000);
         Dialog filter = Journeys.waitForDialog(d, R.id.btnSelect, 20000);
         assertTrue(((ListView) filter.findViewById(R.id.lvSignOffReportFilters)).getCount() > 0);
         filter.findViewById(R.id.btnSelect).performClick();
         return (SignOffReport) Journeys.followTo(d, SignOffReport.class, 20000);
-    }
-
-    private String received(String op) {
-        return ReportSteps.received(servers, op);
     }
 
     private View latestPopup() {

@@ -2,7 +2,6 @@ package com.raldato.eservice.jobs;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import com.raldato.eservice.UI.Activities.SegmentText;
 import com.raldato.eservice.UI.Helper.CDHelper;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
-import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
@@ -28,7 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
+import static com.raldato.eservice.testing.OrderHub.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,13 +44,6 @@ public class SegmentJobsTest {
     @After
     public void stop() {
         s.stop();
-    }
-
-    private boolean received(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
     }
 
     private JsonObject order(String no, String seg) {
@@ -68,7 +64,7 @@ public class SegmentJobsTest {
 
     /** Logs T1001 in and opens the order segment's details from AssignedOrders. */
     private AssignedOrderDetails details(String no, String seg) {
-        return SegmentScreens.openOrder(d, Journeys.login(d, s, "T1001", "Service#1001"), no, seg);
+        return Journeys.openOrder(d, Journeys.login(d, s, "T1001", "Service#1001"), no, seg);
     }
 
     /** SegmentDetails of 1000041-1 as T1001, once GetServiceOrder has filled it. */
@@ -82,14 +78,14 @@ public class SegmentJobsTest {
      */
     private SegmentDetails segmentDetailsAsManager() {
         order("1000041", "1").addProperty("EmployeeNo", "F2001");
-        return segmentDetails(SegmentScreens.openOrder(d, Journeys.login(d, s, "F2001", "Manager#2001"), "1000041", "1"));
+        return segmentDetails(Journeys.openOrder(d, Journeys.login(d, s, "F2001", "Manager#2001"), "1000041", "1"));
     }
 
     private SegmentDetails segmentDetails(AssignedOrderDetails od) {
         od.findViewById(R.id.asdbtnSegmentDetails).performClick();
         SegmentDetails sd = (SegmentDetails) Journeys.followTo(d, SegmentDetails.class, 10000);
         EditText serviceType = sd.findViewById(R.id.txtServiceTypeValue);
-        Journeys.await(d, () -> received("GetServiceOrder") && serviceType.getText().length() > 0, 15000);
+        Journeys.await(d, () -> lastReceived(s, "GetServiceOrder") != null && serviceType.getText().length() > 0, 15000);
         return sd;
     }
 
@@ -134,7 +130,7 @@ public class SegmentJobsTest {
         assertEquals("Cummins", ((TextView) sd.findViewById(R.id.txtOEMValueDesc)).getText().toString());
         sd.findViewById(R.id.btnSave).performClick();
         Journeys.await(d, sd::isFinishing, 15000);
-        assertTrue(received("GetSegmentDetailsForAutoSuggest") && received("GetOEMForAutoSuggest"));
+        assertTrue(lastReceived(s, "GetSegmentDetailsForAutoSuggest") != null && lastReceived(s, "GetOEMForAutoSuggest") != null);
         JsonObject o = order("1000041", "1");
         assertEquals("PolicyWarranty", o.get("SegmentType").getAsString());
         assertEquals("HYD-EXT", o.get("WarCode").getAsString());
@@ -157,12 +153,12 @@ public class SegmentJobsTest {
         SegmentDetails sd = segmentDetails();
         sd.findViewById(R.id.showContactDetails).performClick();
         CustomerContact cc = (CustomerContact) Journeys.followTo(d, CustomerContact.class, 15000);
-        assertTrue(received("GetCustomerContactDetails"));
+        assertNotNull(lastReceived(s, "GetCustomerContactDetails"));
         ListView list = cc.findViewById(R.id.custContactList);
         Journeys.await(d, () -> list.getAdapter() != null && list.getChildCount() > 0, 10000);
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
-        assertTrue(allText(row).contains("Marcus Reyes"));
+        assertTrue(textOf(row).contains("Marcus Reyes"));
         TextView cell = row.findViewById(R.id.custContactNumber);
         assertEquals("+1 832 555 0142", cell.getText().toString().trim());
         cell.performClick();
@@ -171,19 +167,12 @@ public class SegmentJobsTest {
         assertEquals("tel:+1 832 555 0142", call.getData().toString());
     }
 
-    private static String allText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(allText(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** SegmentText of 1000041-1 once its complaint tab's GetText has been shown. */
     private SegmentText segmentText() {
         AssignedOrderDetails od = details("1000041", "1");
         od.findViewById(R.id.asdbtnSegmentText).performClick();
         SegmentText st = (SegmentText) Journeys.followTo(d, SegmentText.class, 10000);
-        Journeys.await(d, () -> received("GetText") && !progressShowing(), 15000);
+        Journeys.await(d, () -> lastReceived(s, "GetText") != null && !progressShowing(), 15000);
         return st;
     }
 
@@ -194,21 +183,13 @@ public class SegmentJobsTest {
 
     /** Opens a text tab (its GetText) and types the text as the user does. */
     private void write(SegmentText st, int tab, int field, String text) {
-        int before = countReceived("GetText");
+        int before = received(s, "GetText").size();
         st.findViewById(tab).performClick();
-        Journeys.await(d, () -> countReceived("GetText") > before && !progressShowing(), 15000);
+        Journeys.await(d, () -> received(s, "GetText").size() > before && !progressShowing(), 15000);
         EditText e = st.findViewById(field);
         e.requestFocus();
         e.setText(text);
         Journeys.frame();
-    }
-
-    private int countReceived(String op) {
-        int n = 0;
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) n++;
-        }
-        return n;
     }
 
     @Test
@@ -220,7 +201,7 @@ public class SegmentJobsTest {
         write(st, R.id.btnCause, R.id.txtCause, "Service interval missed");
         write(st, R.id.btnCorrection, R.id.txtCorrection, "Changed oil and filter");
         st.findViewById(R.id.btnSave).performClick();
-        Journeys.await(d, () -> received("SetText") && !progressShowing(), 15000);
+        Journeys.await(d, () -> lastReceived(s, "SetText") != null && !progressShowing(), 15000);
         JsonObject t = texts("1000041", "1");
         assertEquals("Engine oil overdue", t.get("ComplaintText").getAsString());
         assertEquals("Service interval missed", t.get("CauseText").getAsString());
@@ -237,11 +218,11 @@ public class SegmentJobsTest {
         complaint.setText("Hydraulic filter warning");
         st.findViewById(R.id.btnSave).performClick();
         Journeys.await(d, () -> !progressShowing(), 15000);
-        assertTrue(!received("SetText"));
+        assertNull(lastReceived(s, "SetText"));
         assertEquals(1, CDHelper.getOfflineSegmentTextForSync().size());
         d.wifi(true);
         d.networkUp();
-        Journeys.await(d, () -> received("SetText") && texts("1000041", "1") != null, 20000);
+        Journeys.await(d, () -> lastReceived(s, "SetText") != null && texts("1000041", "1") != null, 20000);
         assertEquals("Hydraulic filter warning", texts("1000041", "1").get("ComplaintText").getAsString());
     }
 
@@ -253,7 +234,7 @@ public class SegmentJobsTest {
         Journeys.await(d, () -> (popup[0] = shadowOf(d.app()).getLatestPopupWindow()) != null && popup[0].isShowing(), 10000);
         ListView codes = popup[0].getContentView().findViewById(R.id.lvAlarmCodes);
         assertEquals(2, codes.getAdapter().getCount());
-        assertTrue(allText(codes.getAdapter().getView(0, null, codes)).contains("CA431"));
-        assertTrue(received("GetAlarmDetails"));
+        assertTrue(textOf(codes.getAdapter().getView(0, null, codes)).contains("CA431"));
+        assertNotNull(lastReceived(s, "GetAlarmDetails"));
     }
 }

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,13 +44,6 @@ public class SettingsJobsTest {
     @After
     public void stop() {
         s.stop();
-    }
-
-    private boolean received(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
     }
 
     private JsonObject employee(String no) {
@@ -95,7 +87,7 @@ public class SettingsJobsTest {
         mode.setChecked(false);
         mode.setPressed(false);
         Journeys.confirm(d, 5000);
-        Journeys.await(d, () -> received("UpdateAccessMode") && !SessionHelper.isMobileView(), 15000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "UpdateAccessMode") != null && !SessionHelper.isMobileView(), 15000);
         assertEquals("false", employee("T1001").get("MobileView").getAsString());
         assertTrue(CDHelper.getLoginDetails().getEmployee().contains("\"MobileView\":\"false\""));
     }
@@ -138,12 +130,12 @@ public class SettingsJobsTest {
         ChangePassword screen = changePassword("Service#1001", "Service#2002", "Service#2003");
         String alert = Journeys.waitForAlert(d, 5000);
         assertTrue(alert, alert.endsWith(screen.getString(R.string.pwdmatchfailmsg)));
-        assertFalse(received("ValidateAndSavePassword"));
+        assertNull(Journeys.lastReceived(s, "ValidateAndSavePassword"));
         Journeys.waitForDialog(d, R.id.txtOkButton, 1000).findViewById(R.id.txtOkButton).performClick();
         ((EditText) screen.findViewById(R.id.txtCurrentPassword)).setText("nope");
         ((EditText) screen.findViewById(R.id.txtReenterPassword)).setText("Service#2002");
         screen.findViewById(R.id.btnSave).performClick();
-        Journeys.await(d, () -> received("ValidateAndSavePassword"), 15000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "ValidateAndSavePassword") != null, 15000);
         alert = Journeys.waitForAlert(d, 15000);
         assertTrue(alert, alert.endsWith(screen.getString(R.string.inccurpwd)));
         assertEquals("Service#1001", employee("T1001").get("Password").getAsString());
@@ -183,7 +175,7 @@ public class SettingsJobsTest {
             System.setSecurityManager(before);
         }
         assertEquals(0, exitStatus[0]);
-        assertTrue(received("Logout"));
+        assertNotNull(Journeys.lastReceived(s, "Logout"));
         assertEquals(0, s.soap.table("sessions").size());
         assertNull(SessionHelper.LoggedInEmployee.EmployeeData);
         assertNull(SessionHelper.currentSettings.Settings);

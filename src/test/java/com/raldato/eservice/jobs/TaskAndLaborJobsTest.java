@@ -39,6 +39,8 @@ import java.util.List;
 import java.util.Map;
 
 import static com.raldato.eservice.testing.Journeys.await;
+import static com.raldato.eservice.testing.Journeys.lastReceived;
+import static com.raldato.eservice.testing.Journeys.received;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,13 +71,12 @@ public class TaskAndLaborJobsTest {
     /** The Tasks screen of order 1000041-1 lists the segment's four task lines. */
     @Test
     public void tasksOfSegmentListed() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        ServiceOrderTasks tasks = openTasks();
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
         List<String> codes = new ArrayList<>();
         for (int i = 0; i < lv.getAdapter().getCount(); i++) codes.add(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(i)).get("TaskCode")).trim());
         assertEquals(List.of("INSP-WALK", "PM-OIL", "PM-HYDF", "PM-GREASE"), codes);
-        assertTrue(sent("GetEstimatedTasksForSegment").contains("1000041"));
+        assertTrue(received(s, "GetEstimatedTasksForSegment").get(0).contains("1000041"));
     }
 
     /** Without a clock-in the task is not started and no record is opened (NSE-CA starts work by task). */
@@ -87,18 +88,17 @@ public class TaskAndLaborJobsTest {
         Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
         assertEquals(tasks.getString(R.string.taskstartclockinmsg), ((TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString());
         assertNull(open("T1003", "1"));
-        assertNull(sent("StartTask"));
+        assertNull(lastReceived(s, "StartTask"));
     }
 
     /** Clock in from the drawer, then clock out: the clock record is opened and closed. */
     @Test
     public void clockInAndOutFromDrawer() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        clockIn(orders);
+        Activity orders = clockedIn("T1001", "Service#1001");
         JsonObject clock = open("T1001", "-3");
         assertNotNull(clock);
         drawer(orders, R.id.menuclockin);
-        await(d, () -> open("T1001", "-3") == null && sent("ClockOut") != null, WAIT);
+        await(d, () -> open("T1001", "-3") == null && lastReceived(s, "ClockOut") != null, WAIT);
         await(d, () -> orders.getString(R.string.clockin).equals(menu(orders, R.id.menuclockin).getTitle().toString()), WAIT);
         assertFalse(SessionHelper.isClockedIn);
         assertFalse(clock.get("EndTime").getAsString().startsWith("1900"));
@@ -107,19 +107,18 @@ public class TaskAndLaborJobsTest {
     /** Clocked in, a task is started and stopped on the Tasks screen: its labor record opens and closes. */
     @Test
     public void clockInThenStartAndStopTask() {
-        Activity orders = Journeys.login(d, s, "T1003", "Service#1003");
-        clockIn(orders, "T1003");
+        Activity orders = clockedIn("T1003", "Service#1003");
         ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
         clickInTask(tasks, "PM-HYDF", R.id.asdtbtnStart);
         await(d, () -> open("T1003", "2") != null, WAIT);
         JsonObject rec = open("T1003", "2");
         assertEquals("2000015", rec.get("ServiceOrderNo").getAsString());
-        assertNotNull(sent("StartTask"));
+        assertNotNull(lastReceived(s, "StartTask"));
         ListView lv = tasks.findViewById(R.id.lvServiceOrderTasks);
         await(d, () -> "true".equalsIgnoreCase(String.valueOf(item(lv, "PM-HYDF").get("IsStarted"))), WAIT);
         clickInTask(tasks, "PM-HYDF", R.id.asdtbtnStop);
         await(d, () -> open("T1003", "2") == null, WAIT);
-        assertNotNull(sent("EndTask"));
+        assertNotNull(lastReceived(s, "EndTask"));
         assertEquals("false", rec.get("IsStarted").getAsString());
         assertFalse(rec.get("EndTime").getAsString().startsWith("1900"));
     }
@@ -127,19 +126,18 @@ public class TaskAndLaborJobsTest {
     /** Clocked in, work on the segment is started and stopped from the order's details. */
     @Test
     public void clockInThenStartAndStopSegment() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        clockIn(orders);
+        Activity orders = clockedIn("T1001", "Service#1001");
         AssignedOrderDetails details = openDetails(orders, "1000041", "1");
         View start = details.findViewById(R.id.asdbtnStart);
         await(d, () -> start.getVisibility() == View.VISIBLE, WAIT);
         start.performClick();
         await(d, () -> open("T1001", "-1") != null, WAIT);
-        assertNotNull(sent("StartSegment"));
+        assertNotNull(lastReceived(s, "StartSegment"));
         View stop = details.findViewById(R.id.asdbtnStop);
         await(d, () -> stop.getVisibility() == View.VISIBLE, WAIT);
         stop.performClick();
         await(d, () -> open("T1001", "-1") == null, WAIT);
-        assertNotNull(sent("EndSegment"));
+        assertNotNull(lastReceived(s, "EndSegment"));
     }
 
     /** A task's estimated hours are edited through its menu, and its completion percentage set. */
@@ -171,8 +169,7 @@ public class TaskAndLaborJobsTest {
     /** A task line with no time booked is deleted after confirmation. */
     @Test
     public void taskDeleted() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
+        ServiceOrderTasks tasks = openTasks();
         clickInTask(tasks, "PM-GREASE", R.id.llTaskContent);
         Dialog menu = Journeys.waitForDialog(d, R.id.txtRemoveTask, WAIT);
         menu.findViewById(R.id.txtRemoveTask).performClick();
@@ -185,19 +182,16 @@ public class TaskAndLaborJobsTest {
     /** A task is added by its code: the suggestion is picked, its standard hours filled in, and the line saved. */
     @Test
     public void taskAddedByCode() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
-        tasks.findViewById(R.id.btnAddTask).performClick();
-        AddTasks add = (AddTasks) Journeys.followTo(d, AddTasks.class, WAIT);
+        AddTasks add = openAddTasks();
         android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
         code.requestFocus();
         code.setText("ELEC");
         await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
-        assertTrue(sent("GetTasksForAutoSuggest").contains("ELEC"));
+        assertTrue(received(s, "GetTasksForAutoSuggest").get(0).contains("ELEC"));
         code.getOnItemClickListener().onItemClick(null, null, 0, 0);
         EditText hours = add.findViewById(R.id.edtEstHours);
         await(d, () -> hours.getText().length() > 0, WAIT);
-        assertNotNull(sent("GetTaskEstimatedHours"));
+        assertNotNull(lastReceived(s, "GetTaskEstimatedHours"));
         assertEquals("ELEC-DIAG", code.getText().toString());
         hours.setText("3.50");
         add.findViewById(R.id.btnSaveAndClose).performClick();
@@ -213,17 +207,14 @@ public class TaskAndLaborJobsTest {
     @Test
     public void taskAddedByDescription() {
         ReportSteps.setting(s, "NSE-US", "SeparateTaskSearch", "true");
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ServiceOrderTasks tasks = openTasks(orders, "1000041", "1");
-        tasks.findViewById(R.id.btnAddTask).performClick();
-        AddTasks add = (AddTasks) Journeys.followTo(d, AddTasks.class, WAIT);
+        AddTasks add = openAddTasks();
         android.widget.AutoCompleteTextView description = add.findViewById(R.id.edtTaskDescription);
         android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
         assertTrue(description.isEnabled());
         description.requestFocus();
         description.setText("electrical");
         await(d, () -> description.getAdapter() != null && description.getAdapter().getCount() > 0, WAIT);
-        String asked = sent("GetTasksForAutoSuggest");
+        String asked = received(s, "GetTasksForAutoSuggest").get(0);
         assertTrue(asked, asked.contains("searchDesc>electrical<"));
         assertEquals(1, description.getAdapter().getCount());
         description.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -240,13 +231,12 @@ public class TaskAndLaborJobsTest {
     /** Clocked in, the foreman starts a meal break from the drawer (lunch order and task) and stops it again. */
     @Test
     public void mealBreakStartedAndStopped() {
-        Activity orders = Journeys.login(d, s, "F2001", "Manager#2001");
-        clockIn(orders, "F2001");
+        Activity orders = clockedIn("F2001", "Manager#2001");
         android.view.MenuItem meal = menu(orders, R.id.menumealbreak);
         assertTrue(meal.isVisible() && meal.isEnabled());
         drawer(orders, R.id.menumealbreak);
         await(d, () -> open("F2001", "-2") != null, WAIT);
-        assertNotNull(sent("CreateLunchOrder"));
+        assertNotNull(lastReceived(s, "CreateLunchOrder"));
         await(d, () -> orders.getString(R.string.stopmealbreak).equals(meal.getTitle().toString()), WAIT);
         drawer(orders, R.id.menumealbreak);
         await(d, () -> open("F2001", "-2") == null, WAIT);
@@ -256,28 +246,26 @@ public class TaskAndLaborJobsTest {
     /** Manage labor shows the technician's records of the day picked (clock, travel, task and meal of 15 Dec). */
     @Test
     public void manageLaborShowsDayRecords() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ManageLabor labor = openManageLabor(orders);
+        ManageLabor labor = openManageLabor();
         ListView lv = labor.findViewById(R.id.lvLaborRecords);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < lv.getAdapter().getCount(); i++) ids.add(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(i)).get("LaborTimeRecordID")));
         assertTrue(ids.toString(), ids.containsAll(List.of("70005", "70006", "70007", "70008")));
         assertEquals(4, ids.size());
-        assertNotNull(sent("GetLaborTimeRecordsWithStartedTasks"));
-        assertNotNull(sent("Getbreakcode"));
+        assertNotNull(lastReceived(s, "GetLaborTimeRecordsWithStartedTasks"));
+        assertNotNull(lastReceived(s, "Getbreakcode"));
     }
 
     /** A meal record is added by hand for the day: it is stored with its times and the day's list shows it. */
     @Test
     public void mealRecordAddedByHand() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ManageLabor labor = openManageLabor(orders);
+        ManageLabor labor = openManageLabor();
         AddClockMeal add = openAddClockMeal(labor);
         add.findViewById(R.id.btnMealBreak).performClick();
         pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 6, 0);
         pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 6, 45);
         add.findViewById(R.id.btnAdd).performClick();
-        await(d, () -> sent("CreateMealTaskManual") != null, WAIT);
+        await(d, () -> lastReceived(s, "CreateMealTaskManual") != null, WAIT);
         returnResult(add, labor);
         JsonObject rec = newest("T1001");
         assertEquals("-2", rec.get("SegmentID").getAsString());
@@ -293,22 +281,21 @@ public class TaskAndLaborJobsTest {
      */
     @Test
     public void wrongTimesRefused() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ManageLabor labor = openManageLabor(orders);
+        ManageLabor labor = openManageLabor();
         AddClockMeal add = openAddClockMeal(labor);
         add.findViewById(R.id.btnClockIn).performClick();
         pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 9, 0);
         pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 8, 0);
         add.findViewById(R.id.btnAdd).performClick();
         assertEquals(add.getString(R.string.endtimegrtstarttimemsg), alertMessage());
-        assertNull(sent("CreateClockInOutTaskManual"));
+        assertNull(lastReceived(s, "CreateClockInOutTaskManual"));
         closeAlert();
 
         int before = records("T1001").size();
         pickTime(add, add.findViewById(R.id.btnStartTimeCalender), 12, 0);
         pickTime(add, add.findViewById(R.id.btnEndTimeCalender), 23, 0);
         add.findViewById(R.id.btnAdd).performClick();
-        await(d, () -> sent("CreateClockInOutTaskManual") != null, WAIT);
+        await(d, () -> lastReceived(s, "CreateClockInOutTaskManual") != null, WAIT);
         Dialog alert = Journeys.waitForDialog(d, R.id.txtAlertMessage, WAIT);
         assertTrue(((TextView) alert.findViewById(R.id.txtAlertMessage)).getText().toString().contains("overlaps"));
         assertEquals(before, records("T1001").size());
@@ -318,8 +305,7 @@ public class TaskAndLaborJobsTest {
     /** Labor is added by hand on a task of an order: order, then task and times (AddLaborManual). */
     @Test
     public void laborAddedOnOrderTask() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ManageLabor labor = openManageLabor(orders);
+        ManageLabor labor = openManageLabor();
         labor.findViewById(R.id.btnAddLabors).performClick();
         Dialog menu = Journeys.waitForDialog(d, R.id.txtAddLabor, WAIT);
         menu.findViewById(R.id.txtAddLabor).performClick();
@@ -332,7 +318,7 @@ public class TaskAndLaborJobsTest {
         pickTime(task, task.findViewById(R.id.btnStartTimeCalender), 8, 0);
         pickTime(task, task.findViewById(R.id.btnEndTimeCalender), 9, 30);
         task.findViewById(R.id.btnAdd).performClick();
-        await(d, () -> sent("AddLaborManual") != null, WAIT);
+        await(d, () -> lastReceived(s, "AddLaborManual") != null, WAIT);
         returnResult(task, seg);
         returnResult(seg, labor);
         JsonObject rec = newest("T1001");
@@ -344,8 +330,7 @@ public class TaskAndLaborJobsTest {
     /** A labor record's end time is edited with a reason, and another record deleted (Update, Delete). */
     @Test
     public void laborRecordEditedAndDeleted() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        ManageLabor labor = openManageLabor(orders);
+        ManageLabor labor = openManageLabor();
         ListView lv = labor.findViewById(R.id.lvLaborRecords);
         clickRow(lv, "LaborTimeRecordID", "70007", null, null);
         Journeys.waitForDialog(d, R.id.txtEditLabor, WAIT).findViewById(R.id.txtEditLabor).performClick();
@@ -353,7 +338,7 @@ public class TaskAndLaborJobsTest {
         pickTime(edit, edit.findViewById(R.id.btnEndTimeCalender), 14, 45);
         ((android.widget.Spinner) edit.findViewById(R.id.ReasonCodeSpinner)).setSelection(2);
         edit.findViewById(R.id.btnSave).performClick();
-        await(d, () -> sent("Update") != null, WAIT);
+        await(d, () -> lastReceived(s, "Update") != null, WAIT);
         returnResult(edit, labor);
         JsonObject rec = record("70007");
         assertEquals("0.75", rec.get("Duration").getAsString());
@@ -374,11 +359,11 @@ public class TaskAndLaborJobsTest {
     /** 15 Dec 2026, the day of the sample records. */
     private static final int YEAR = 2026, MONTH = 11, DAY = 15;
 
-    /** From the drawer: Manage labor, with the day of the sample records picked. */
-    private ManageLabor openManageLabor(Activity orders) {
-        drawer(orders, R.id.menumanagelabor);
+    /** T1001 logs in; from the drawer: Manage labor, with the day of the sample records picked. */
+    private ManageLabor openManageLabor() {
+        drawer(Journeys.login(d, s, "T1001", "Service#1001"), R.id.menumanagelabor);
         ManageLabor labor = (ManageLabor) Journeys.followTo(d, ManageLabor.class, WAIT);
-        await(d, () -> sent("GetLaborTimeRecordsWithStartedTasks") != null, WAIT);
+        await(d, () -> lastReceived(s, "GetLaborTimeRecordsWithStartedTasks") != null, WAIT);
         labor.findViewById(R.id.txtDateValue).performClick();
         await(d, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog, WAIT);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -481,15 +466,14 @@ public class TaskAndLaborJobsTest {
     }
 
 
-    private void clockIn(Activity a) {
-        clockIn(a, "T1001");
-    }
-
-    private void clockIn(Activity a, String employeeNo) {
+    /** The employee logs in and clocks in from the drawer; returns the orders screen. */
+    private Activity clockedIn(String employeeNo, String password) {
+        Activity a = Journeys.login(d, s, employeeNo, password);
         drawer(a, R.id.menuclockin);
         await(d, () -> open(employeeNo, "-3") != null, WAIT);
         await(d, () -> SessionHelper.isClockedIn, WAIT);
         await(d, () -> a.getString(R.string.clockout).equals(menu(a, R.id.menuclockin).getTitle().toString()), WAIT);
+        return a;
     }
 
     private static android.view.MenuItem menu(Activity a, int itemId) {
@@ -527,6 +511,17 @@ public class TaskAndLaborJobsTest {
         return details;
     }
 
+    /** T1001 logs in and opens 1000041-1's Tasks screen. */
+    private ServiceOrderTasks openTasks() {
+        return openTasks(Journeys.login(d, s, "T1001", "Service#1001"), "1000041", "1");
+    }
+
+    /** T1001's Tasks screen of 1000041-1, then its Add Task screen. */
+    private AddTasks openAddTasks() {
+        openTasks().findViewById(R.id.btnAddTask).performClick();
+        return (AddTasks) Journeys.followTo(d, AddTasks.class, WAIT);
+    }
+
     /** From the order list: the order's details, then its Tasks screen. */
     private ServiceOrderTasks openTasks(Activity orders, String so, String sos) {
         AssignedOrderDetails details = openDetails(orders, so, sos);
@@ -551,14 +546,6 @@ public class TaskAndLaborJobsTest {
         }, WAIT);
         target[0].performClick();
         d.idle();
-    }
-
-    /** The first request of the operation the SOAP replacement received, or null. */
-    private String sent(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return r;
-        }
-        return null;
     }
 
     private List<JsonObject> records(String employeeNo) {

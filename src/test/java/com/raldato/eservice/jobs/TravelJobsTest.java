@@ -10,7 +10,6 @@ import android.location.Location;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +31,7 @@ import com.raldato.eservice.UI.Services.location_alert.RepeatedAlarm;
 import com.raldato.eservice.UI.Services.location_alert.SaveNotificationService;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
+import com.raldato.eservice.testing.ReportSteps;
 import com.raldato.eservice.testing.Servers;
 import com.raldato.eservice.testing.TravelDevice;
 import com.raldato.eservice.weatherInfo.WeatherInfoFragment;
@@ -47,10 +47,11 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
+import static com.raldato.eservice.testing.Journeys.lastReceived;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,17 +82,6 @@ public class TravelJobsTest {
         s.stop();
     }
 
-    private boolean received(String op) {
-        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op + " ")) return true;
-        return false;
-    }
-
-    private String request(String op) {
-        String last = null;
-        for (String r : new ArrayList<>(s.soap.received)) if (r.startsWith(op + " ")) last = r;
-        return last;
-    }
-
     private Activity orders;
 
     /** The rows of a table of the SOAP replacement whose fields have the given values (field, value, ...). */
@@ -113,30 +103,12 @@ public class TravelJobsTest {
         NavigationView nav = orders.findViewById(R.id.navigationView);
         ((BaseActivity) orders).onNavigationItemSelected(nav.getMenu().findItem(R.id.menuclockin));
         try {
-            Journeys.await(d, () -> received("ClockIn") && SessionHelper.isClockedIn, 30000);
+            Journeys.await(d, () -> lastReceived(s, "ClockIn") != null && SessionHelper.isClockedIn, 30000);
         } catch (AssertionError e) {
-            List<String> ops = new ArrayList<>();
-            for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
             throw new AssertionError("no clock-in: menu " + nav.getMenu().getItem(0).getTitle() + ", clocked in "
-                    + SessionHelper.isClockedIn + ", current " + d.current() + ", ops " + ops);
+                    + SessionHelper.isClockedIn + ", current " + d.current() + ", ops " + Journeys.ops(s));
         }
-        return openOrder(so, sos);
-    }
-
-    /** On the order list: the order segment's row, then its details. */
-    private AssignedOrderDetails openOrder(String so, String sos) {
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        int[] pos = {-1};
-        Journeys.await(d, () -> {
-            if (list.getAdapter() == null || SessionHelper.AssginedOrders == null) return false;
-            for (int i = 0; i < SessionHelper.AssginedOrders.size(); i++) {
-                Map<Object, Object> o = SessionHelper.AssginedOrders.get(i);
-                if (so.equals(String.valueOf(o.get("ServiceOrderNo"))) && sos.equals(String.valueOf(o.get("ServiceOrderSegmentNo")))) pos[0] = i;
-            }
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return (AssignedOrderDetails) Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+        return Journeys.openOrder(d, orders, so, sos);
     }
 
     /** Begin travel on the order's details: TravelStart with the map loaded and the route to the worksite shown. */
@@ -147,7 +119,7 @@ public class TravelJobsTest {
 
     private TravelStart routeShown() {
         TravelStart travel = (TravelStart) Journeys.followTo(d, TravelStart.class, 20000);
-        Journeys.await(d, () -> received("GetAllTomTomMasterData"), 20000);
+        Journeys.await(d, () -> lastReceived(s, "GetAllTomTomMasterData") != null, 20000);
         travel.onMapReady(TravelDevice.map());
         Journeys.await(d, () -> travel.findViewById(R.id.btnBeginTravel).isEnabled()
                 && travel.findViewById(R.id.llDistanceAndTime).getVisibility() == View.VISIBLE, 30000);
@@ -172,8 +144,8 @@ public class TravelJobsTest {
         assertEquals("1200 Quarry Rd, La Porte, TX 77571", ((TextView) travel.findViewById(R.id.txtDestination)).getText().toString());
 
         travel.findViewById(R.id.btnBeginTravel).performClick();
-        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
-        String sent = request("StartTravel");
+        Journeys.await(d, () -> lastReceived(s, "StartTravel") != null && travel.isFinishing(), 30000);
+        String sent = lastReceived(s, "StartTravel");
         assertTrue(sent, sent.contains("1000041") && sent.contains("29.6658"));
         assertEquals(1, rows("serviceOrders", "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1", "EmployeeNo", "T1001", "Action", "TravelStarted").size());
         assertEquals(1, rows("travelMaps").size());
@@ -183,27 +155,22 @@ public class TravelJobsTest {
     @Test
     public void beginTravelRefusedWhenNotClockedIn() {
         orders = Journeys.login(d, s, "T1001", "Service#1001");
-        TravelStart travel = travelScreen(openOrder("1000041", "1"));
+        TravelStart travel = travelScreen(Journeys.openOrder(d, orders, "1000041", "1"));
         travel.findViewById(R.id.btnBeginTravel).performClick();
         assertEquals(travel.getString(R.string.clockin) + ": " + travel.getString(R.string.segmentstartclockinmsg), Journeys.waitForAlert(d, 10000));
-        assertFalse(received("StartTravel"));
+        assertNull(lastReceived(s, "StartTravel"));
     }
 
     /** With the company's automatic clock-in, Begin Travel clocks the technician in first (ClockIn, then StartTravel). */
     @Test
     public void beginTravelClocksInFirstWithAutoClockIn() {
-        for (JsonElement e : s.soap.table("settings")) {
-            JsonObject row = e.getAsJsonObject();
-            if ("NSE-US".equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
-                row.getAsJsonObject("values").addProperty("AutoClockIn", "true");
-        }
+        ReportSteps.setting(s, "NSE-US", "AutoClockIn", "true");
         orders = Journeys.login(d, s, "T1001", "Service#1001");
-        TravelStart travel = travelScreen(openOrder("1000041", "1"));
+        TravelStart travel = travelScreen(Journeys.openOrder(d, orders, "1000041", "1"));
         assertFalse(SessionHelper.isClockedIn);
         travel.findViewById(R.id.btnBeginTravel).performClick();
-        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
-        List<String> ops = new ArrayList<>();
-        for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
+        Journeys.await(d, () -> lastReceived(s, "StartTravel") != null && travel.isFinishing(), 30000);
+        List<String> ops = Journeys.ops(s);
         assertTrue(ops.toString(), ops.contains("ClockIn") && ops.indexOf("ClockIn") < ops.indexOf("StartTravel"));
         assertTrue(SessionHelper.isClockedIn);
     }
@@ -213,7 +180,7 @@ public class TravelJobsTest {
         AssignedOrderDetails details = clockedInAtOrder(so, sos);
         TravelStart travel = travelScreen(details);
         travel.findViewById(R.id.btnBeginTravel).performClick();
-        Journeys.await(d, () -> received("StartTravel") && travel.isFinishing(), 30000);
+        Journeys.await(d, () -> lastReceived(s, "StartTravel") != null && travel.isFinishing(), 30000);
         return details;
     }
 
@@ -229,8 +196,8 @@ public class TravelJobsTest {
         Dialog miles = Journeys.waitForDialog(d, R.id.txtActDisValue, 10000);
         ((EditText) miles.findViewById(R.id.txtActDisValue)).setText("24.5");
         miles.findViewById(R.id.btnSave).performClick();
-        Journeys.await(d, () -> received("EndTravel"), 20000);
-        String sent = request("EndTravel");
+        Journeys.await(d, () -> lastReceived(s, "EndTravel") != null, 20000);
+        String sent = lastReceived(s, "EndTravel");
         assertTrue(sent, sent.contains("1000041") && sent.contains("24.5"));
         // the replacement stores the record once it has answered
         Journeys.await(d, () -> rows("laborRecords", "EmployeeNo", "T1001", "SegmentID", "-5", "DistanceTravelled", "24.5").size() == 1, 10000);
@@ -245,7 +212,7 @@ public class TravelJobsTest {
         travelling("1000041", "1");
         Journeys.await(d, () -> SessionHelper.isAnyTaskStarted(), 20000);
         s.soap.received.clear();
-        AssignedOrderDetails second = openOrder("1000058", "1");
+        AssignedOrderDetails second = Journeys.openOrder(d, orders, "1000058", "1");
         second.findViewById(R.id.btnBeginTravel).performClick();
         Journeys.confirm(d, 20000);
         TravelStart travel = routeShown();
@@ -253,11 +220,10 @@ public class TravelJobsTest {
         Dialog miles = Journeys.waitForDialog(d, R.id.txtActDisValue, 20000);
         ((EditText) miles.findViewById(R.id.txtActDisValue)).setText("22");
         miles.findViewById(R.id.btnSave).performClick();
-        Journeys.await(d, () -> received("StartTravel"), 30000);
-        assertTrue(request("EndTravel"), request("EndTravel").contains("1000041"));
-        assertTrue(request("StartTravel"), request("StartTravel").contains("1000058"));
-        List<String> ops = new ArrayList<>();
-        for (String r : new ArrayList<>(s.soap.received)) ops.add(r.split(" ")[0]);
+        Journeys.await(d, () -> lastReceived(s, "StartTravel") != null, 30000);
+        assertTrue(lastReceived(s, "EndTravel"), lastReceived(s, "EndTravel").contains("1000041"));
+        assertTrue(lastReceived(s, "StartTravel"), lastReceived(s, "StartTravel").contains("1000058"));
+        List<String> ops = Journeys.ops(s);
         assertTrue(ops.toString(), ops.indexOf("EndTravel") < ops.lastIndexOf("StartTravel"));
     }
 
@@ -270,9 +236,9 @@ public class TravelJobsTest {
         TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
         int routes = routes("directions");
         travel.findViewById(R.id.btnEquipmentLocation).performClick();
-        Journeys.await(d, () -> received("GetEquipmentLocation") && routes("directions") > routes
+        Journeys.await(d, () -> lastReceived(s, "GetEquipmentLocation") != null && routes("directions") > routes
                 && travel.findViewById(R.id.btnBeginTravel).isEnabled(), 30000);
-        assertTrue(request("GetEquipmentLocation"), request("GetEquipmentLocation").contains("U10031"));
+        assertTrue(lastReceived(s, "GetEquipmentLocation"), lastReceived(s, "GetEquipmentLocation").contains("U10031"));
         String last = null;
         for (String r : new ArrayList<>(s.web.received)) if (r.startsWith("/maps/api/directions/json")) last = r;
         assertTrue(last, last.contains("29.6658") && last.contains("-95.0194"));
@@ -310,11 +276,7 @@ public class TravelJobsTest {
      */
     @Test
     public void truckRouteFromTomTom() {
-        for (JsonElement e : s.soap.table("settings")) {
-            JsonObject row = e.getAsJsonObject();
-            if ("NSE-US".equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
-                row.getAsJsonObject("values").addProperty("EnableTruckRouting", "true");
-        }
+        ReportSteps.setting(s, "NSE-US", "EnableTruckRouting", "true");
         AssignedOrderDetails details = clockedInAtOrder("1000041", "1");
         details.findViewById(R.id.btnBeginTravel).performClick();
         Journeys.confirm(d, 20000);
@@ -388,8 +350,8 @@ public class TravelJobsTest {
             return event[0] != null;
         }, 10000);
         Robolectric.buildService(GeofenceRegistrationService.class, event[0]).create().startCommand(0, 1);
-        Journeys.await(d, () -> received("WorkSiteSMS"), 20000);
-        assertTrue(request("WorkSiteSMS"), request("WorkSiteSMS").contains("1000041"));
+        Journeys.await(d, () -> lastReceived(s, "WorkSiteSMS") != null, 20000);
+        assertTrue(lastReceived(s, "WorkSiteSMS"), lastReceived(s, "WorkSiteSMS").contains("1000041"));
     }
 
     /**
@@ -409,7 +371,7 @@ public class TravelJobsTest {
             service = shadowOf(d.app()).getNextStartedService();
         assertTrue(service != null);
         Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1);
-        Journeys.await(d, () -> received("SaveNotification"), 30000);
+        Journeys.await(d, () -> lastReceived(s, "SaveNotification") != null, 30000);
         List<JsonObject> stored = rows("notifications", "serviceOrder", "1000041", "employeeNo", "T1001");
         assertEquals(1, stored.size());
         String code = stored.get(0).get("messageCode").getAsString();

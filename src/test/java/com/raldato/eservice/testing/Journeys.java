@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import com.raldato.eservice.API.APIServiceClient;
 import com.raldato.eservice.R;
+import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
 import com.raldato.eservice.UI.Activities.AssignedOrders;
 import com.raldato.eservice.UI.Activities.Login;
 import com.raldato.eservice.UI.Helper.SessionHelper;
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -196,13 +200,50 @@ public final class Journeys {
         }
     }
 
+    /** The requests the SOAP replacement received for one operation, in order. */
+    public static List<String> received(Servers s, String op) {
+        List<String> all = new ArrayList<>();
+        synchronized (s.soap.received) {
+            for (String r : s.soap.received) if (r.startsWith(op + " ")) all.add(r);
+        }
+        return all;
+    }
+
     /** The last request the SOAP replacement received for one operation, or null. */
     public static String lastReceived(Servers s, String op) {
-        String last = null;
+        List<String> all = received(s, op);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** The operations the SOAP replacement received, in order. */
+    public static List<String> ops(Servers s) {
+        List<String> ops = new ArrayList<>();
         synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) last = r;
+            for (String r : s.soap.received) ops.add(r.substring(0, r.indexOf(' ')));
         }
-        return last;
+        return ops;
+    }
+
+    /** The row of the order segment in the session's assigned orders, once AssignedOrders has listed them. */
+    public static int rowOf(AppDriver d, Activity orders, String orderNo, String segmentNo) {
+        ListView list = orders.findViewById(R.id.lvServiceOrders);
+        int[] pos = {-1};
+        await(d, () -> {
+            List<Map<Object, Object>> rows = SessionHelper.AssginedOrders;
+            if (list.getAdapter() == null || rows == null) return false;
+            for (int i = 0; i < rows.size(); i++)
+                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
+                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
+            return pos[0] >= 0;
+        }, 40000);
+        return pos[0];
+    }
+
+    /** On AssignedOrders: taps the order segment's row and follows to its details. */
+    public static AssignedOrderDetails openOrder(AppDriver d, Activity orders, String orderNo, String segmentNo) {
+        int pos = rowOf(d, orders, orderNo, segmentNo);
+        ((ListView) orders.findViewById(R.id.lvServiceOrders)).performItemClick(null, pos, pos);
+        return (AssignedOrderDetails) followTo(d, AssignedOrderDetails.class, 20000);
     }
 
     /** Lets 20 ms of device time pass on the main looper (a frame: layout and drawing). */

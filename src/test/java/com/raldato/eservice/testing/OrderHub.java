@@ -9,14 +9,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.raldato.eservice.R;
-import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
-import com.raldato.eservice.UI.Helper.SessionHelper;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,26 +34,14 @@ public final class OrderHub {
 
     /** Logs in as the given employee and opens the given order ("SO-segment") from the assigned orders list. */
     public Activity openOrder(String employeeNo, String password, String order) {
-        Activity orders = Journeys.login(d, s, employeeNo, password);
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        await(() -> list.getAdapter() != null && indexOf(order) >= 0, 30000);
-        int pos = indexOf(order);
-        list.performItemClick(null, pos, pos);
-        return Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+        String[] so = order.split("-");
+        return Journeys.openOrder(d, Journeys.login(d, s, employeeNo, password), so[0], so[1]);
     }
 
     /** Clicks a button of the current screen and returns the screen of the given class the app starts. */
     public Activity open(Activity from, int buttonId, Class<? extends Activity> expected) {
         from.findViewById(buttonId).performClick();
         return Journeys.followTo(d, expected, 20000);
-    }
-
-    public static int indexOf(String order) {
-        List<Map<Object, Object>> all = SessionHelper.AssginedOrders;
-        if (all == null) return -1;
-        for (int i = 0; i < all.size(); i++)
-            if (order.equals(all.get(i).get("ServiceOrderNo") + "-" + all.get(i).get("ServiceOrderSegmentNo"))) return i;
-        return -1;
     }
 
     public void await(BooleanSupplier condition, long timeoutMillis) {
@@ -132,13 +115,6 @@ public final class OrderHub {
     public static double num(JsonObject o, String key) {
         String v = str(o, key);
         return v == null || v.isEmpty() ? -1 : Double.parseDouble(v);
-    }
-
-    public boolean received(String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
     }
 
     /** Lets the app's worker threads of this test finish and post back before the next test starts. */

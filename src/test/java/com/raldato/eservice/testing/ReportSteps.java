@@ -2,13 +2,10 @@ package com.raldato.eservice.testing;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.raldato.eservice.R;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
-import com.raldato.eservice.UI.Helper.SessionHelper;
 
 import androidx.core.content.FileProvider;
 
@@ -34,20 +31,7 @@ public final class ReportSteps {
         // a device has one storage path; Robolectric gives each test its own, so FileProvider's
         // per-process cache of roots must not outlive a test
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", null);
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        int[] pos = {-1};
-        Journeys.await(d, () -> {
-            if (list.getAdapter() == null || SessionHelper.AssginedOrders == null) return false;
-            for (int i = 0; i < SessionHelper.AssginedOrders.size(); i++) {
-                Map<Object, Object> o = SessionHelper.AssginedOrders.get(i);
-                if (orderNo.equals(String.valueOf(o.get("ServiceOrderNo"))) && segmentNo.equals(String.valueOf(o.get("ServiceOrderSegmentNo"))))
-                    pos[0] = i;
-            }
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return (AssignedOrderDetails) Journeys.followTo(d, AssignedOrderDetails.class, 20000);
+        return Journeys.openOrder(d, Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", null), orderNo, segmentNo);
     }
 
     /** Clicks one of the screen's buttons and follows to the screen it starts. */
@@ -63,21 +47,6 @@ public final class ReportSteps {
             if (company.equals(row.get("Company").getAsString()) && row.get("ServiceCenter").getAsString().isEmpty())
                 row.getAsJsonObject("values").addProperty(key, value);
         }
-    }
-
-    /** The first request of the operation the SOAP replacement received. */
-    public static String received(Servers s, String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return r;
-        }
-        throw new AssertionError(op + " not sent");
-    }
-
-    public static boolean wasSent(Servers s, String op) {
-        synchronized (s.soap.received) {
-            for (String r : s.soap.received) if (r.startsWith(op + " ")) return true;
-        }
-        return false;
     }
 
     /** A screen the app started for a result, with the request that started it. */
