@@ -79,6 +79,8 @@ public class TravelJobsTest {
 
     @After
     public void stop() {
+        // the screens' answers still under way (EndTravel's) reach this test's screens, not the next test's
+        Journeys.settle(3000);
         s.stop();
     }
 
