@@ -22,7 +22,6 @@ import com.raldato.eservice.UI.sa_api.model.AdvancedSearchParameters;
 import com.raldato.eservice.UI.sa_api.model.Filter;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.Journeys;
-import com.raldato.eservice.testing.SegmentScreens;
 import com.raldato.eservice.testing.Servers;
 import com.raldato.eservice.testing.TravelDevice;
 
@@ -154,8 +153,8 @@ public class ResourcesTest {
         TravelDevice.position(29.7604, -95.3698);
         try {
             Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-            int index = SegmentScreens.rowOf(d, orders, "1000041", "1");
-            SegmentScreens.openOrder(d, orders, "1000041", "1");
+            int index = Journeys.rowOf(d, orders, "1000041", "1");
+            Journeys.openOrder(d, orders, "1000041", "1");
             Map<Object, Object> so = SessionHelper.AssginedOrders.get(index);
             String no = "1000041", seg = "1", idx = String.valueOf(index);
             ArrayList<Map<Object, Object>> order = new ArrayList<>();

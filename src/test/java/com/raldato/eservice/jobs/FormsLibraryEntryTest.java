@@ -243,7 +243,7 @@ public class FormsLibraryEntryTest {
                 r.addProperty("Authorize", "true");
         }
         Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
-        Activity details = openOrder(orders, "1000041", "1");
+        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
         android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
         com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
         formsButton.performClick();
@@ -349,21 +349,5 @@ public class FormsLibraryEntryTest {
         }
         List<String> report = forms.requests("DownloadReport");
         assertTrue(report.toString(), !report.isEmpty() && report.get(report.size() - 1).contains(txn));
-    }
-
-    /** On AssignedOrders: the row of the order segment, then its details screen. */
-    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
-        android.widget.ListView list = orders.findViewById(com.raldato.eservice.R.id.lvServiceOrders);
-        int[] pos = {-1};
-        com.raldato.eservice.testing.Journeys.await(driver, () -> {
-            java.util.List<java.util.Map<Object, Object>> rows = com.raldato.eservice.UI.Helper.SessionHelper.AssginedOrders;
-            if (list.getAdapter() == null || rows == null) return false;
-            for (int i = 0; i < rows.size(); i++)
-                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
-                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return com.raldato.eservice.testing.Journeys.followTo(driver, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
     }
 }

@@ -154,7 +154,7 @@ public class FormsOfflineTest {
         ((com.raldato.eservice.UI.Activities.BaseActivity) from).onNavigationItemSelected(
                 ((com.google.android.material.navigation.NavigationView) from.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
         Activity list = Journeys.followTo(d, AssignedOrders.class, 15000);
-        Activity details = openOrder(list, "1000041", "1");
+        Activity details = Journeys.openOrder(d, list, "1000041", "1");
         View formsButton = details.findViewById(R.id.asdbtnForms);
         Journeys.await(d, formsButton::isShown, 20000);
         formsButton.performClick();
@@ -200,21 +200,5 @@ public class FormsOfflineTest {
     private void pick(Activity holder, int row) {
         ListView l = FormsScreens.findList(holder.getWindow().getDecorView());
         l.performItemClick(l.getChildAt(row), row, row);
-    }
-
-    /** On AssignedOrders: the row of the order segment, then its details screen. */
-    private Activity openOrder(Activity orders, String orderNo, String segmentNo) {
-        ListView list = orders.findViewById(R.id.lvServiceOrders);
-        int[] pos = {-1};
-        Journeys.await(d, () -> {
-            java.util.List<java.util.Map<Object, Object>> rows = SessionHelper.AssginedOrders;
-            if (list.getAdapter() == null || rows == null) return false;
-            for (int i = 0; i < rows.size(); i++)
-                if (orderNo.equals(String.valueOf(rows.get(i).get("ServiceOrderNo")))
-                        && segmentNo.equals(String.valueOf(rows.get(i).get("ServiceOrderSegmentNo")))) pos[0] = i;
-            return pos[0] >= 0;
-        }, 40000);
-        list.performItemClick(null, pos[0], pos[0]);
-        return Journeys.followTo(d, AssignedOrderDetails.class, 20000);
     }
 }
