@@ -366,4 +366,100 @@ public class FormsLibraryEntryTest {
         list.performItemClick(null, pos[0], pos[0]);
         return com.raldato.eservice.testing.Journeys.followTo(driver, com.raldato.eservice.UI.Activities.AssignedOrderDetails.class, 20000);
     }
+
+    /**
+     * The "Daily Inspection" form answered in each of its kinds through the library's own views: the
+     * radio "No" with an answer comment and a question comment, the dependent "Describe the fault",
+     * the numeric text, a drop-down pick, two ticked check boxes and a date set in the date picker;
+     * saved, the replacement keeps every answer and both comments. (Photos: the tab view's
+     * captureDocuments is left to the caller, so no photo goes up from this screen.)
+     */
+    @Test
+    public void everyKindOfAnswerWithCommentsIsSaved() {
+        // the caller showed the order's form history first: it fetched the app configuration
+        // (CommentsMaxChar, which the comment popup reads from the library's database)
+        forms.waitShows(forms.open(EServiceTechHolder.class, forms.model()), "No report found.");
+        assertFalse(forms.requests("GetAppConfig").isEmpty());
+        CheckListTabsModel m = forms.model();
+        m.setCollapsibleLayout(false);
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity form = driver.follow(15000);
+        forms.waitShows(form, "Inspection date");
+        android.view.View root = form.getWindow().getDecorView();
+        driver.waitFor(() -> !FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSave).isEmpty(), 15000);
+        // radio "No": its dependent question opens; the answer's (mandatory) comment
+        android.widget.Button no = null;
+        for (android.view.View v : FormsScreens.shown(root, 0))
+            if (v instanceof android.widget.Button && "No".contentEquals(((android.widget.Button) v).getText())) no = (android.widget.Button) v;
+        no.performClick();
+        driver.idle();
+        android.view.View noRow = (android.view.View) no.getParent();
+        android.view.View answerComment = noRow.findViewById(com.ralnono.eforms.R.id.formMultiRadioAnswerComments);
+        driver.waitFor(answerComment::isShown, 10000);
+        answerComment.performClick();
+        comment("Hose worn");
+        android.widget.EditText[] fault = new android.widget.EditText[1];
+        driver.waitFor(() -> {
+            for (android.view.View v : FormsScreens.shown(noRow.findViewById(com.ralnono.eforms.R.id.dependentQueRadioView), 0))
+                if (v instanceof android.widget.EditText) fault[0] = (android.widget.EditText) v;
+            return fault[0] != null && fault[0].isEnabled();
+        }, 10000);
+        fault[0].setText("Swing motor leaks");
+        // the question's own comment
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.formMultipleRadioComments).get(0).performClick();
+        comment("Checked at the yard");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        // drop down: the static "FluidLevels" list after the question's own placeholder
+        android.widget.Spinner level = (android.widget.Spinner) FormsScreens.shown(root, com.ralnono.eforms.R.id.formDropDown).get(0);
+        assertEquals("Normal", level.getAdapter().getItem(2));
+        try {
+            com.raldato.eservice.testing.Journeys.await(driver, () -> level.getSelectedView() != null, 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("drop down not laid out: " + level.getWidth() + "x" + level.getHeight() + " shown " + level.isShown());
+        }
+        // (Robolectric's setSelection(int) tells the listener of no selected view; the framework's own path does)
+        level.setSelection(2, false);
+        com.raldato.eservice.testing.Journeys.await(driver, () -> level.getSelectedItemPosition() == 2, 5000);
+        com.raldato.eservice.testing.Journeys.frame();
+        forms.clickButton(root, "Tyres");
+        forms.clickButton(root, "Brakes");
+        // the date picker, set and OK'd
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormDateCalender).get(0).performClick();
+        android.app.DatePickerDialog[] picker = new android.app.DatePickerDialog[1];
+        driver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog
+                && (picker[0] = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing(), 10000);
+        picker[0].getDatePicker().updateDate(2026, java.util.Calendar.MARCH, 15);
+        picker[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.widget.EditText date = (android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formDateControl).get(0);
+        driver.waitFor(() -> date.getText().toString().contains("2026"), 10000);
+        assertTrue(date.getText().toString(), date.getText().toString().contains("15-Mar-2026"));
+        forms.pause(500);
+        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSave).get(0).performClick();
+        try {
+            driver.waitFor(() -> forms.savedFor("1000041") != null, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; received " + servers.eforms.received);
+        }
+        String saved = forms.savedFor("1000041");
+        assertTrue(saved, saved.contains("\"comment\":\"Checked at the yard\""));
+        assertTrue(saved, saved.contains("[{\"key\":\"13\",\"value\":\"No\",\"comment\":\"Hose worn\"}]"));
+        assertTrue(saved, saved.contains("[{\"key\":\"121\",\"value\":\"Swing motor leaks\"}]"));
+        assertTrue(saved, saved.contains("[{\"key\":\"21\",\"value\":\"1234\"}]"));
+        assertTrue(saved, saved.contains("[{\"key\":\"\",\"value\":\"Normal\"}]"));
+        assertTrue(saved, saved.contains("[{\"key\":\"41\",\"value\":\"Tyres\"},{\"key\":\"44\",\"value\":\"Brakes\"}]"));
+        // the picked day at midnight on the device, kept in UTC
+        assertTrue(saved, saved.matches("(?s).*\\[\\{\"key\":\"51\",\"value\":\"2026-03-1[45]T\\d\\d:00:00\"}].*"));
+        assertTrue(saved, saved.contains("\"isSubmitted\":\"0\""));
+    }
+
+    /** Types the text into the library's comment popup and saves it. */
+    private void comment(String text) {
+        android.app.Dialog popup = com.raldato.eservice.testing.Journeys.waitForDialog(driver, com.ralnono.eforms.R.id.btnCommentSave, 10000);
+        ((android.widget.EditText) popup.findViewById(com.ralnono.eforms.R.id.commentText)).setText(text);
+        popup.findViewById(com.ralnono.eforms.R.id.btnCommentSave).performClick();
+        driver.idle();
+    }
 }
