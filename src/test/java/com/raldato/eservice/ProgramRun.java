@@ -53,7 +53,7 @@ public class ProgramRun {
             Dialog prompt = ShadowDialog.getLatestDialog();
             ((EditText) prompt.findViewById(R.id.actvserviceurl)).setText(servers.soap.baseUrl());
             prompt.findViewById(R.id.txtOkButton).performClick();
-            d.waitFor(() -> servers.soap.received.stream().anyMatch(r -> r.startsWith("GetADData")), 15000);
+            d.waitFor(() -> com.raldato.eservice.testing.Journeys.lastReceived(servers, "GetADData") != null, 15000);
             d.waitFor(() -> !prompt.isShowing(), 5000);
             show(login);
         } finally {

@@ -9,6 +9,7 @@ import com.raldato.eservice.UI.Activities.Login;
 import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.UI.Services.LocationService;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
 
 import org.junit.Test;
@@ -35,18 +36,11 @@ public class ServicesTest {
         return servers;
     }
 
-    private static boolean received(Servers servers, String op) {
-        for (String r : new ArrayList<>(servers.soap.received)) if (r.startsWith(op + " ")) return true;
-        return false;
-    }
-
     private static void waitFor(AppDriver driver, java.util.function.BooleanSupplier condition, long ms, Servers servers) {
         try {
             driver.waitFor(condition, ms);
         } catch (AssertionError e) {
-            List<String> ops = new ArrayList<>();
-            for (String r : new ArrayList<>(servers.soap.received)) ops.add(r.split(" ")[0]);
-            throw new AssertionError("timed out; the server received " + ops);
+            throw new AssertionError("timed out; the server received " + Journeys.ops(servers));
         }
     }
 
@@ -69,9 +63,9 @@ public class ServicesTest {
         com.raldato.eservice.API.APIServiceClient.retrofitFileIO = null;
         servers.soap.received.clear();
         driver.launch();
-        assertFalse("the splash screen waits for the network", received(servers, "GetAppVersions"));
+        assertFalse("the splash screen waits for the network", Journeys.lastReceived(servers, "GetAppVersions") != null);
         driver.networkUp();
-        waitFor(driver, () -> received(servers, "GetAppVersions"), 20000, servers);
+        waitFor(driver, () -> Journeys.lastReceived(servers, "GetAppVersions") != null, 20000, servers);
         assertTrue(driver.follow(20000) instanceof Login);
     }
 
@@ -100,9 +94,8 @@ public class ServicesTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         Robolectric.buildService(LocationService.class).create().startCommand(0, 1);
-        waitFor(driver, () -> received(servers, "SaveEmployeeLocation"), 20000, servers);
-        String sent = "";
-        for (String r : servers.soap.received) if (r.startsWith("SaveEmployeeLocation ")) sent = r;
+        waitFor(driver, () -> Journeys.lastReceived(servers, "SaveEmployeeLocation") != null, 20000, servers);
+        String sent = Journeys.lastReceived(servers, "SaveEmployeeLocation");
         assertTrue(sent, sent.contains("29.7604") && sent.contains("-95.3698") && sent.contains("T1001"));
     }
 
