@@ -264,4 +264,41 @@ public class FormsReportTest {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
+
+    /**
+     * ChecklistTransactionHistory: the order's submitted Safety Checklist has a report per layout of
+     * its template; tapping it asks DownloadReport for them and offers both in a chooser; the second
+     * one chosen opens in ChecklistReportViewer, which downloads that report and shows its pages.
+     */
+    @Test
+    public void transactionHistoryOffersTheReportsOfAFormWithSeveralAndOpensTheChosenOne() throws Exception {
+        String txn = submitForm("2", "102", "1000041_1_T1001_SC");
+        CheckListTabsModel m = forms.model();
+        Activity history = forms.open(ChecklistTransactionHistory.class, m);
+        forms.waitShows(history, "Safety Checklist");
+        ListView rows = FormsScreens.findList(history.getWindow().getDecorView());
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        driver.waitFor(() -> reportChooser() != null, 20000);
+        assertTrue(forms.requests("DownloadReport").get(0).contains("\"transactionId\":\"" + txn + "\""));
+        android.app.Dialog chooser = reportChooser();
+        ListView reports = chooser.findViewById(com.ralnono.eforms.R.id.lvTemplateListFilters);
+        assertEquals(2, reports.getAdapter().getCount());
+        List<String> offered = FormsScreens.texts(reports);
+        assertTrue(offered.toString(), offered.contains("Technician Copy") && offered.contains("Customer Copy"));
+        android.view.View second = reports.getChildAt(1) != null ? reports.getChildAt(1) : reports.getAdapter().getView(1, null, reports);
+        reports.performItemClick(second, 1, 0);
+        chooser.findViewById(com.ralnono.eforms.R.id.btnSelect).performClick();
+        Activity viewer = driver.follow(20000);
+        assertTrue(viewer.getClass().getName(), viewer instanceof ChecklistReportViewer);
+        assertTrue(!chooser.isShowing());
+        forms.waitShows(viewer, "Safety Checklist");
+        File report = reportShown(viewer, com.ralnono.eforms.R.id.wvFormReport, m, "1000041_1_T1001_SC_Customer_Copy.pdf");
+        assertTrue(pdfText(report).contains("Safety Checklist - Customer Copy"));
+    }
+
+    /** The library's report chooser (UIHelper.showReportListFilter), when it is shown; else null. */
+    private static android.app.Dialog reportChooser() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(com.ralnono.eforms.R.id.lvTemplateListFilters) != null ? d : null;
+    }
 }
