@@ -201,4 +201,141 @@ public class FormsOfflineTest {
         ListView l = FormsScreens.findList(holder.getWindow().getDecorView());
         l.performItemClick(l.getChildAt(row), row, row);
     }
+
+    /**
+     * A form submitted offline: the order's form, downloaded by "go offline", is answered and the
+     * Sign-off section's technician signature drawn and submitted without a network; the signature
+     * and the form are kept on the device. Back online, Settings uploads the form as submitted and
+     * its signature as the transaction's attachment.
+     */
+    @Test
+    public void formSubmittedOfflineIsUploadedWithItsSignatureWhenTheNetworkReturns() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity settings = openSettings(orders);
+        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
+                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+
+        d.wifi(false);
+        int sent = s.eforms.received.size();
+        Activity holder = newFormOfTheOrder(settings);
+        forms.waitShows(holder, "Preventive Maintenance");
+        pick(holder, 0);
+        forms.waitShows(holder, "Daily Inspection");
+        pick(holder, 0);
+        ListView[] list = new ListView[1];
+        try {
+            d.waitFor(() -> (list[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
+                    && list[0].isShown() && list[0].getChildCount() >= 2, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()));
+        }
+        ListView sections = list[0];
+        sections.performItemClick(sections.getChildAt(0), 0, 0);
+        forms.waitShows(holder, "Is the unit operational?");
+        View root = holder.getWindow().getDecorView();
+        forms.clickButton(root, "Yes");
+        ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        d.idle();
+        // The Sign-off section: the technician signs and submits.
+        int last = sections.getAdapter().getCount() - 1;
+        sections.performItemClick(null, last, last);
+        com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad pad = technicianPad(holder);
+        d.waitFor(() -> {
+            if (pad.isEmpty()) FormsScreens.sign(pad);
+            d.idle();
+            return !pad.isEmpty();
+        }, 10000);
+        for (View v : FormsScreens.shown(root, 0))
+            if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getText().length() == 0) ((android.widget.EditText) v).setText("Tom Tech");
+        d.idle();
+        java.util.List<View> submit = FormsScreens.shown(root, com.ralnono.eforms.R.id.btnSignatureSubmit);
+        if (submit.isEmpty()) submit = FormsScreens.shown(root, com.ralnono.eforms.R.id.btnSubmit);
+        submit.get(0).performClick();
+        try {
+            Journeys.await(d, () -> offlineForms() == 1 && signaturesKept() == 1, 40000);
+        } catch (AssertionError e) {
+            throw new AssertionError("not kept (forms " + offlineForms() + ", signatures " + signaturesKept() + "); toast "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; screen " + FormsScreens.texts(root));
+        }
+        forms.pause(1000);
+        assertTrue("nothing goes to the eForms server while offline: " + s.eforms.received.subList(sent, s.eforms.received.size()),
+                s.eforms.received.size() == sent);
+
+        // Back online, Settings uploads the submitted form and its signature.
+        d.wifi(true);
+        d.networkUp();
+        Activity back = openSettings(holder);
+        androidx.appcompat.widget.SwitchCompat mode = back.findViewById(R.id.sbGOOffline);
+        Journeys.await(d, () -> mode.isEnabled() && mode.isChecked(), 15000);
+        mode.performClick();
+        try {
+            Journeys.await(d, () -> forms.savedFor("1000041") != null && !forms.requests("SaveChunkOnStaging").isEmpty()
+                    && offlineForms() == 0, 60000);
+        } catch (AssertionError e) {
+            throw new AssertionError("not uploaded; received " + s.eforms.received);
+        }
+        String saved = forms.savedFor("1000041");
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}")
+                && saved.contains("\"isSubmitted\":\"1\""));
+        String txn = saved.replaceAll("(?s).*\"transactionId\":\"([^\"]+)\".*", "$1");
+        // the signature, renamed for the server's transaction, is its attachment
+        try {
+            Journeys.await(d, () -> s.eforms.files.keySet().stream().anyMatch(k -> k.matches(java.util.regex.Pattern.quote(txn) + "/Signature_1_\\d+_0_1_" + java.util.regex.Pattern.quote(txn) + "_.*")), 30000);
+        } catch (AssertionError e) {
+            throw new AssertionError("files " + s.eforms.files.keySet() + "; received " + s.eforms.received);
+        }
+        String file = s.eforms.files.keySet().stream().filter(k -> k.startsWith(txn + "/")).findFirst().get();
+        assertTrue(s.eforms.files.get(file).length > 0);
+        assertTrue(forms.savedFor("1000041"), forms.savedFor("1000041").contains(file.substring(txn.length() + 1)));
+    }
+
+    /** The Sign-off section's "Technician signature" pad (the second pad), drawn to its size. */
+    private com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad technicianPad(Activity holder) {
+        View root = holder.getWindow().getDecorView();
+        View[] signature = new View[1];
+        try {
+            d.waitFor(() -> {
+                for (View v : FormsScreens.shown(root, 0))
+                    if (v instanceof android.widget.Button && "Technician signature".contentEquals(((android.widget.Button) v).getText())) {
+                        v.performClick();
+                        return true;
+                    }
+                return false;
+            }, 15000);
+            d.idle();
+            Journeys.await(d, () -> {
+                android.view.ViewGroup pads = holder.findViewById(com.ralnono.eforms.R.id.signaturePadLayout);
+                if (pads == null || pads.getChildCount() < 2) return false;
+                for (View v : FormsScreens.shown(pads.getChildAt(1), 0))
+                    if (v instanceof com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad && v.getWidth() > 0) signature[0] = v;
+                return signature[0] != null;
+            }, 15000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no signature pad; screen: " + FormsScreens.texts(root));
+        }
+        return (com.ralnono.eforms.view.custom.signaturepad.views.SignaturePad) signature[0];
+    }
+
+    /** Signature files kept in the library's Room database for upload. */
+    private int signaturesKept() {
+        java.util.concurrent.FutureTask<Integer> count = new java.util.concurrent.FutureTask<>(() -> {
+            int n = 0;
+            com.ralnono.eforms.database.db_access.ChecklistDatabase db = com.raldato.eservice.UI.Activities.ApplicationExtended.checklistDatabase;
+            java.util.List<com.ralnono.eforms.database.model.TransactionHistory> kept = db.transactionHistoryDao()
+                    .getOfflineTransactionForSync("T1001", "NSE-US", "100", "1", true);
+            if (kept != null)
+                for (com.ralnono.eforms.database.model.TransactionHistory t : kept)
+                    for (com.ralnono.eforms.database.model.Documents doc : db.documentsDao().getDocumentByTransaction(t.getTransaction_id(), t.getChecksum()))
+                        if (doc.getDocument_local_path() != null && new java.io.File(doc.getDocument_local_path()).length() > 0) n++;
+            return n;
+        });
+        new Thread(count).start();
+        try {
+            return count.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }

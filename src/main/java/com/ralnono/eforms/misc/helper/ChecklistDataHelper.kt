@@ -1081,7 +1081,7 @@ object ChecklistDataHelper {
 
 
             }
-            val saveSignatureDataTask = SaveSignatureAttachmentOfflineTask(context, checkListTabsModel);
+            val saveSignatureDataTask = com.ralnono.eforms.misc.helper.SaveSignatureAttachmentOfflineTask(context, checkListTabsModel);
             saveSignatureDataTask.execute();
 
             try {

@@ -10,8 +10,9 @@ class SaveSignatureAttachmentOfflineTask(private val context: Context, private v
     override fun doInBackground(vararg params: Void?): Void? {
         try {
             // Runs off the main thread. A missing transactionID defaults to "0", but
-            // signatureInfoList must be non-null or nothing is inserted.
-            DocumentsDataManager.getInstance()!!.insertDocumentsToDB(context, checkListTabsModel.transactionID?:"0", checkListTabsModel.transCheckSum?:"", checkListTabsModel.signatureInfoList!!)
+            // signatureInfoList must be non-null or nothing is inserted. Only entries with a
+            // signature pad were written to a file, so only they are kept.
+            DocumentsDataManager.getInstance()!!.insertDocumentsToDB(context, checkListTabsModel.transactionID?:"0", checkListTabsModel.transCheckSum?:"", ArrayList(checkListTabsModel.signatureInfoList!!.filter { it.signaturePad != null }))
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }

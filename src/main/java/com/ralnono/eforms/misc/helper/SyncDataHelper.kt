@@ -193,11 +193,11 @@ object SyncDataHelper {
                 saveCommonDataReq
             )
             call!!.enqueue(
-                com.ralnono.eforms.repository.api.SaveFileUploadCommonDataCallback(
-                    context,
+                SaveFileUploadCallback(
+                    context!!,
                     checklistTabsModel,
-                    successCallBack,
-                    saveCommonDataReq
+                    saveCommonDataReq,
+                    successCallBack
                 )
             )
         } catch (e: Exception) {
