@@ -43,12 +43,7 @@ public class FormsLibraryEntryTest {
     public void setUp() {
         servers = Servers.start();
         forms = new FormsScreens(driver, servers);
-        driver.wifi(true);
-        driver.grantAllPermissions();
-        driver.allFilesAccess();
-        FormsScreens.retrofitOnAndroid();
-        // each test is a new run of the app: the library's Retrofit client is made anew for this server
-        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        forms.newRun();
     }
 
     @After
@@ -98,13 +93,7 @@ public class FormsLibraryEntryTest {
     /** Submit is refused, with nothing sent, while a mandatory answer and then the mandatory signature are missing. */
     @Test
     public void submitIsRefusedWithoutMandatoryAnswerOrSignature() {
-        CheckListTabsModel m = forms.model();
-        m.setCollapsibleLayout(false);
-        Activity a = forms.open(ChecklistActivities.class, m);
-        forms.waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity form = driver.follow(15000);
+        Activity form = openOrdersActivityForm();
         forms.waitShows(form, "1. Is the unit operational?");
         android.view.View root = form.getWindow().getDecorView();
         FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSubmit).get(0).performClick();
@@ -124,13 +113,7 @@ public class FormsLibraryEntryTest {
     /** Answered and signed on the Sign-off tab, the form is submitted: the replacement keeps it as submitted, with the signature. */
     @Test
     public void answeredAndSignedFormIsSubmitted() {
-        CheckListTabsModel m = forms.model();
-        m.setCollapsibleLayout(false);
-        Activity a = forms.open(ChecklistActivities.class, m);
-        forms.waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity form = driver.follow(15000);
+        Activity form = openOrdersActivityForm();
         forms.waitShows(form, "1. Is the unit operational?");
         android.view.View root = form.getWindow().getDecorView();
         for (android.view.View v : FormsScreens.shown(root, 0))
@@ -154,6 +137,17 @@ public class FormsLibraryEntryTest {
         }
         assertTrue(forms.savedFor("1000041").contains("{\"key\":\"21\",\"value\":\"1234\"}"));
         driver.waitFor(() -> !forms.requests("SaveFileUploadCommonData").isEmpty(), 10000);
+    }
+
+    /** ChecklistActivities (a caller using the tab layout): the order's activity picked, its form opens. */
+    private Activity openOrdersActivityForm() {
+        CheckListTabsModel m = forms.model();
+        m.setCollapsibleLayout(false);
+        Activity a = forms.open(ChecklistActivities.class, m);
+        forms.waitShows(a, "Preventive Maintenance");
+        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return driver.follow(15000);
     }
 
     /**
@@ -201,13 +195,7 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void dependentQuestionOpensOnlyWhileItsParentAnswerIsChosen() {
-        CheckListTabsModel m = forms.model();
-        m.setCollapsibleLayout(false);
-        Activity a = forms.open(ChecklistActivities.class, m);
-        forms.waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity form = driver.follow(15000);
+        Activity form = openOrdersActivityForm();
         forms.waitShows(form, "Describe the fault");
         android.view.View root = form.getWindow().getDecorView();
         android.widget.EditText[] fault = new android.widget.EditText[1];
@@ -364,13 +352,7 @@ public class FormsLibraryEntryTest {
         // (CommentsMaxChar, which the comment popup reads from the library's database)
         forms.waitShows(forms.open(EServiceTechHolder.class, forms.model()), "No report found.");
         assertFalse(forms.requests("GetAppConfig").isEmpty());
-        CheckListTabsModel m = forms.model();
-        m.setCollapsibleLayout(false);
-        Activity a = forms.open(ChecklistActivities.class, m);
-        forms.waitShows(a, "Preventive Maintenance");
-        android.widget.ListView list = FormsScreens.findList(a.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity form = driver.follow(15000);
+        Activity form = openOrdersActivityForm();
         forms.waitShows(form, "Inspection date");
         android.view.View root = form.getWindow().getDecorView();
         driver.waitFor(() -> !FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormSave).isEmpty(), 15000);

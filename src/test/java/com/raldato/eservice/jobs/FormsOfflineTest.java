@@ -74,18 +74,8 @@ public class FormsOfflineTest {
         d.wifi(false);
         int sent = s.eforms.received.size();
         Activity holder = newFormOfTheOrder(settings);
-        forms.waitShows(holder, "Preventive Maintenance");
-        pick(holder, 0);
-        forms.waitShows(holder, "Daily Inspection");
-        pick(holder, 0);
-        ListView[] sections = new ListView[1];
-        try {
-            d.waitFor(() -> (sections[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
-                    && sections[0].isShown() && sections[0].getChildCount() >= 1, 20000);
-        } catch (AssertionError e) {
-            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()));
-        }
-        sections[0].performItemClick(sections[0].getChildAt(0), 0, 0);
+        ListView sections = dailyInspectionSections(holder, 1);
+        sections.performItemClick(sections.getChildAt(0), 0, 0);
         forms.waitShows(holder, "Is the unit operational?");
         View root = holder.getWindow().getDecorView();
         forms.clickButton(root, "Yes");
@@ -197,6 +187,22 @@ public class FormsOfflineTest {
         return Journeys.followTo(d, Settings.class, 10000);
     }
 
+    /** On the holder's activity list: Preventive Maintenance, then Daily Inspection; its sections once shown. */
+    private ListView dailyInspectionSections(Activity holder, int atLeast) {
+        forms.waitShows(holder, "Preventive Maintenance");
+        pick(holder, 0);
+        forms.waitShows(holder, "Daily Inspection");
+        pick(holder, 0);
+        ListView[] list = new ListView[1];
+        try {
+            d.waitFor(() -> (list[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
+                    && list[0].isShown() && list[0].getChildCount() >= atLeast, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()));
+        }
+        return list[0];
+    }
+
     private void pick(Activity holder, int row) {
         ListView l = FormsScreens.findList(holder.getWindow().getDecorView());
         l.performItemClick(l.getChildAt(row), row, row);
@@ -220,18 +226,7 @@ public class FormsOfflineTest {
         d.wifi(false);
         int sent = s.eforms.received.size();
         Activity holder = newFormOfTheOrder(settings);
-        forms.waitShows(holder, "Preventive Maintenance");
-        pick(holder, 0);
-        forms.waitShows(holder, "Daily Inspection");
-        pick(holder, 0);
-        ListView[] list = new ListView[1];
-        try {
-            d.waitFor(() -> (list[0] = holder.findViewById(com.ralnono.eforms.R.id.collapsibleListView)) != null
-                    && list[0].isShown() && list[0].getChildCount() >= 2, 20000);
-        } catch (AssertionError e) {
-            throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()));
-        }
-        ListView sections = list[0];
+        ListView sections = dailyInspectionSections(holder, 2);
         sections.performItemClick(sections.getChildAt(0), 0, 0);
         forms.waitShows(holder, "Is the unit operational?");
         View root = holder.getWindow().getDecorView();

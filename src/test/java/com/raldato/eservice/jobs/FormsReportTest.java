@@ -63,11 +63,7 @@ public class FormsReportTest {
     public void setUp() {
         servers = Servers.start();
         forms = new FormsScreens(driver, servers);
-        driver.wifi(true);
-        driver.grantAllPermissions();
-        driver.allFilesAccess();
-        FormsScreens.retrofitOnAndroid();
-        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        forms.newRun();
         // a new run of the app: FileProvider learns this run's storage roots anew
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

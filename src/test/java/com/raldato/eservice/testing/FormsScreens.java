@@ -38,6 +38,18 @@ public final class FormsScreens {
         }
     }
 
+    /**
+     * A new run of the app on a device with Wi-Fi, its permissions and storage granted; the library's
+     * Retrofit client is made anew for this run's server.
+     */
+    public void newRun() {
+        driver.wifi(true);
+        driver.grantAllPermissions();
+        driver.allFilesAccess();
+        retrofitOnAndroid();
+        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+    }
+
     /** The model as FormsBaseHolderActivity.initLibData builds it for order 1000041-1 of T1001 (NSE-US, 100). */
     public CheckListTabsModel model() {
         String dataDir = driver.app().getFilesDir() + "/CheckListForms";
