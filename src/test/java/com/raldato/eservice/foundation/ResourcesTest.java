@@ -47,7 +47,10 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The manifest's screens reach their first drawn state from an Intent, with their layouts, ids and styles. */
+/**
+ * The manifest's screens reach their first drawn state from an Intent, with their layouts, ids and styles, and
+ * show no Button without a word and no image without a drawable.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ResourcesTest {
@@ -89,6 +92,7 @@ public class ResourcesTest {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup();
                 View content = controller.get().findViewById(android.R.id.content);
                 if (content == null) failed.add(screen + ": no content");
+                for (String u : Journeys.unusable(controller.get().getWindow().getDecorView())) failed.add(screen + ": " + u);
                 controller.pause().stop().destroy();
             } catch (Throwable t) {
                 Throwable cause = t;
@@ -266,6 +270,7 @@ public class ResourcesTest {
                     Journeys.await(d, () -> content.getChildCount() > 0 && content.getChildAt(0).isLaidOut(), 10000);
                     if (a.isFinishing()) failed.add(name + ": finished");
                     else if (((LifecycleOwner) a).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) failed.add(name + ": not resumed");
+                    for (String u : Journeys.unusable(a.getWindow().getDecorView())) failed.add(name + ": " + u);
                     controller.pause().stop();
                 } catch (Throwable t) {
                     Throwable cause = t;

@@ -251,6 +251,27 @@ public final class Journeys {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /**
+     * What a user can't work with on a shown screen: a shown Button (not a check box, radio button
+     * or switch) with no text, or a shown ImageView or ImageButton with no drawable.
+     */
+    public static List<String> unusable(android.view.View v) {
+        List<String> found = new ArrayList<>();
+        if (!v.isShown()) return found;
+        String name = v.getClass().getSimpleName();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // no id, or one the code gave
+        }
+        if (v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)
+                && ((android.widget.Button) v).getText().toString().trim().isEmpty()) found.add("button " + name + " has no text");
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() == null) found.add("image " + name + " shows nothing");
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) found.addAll(unusable(((android.view.ViewGroup) v).getChildAt(i)));
+        return found;
+    }
+
     /** Selects the spinner row showing the given text (null: the first row). */
     public static void select(Spinner spinner, String text) {
         int pos = 0;
