@@ -650,7 +650,10 @@ final class ServiceOrderOps {
         return out;
     }
 
-    /** Saves segment type, chargeable department, service type, warranty and OEM on every row of the segment; "true" is success. */
+    /**
+     * Saves segment type, chargeable department, service type, warranty and OEM on every row of the segment; "true" is success.
+     * The app sends the type as a key (PolicyWarranty, NonChargeable, Chargeable); the segment keeps and reports the server's name.
+     */
     private static Object updateSegmentDetails(SoapServer.Request r, SoapServer s) throws SoapServer.Fault {
         String company = arg(r, "company");
         List<JsonObject> rows = segmentRows(s, company, arg(r, "orderNo"), arg(r, "segmentNo"));
@@ -670,7 +673,7 @@ final class ServiceOrderOps {
         String oemDesc = "";
         for (JsonObject o : rows(s, "oems", o -> same(o, "Company", company) && same(o, "OEMCode", oem))) oemDesc = str(o, "OEMDescription");
         for (JsonObject o : rows) {
-            o.addProperty("SegmentType", arg(r, "segmentType"));
+            o.addProperty("SegmentType", Map.of("PolicyWarranty", "Policy Warranty", "NonChargeable", "Non-Chargeable").getOrDefault(arg(r, "segmentType"), arg(r, "segmentType")));
             o.addProperty("ChargeableDept", arg(r, "chargeableDepartment"));
             o.addProperty("ServiceType", arg(r, "serviceType"));
             o.addProperty("WarrantyCode", warranty);

@@ -18,6 +18,7 @@ import com.raldato.eservice.UI.Activities.SegmentDetails;
 import com.raldato.eservice.UI.Activities.SegmentText;
 import com.raldato.eservice.UI.Helper.CDHelper;
 import com.raldato.eservice.testing.AppDriver;
+import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
 
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.raldato.eservice.testing.Journeys.lastReceived;
 import static com.raldato.eservice.testing.Journeys.received;
@@ -37,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** From an order's details: segment details (type, service type, warranty, OEM, contacts) and segment texts (eVA: EvaJobsTest). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSpinner.class)
 public class SegmentJobsTest {
     private final Servers s = Servers.start();
     private final AppDriver d = new AppDriver();
@@ -81,7 +84,10 @@ public class SegmentJobsTest {
         return segmentDetails(Journeys.openOrder(d, Journeys.login(d, s, "F2001", "Manager#2001"), "1000041", "1"));
     }
 
+    private AssignedOrderDetails od;
+
     private SegmentDetails segmentDetails(AssignedOrderDetails od) {
+        this.od = od;
         od.findViewById(R.id.asdbtnSegmentDetails).performClick();
         SegmentDetails sd = (SegmentDetails) Journeys.followTo(d, SegmentDetails.class, 10000);
         EditText serviceType = sd.findViewById(R.id.txtServiceTypeValue);
@@ -132,9 +138,14 @@ public class SegmentJobsTest {
         Journeys.await(d, sd::isFinishing, 15000);
         assertTrue(lastReceived(s, "GetSegmentDetailsForAutoSuggest") != null && lastReceived(s, "GetOEMForAutoSuggest") != null);
         JsonObject o = order("1000041", "1");
-        assertEquals("PolicyWarranty", o.get("SegmentType").getAsString());
+        assertEquals("Policy Warranty", o.get("SegmentType").getAsString());
         assertEquals("HYD-EXT", o.get("WarCode").getAsString());
         assertEquals("CUM", o.get("OEMCode").getAsString());
+        // reopened, the segment shows the type and warranty it was saved with
+        SegmentDetails again = segmentDetails(od);
+        Journeys.frame();
+        assertEquals(sd.getString(R.string.policywarranty), ((Spinner) again.findViewById(R.id.txtSegmentTypeSpinner)).getSelectedItem());
+        assertEquals("HYD-EXT", ((EditText) again.findViewById(R.id.txtWarrantyCodeValue)).getText().toString());
     }
 
     /** A technician's rights don't authorize modifying segment details: the screen only shows them. */
