@@ -265,7 +265,7 @@ final class LaborOps {
         if ("-5".equals(segmentId) && task != null) {
             JsonObject travel = rec.getAsJsonObject("travelinfo");
             for (Map.Entry<String, Object> e : task.entrySet()) if (!(e.getValue() instanceof Map)) travel.add(e.getKey(), ServiceOrderOps.toJson(e.getValue()));
-            rec.addProperty("EstimatedMiles", text(task.get("EstimateMiles")).isEmpty() ? "0" : text(task.get("EstimateMiles")));
+            rec.addProperty("EstimatedMiles", text(task.get("EstimatedMiles")).isEmpty() ? "0" : text(task.get("EstimatedMiles")));
         }
         s.table("laborRecords").add(rec);
         refreshTaskLine(s, rec);

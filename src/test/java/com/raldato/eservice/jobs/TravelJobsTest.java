@@ -196,6 +196,10 @@ public class TravelJobsTest {
         Journeys.await(d, () -> SessionHelper.isAnyTaskStarted(), 20000);
         details.findViewById(R.id.btnEndTravel).performClick();
         Dialog miles = Journeys.waitForDialog(d, R.id.txtActDisValue, 10000);
+        // the dialog shows the estimate sent with StartTravel
+        String estimate = lastReceived(s, "StartTravel").replaceAll("(?s).*Triinfo.*?EstimatedMiles>([^<]*)<.*", "$1");
+        String shown = ((TextView) miles.findViewById(R.id.txtEstDisValue)).getText().toString();
+        assertTrue(estimate + " / " + shown, Double.parseDouble(estimate) > 0 && shown.startsWith(estimate + " "));
         ((EditText) miles.findViewById(R.id.txtActDisValue)).setText("24.5");
         miles.findViewById(R.id.btnSave).performClick();
         Journeys.await(d, () -> lastReceived(s, "EndTravel") != null, 20000);
