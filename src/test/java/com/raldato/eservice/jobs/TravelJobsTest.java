@@ -273,6 +273,9 @@ public class TravelJobsTest {
         assertTrue(asked, asked.contains("lat=29.6658") && asked.contains("lon=-95.0194"));
         String place = ((TextView) shown[0].getView().findViewById(R.id.textViewCurrentWeatherLocation)).getText().toString();
         assertFalse(place.isEmpty());
+        // in the company's unit (NSE-US: Fahrenheit)
+        String range = ((TextView) shown[0].getView().findViewById(R.id.temperatureValueTextView)).getText().toString();
+        assertTrue(range, range.contains("\u2109"));
     }
 
     /**
