@@ -182,7 +182,16 @@ public class LaborApprovalJobsTest {
         tech.requestFocus();
         tech.setText("T1001");
         await(d, () -> tech.getAdapter() != null && tech.getAdapter().getCount() > 0, WAIT);
+        int asked = received(s, "GetALLLaborTimeRecordsForApproveLabor").size();
         tech.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        await(d, () -> received(s, "GetALLLaborTimeRecordsForApproveLabor").size() > asked && !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        // a 76-day range is refused (MaxDateRangeViewLaborDetails: 31 days)
+        java.util.Calendar far = java.util.Calendar.getInstance();
+        far.add(java.util.Calendar.DAY_OF_MONTH, -76);
+        pickDate(view.findViewById(R.id.btn_from_date), far.get(java.util.Calendar.YEAR), far.get(java.util.Calendar.MONTH), far.get(java.util.Calendar.DAY_OF_MONTH));
+        view.findViewById(R.id.btn_view_summary).performClick();
+        assertTrue(Journeys.waitForAlert(d, WAIT).contains(" 31 "));
+        ShadowDialog.getLatestDialog().dismiss();
         // from 14 Dec 2026 to today (the screen's default end)
         pickDate(view.findViewById(R.id.btn_from_date), 2026, 11, 14);
         int before = received(s, "GetALLLaborTimeRecordsForApproveLabor").size();

@@ -437,8 +437,9 @@ public class AppConstants {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm':00'", Locale.ENGLISH).format(date);
     }
 
+    /** The date as "dd-MM-yyyy HH:mm:ss", the pattern its callers' findDifference parses. */
     public static String FormatStandardDateTime(Date date) {
-        return formatDateTime(date);
+        return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(date);
     }
 
     public static Date stringToDateTime(String dateTime, String format) {
