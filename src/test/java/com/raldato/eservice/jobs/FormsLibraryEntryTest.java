@@ -256,6 +256,9 @@ public class FormsLibraryEntryTest {
             throw new AssertionError("no form sections; screen: " + FormsScreens.texts(holder.getWindow().getDecorView()) + "; received: " + servers.eforms.received);
         }
         android.widget.ListView sections = list[0];
+        // Submit before the answers is refused; answered and signed afterwards, the form still goes
+        FormsScreens.shown(holder.getWindow().getDecorView(), com.ralnono.eforms.R.id.btnSubmit).get(0).performClick();
+        driver.waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("Is the unit operational?"), 10000);
         sections.performItemClick(sections.getChildAt(0), 0, 0);
         forms.waitShows(holder, "Is the unit operational?");
         android.view.View root = holder.getWindow().getDecorView();

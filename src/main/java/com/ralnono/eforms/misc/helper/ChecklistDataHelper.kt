@@ -1668,9 +1668,6 @@ object ChecklistDataHelper {
                                             }
 
                                             if (isValidationFailed) {
-                                                // The submit-clicked state is reset before the
-                                                // toast, on this path only.
-                                                ChecklistConstants.isSubmitClicked = false
                                                 Handler(Looper.getMainLooper()).post {
                                                     Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
                                                 }
@@ -1734,6 +1731,8 @@ object ChecklistDataHelper {
 
         // True means a failure was found and a message was posted. False means every checked
         // question passed, or an exception ended the scan first.
+        // A refused submit is over: the signature views store their pads and names again.
+        if (isValidationFailed) ChecklistConstants.isSubmitClicked = false
         return isValidationFailed
     }
 

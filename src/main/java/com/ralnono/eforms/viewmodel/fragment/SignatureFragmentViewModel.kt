@@ -148,8 +148,8 @@ class SignatureFragmentViewModel(private val context: Context): ViewModel()
                                 object : ICallBackHelper {
                                     override fun callBack(data: Any?) {
                                         // A save happens only when checkQuestionValidation returns
-                                        // false. Otherwise only the spinner is hidden and
-                                        // isSubmitClicked is left as it was.
+                                        // false. Otherwise only the spinner is hidden (the refusal
+                                        // has cleared isSubmitClicked).
                                         if (!ChecklistDataHelper.checkQuestionValidation(
                                                 context, checklistTabsModel!!, checklistTabsModel!!.signatureInfoList!!
                                             )

@@ -455,8 +455,8 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
                 "Submit Button Selected", LogConstants.TRACE_LEVEL.UI_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()),
                 LogTraceConstants.checklist, LogTraceConstants.getUtilityData(context, checklistTabsModel!!)!!)
 
-            // The flag is set before the save starts and cleared on the main thread only after
-            // callSaveTemplate completes.
+            // The flag is set before the save starts and cleared when validation refuses the
+            // submit, or on the main thread after callSaveTemplate completes.
             ChecklistConstants.isSubmitClicked = true
             // Collapses all sections before validating, so the list is not left open on a section
             // during submit.
