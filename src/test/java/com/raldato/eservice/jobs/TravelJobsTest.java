@@ -293,6 +293,9 @@ public class TravelJobsTest {
         travel.findViewById(R.id.btnAdvanceInputs).performClick();
         Activity options = Journeys.followTo(d, AdvanceInput.class, 20000);
         options.findViewById(R.id.txtGetRoute).performClick();
+        // its start of TravelStart returns to the running one (clearing the options above it), not a second, empty one
+        Intent back = shadowOf(d.app()).getNextStartedActivity();
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, back.resolveActivityInfo(d.app().getPackageManager(), 0).launchMode);
         Journeys.await(d, () -> {
             for (String r : new ArrayList<>(s.web.received))
                 if (r.startsWith("/routing/1/calculateRoute/") && r.contains("vehicleWeight=18000") && r.contains("vehicleMaxSpeed=90")) return true;
