@@ -188,6 +188,7 @@ public class FormsReportTest {
             throw new AssertionError("report " + file + " (" + file.exists() + ") not shown; screen " + FormsScreens.texts(a.getWindow().getDecorView())
                     + "; received " + servers.eforms.received);
         }
+        assertEquals(new ArrayList<>(), com.raldato.eservice.testing.Journeys.unusable(a.getWindow().getDecorView()));
         return file;
     }
 

@@ -204,6 +204,7 @@ public class OfflineAndDeviceJobsTest {
         assertTrue(s.netTest.receivedBytes.get(0) >= com.ralnono.commonmobilelib.viewmodel.fragment.TestNetworkViewModel.PAYLOAD_SIZE);
         assertEquals("eservicetech", s.netTest.receivedProducts.get(0));
         for (String v : speeds.get()) assertTrue(v, Double.parseDouble(v.substring(0, v.indexOf(' '))) > 0);
+        assertEquals(new java.util.ArrayList<>(), Journeys.unusable(diag.findViewById(R.id.networkTestHolderFragment)));
 
         diag.findViewById(R.id.btnSendReport).performClick();
         Intent[] chooser = new Intent[1];

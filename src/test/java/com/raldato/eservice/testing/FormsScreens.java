@@ -12,6 +12,8 @@ import com.ralnono.eforms.model.base.CheckListTabsModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+
 /** Test helper: the forms library's screens, started as a caller starts them, against the eForms replacement. */
 public final class FormsScreens {
     private final AppDriver driver;
@@ -100,6 +102,8 @@ public final class FormsScreens {
             throw new AssertionError("\"" + text + "\" not shown; screen: " + texts(a.getWindow().getDecorView())
                     + "; received: " + servers.eforms.received);
         }
+        // what the user sees then: no button without a word, no image without a drawable
+        assertEquals(new ArrayList<>(), Journeys.unusable(a.getWindow().getDecorView()));
     }
 
     /** The form the replacement keeps for a service order, as JSON, or null. */
