@@ -88,6 +88,10 @@ public class FormsLibraryEntryTest {
         assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}"));
         assertTrue(saved, saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
         assertTrue(saved, saved.contains("\"isSubmitted\":\"0\""));
+        // its Back button asks before leaving the form
+        form.findViewById(com.ralnono.eforms.R.id.btnBackForms).performClick();
+        driver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && FormsScreens.texts(org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().getWindow().getDecorView()).contains("Unsaved data will be lost. Do you want to continue?"), 10000);
     }
 
     /** Submit is refused, with nothing sent, while a mandatory answer and then the mandatory signature are missing. */
@@ -185,6 +189,10 @@ public class FormsLibraryEntryTest {
             String req = asked.get(0);
             assertTrue(c.getSimpleName() + ": " + req, req.contains("\"serviceOrder\":\"1000041\""));
             forms.waitShows(a, c == EquipmentHistoryHolder.class ? "No activity found." : "No report found.");
+            if (c == EServiceTechHolder.class) { // its New Form button lists the order's activities
+                a.findViewById(com.ralnono.eforms.R.id.btnETechGenForms).performClick();
+                forms.waitShows(a, "Preventive Maintenance");
+            }
         }
     }
 

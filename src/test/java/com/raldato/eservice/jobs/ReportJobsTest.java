@@ -310,7 +310,7 @@ public class ReportJobsTest {
         assertTrue(sent, sent.contains("U10045") && sent.contains("C10034") && sent.contains("ops@lonestarpaving.example"));
     }
 
-    /** A checklist form's report is downloaded from its address and shown (its page counted by the PDF view). */
+    /** A checklist form's report is downloaded from its address and shown (its page counted by the PDF view), mailed and left. */
     @Test
     public void checklistFormDownloadedAndShown() {
         Intent in = new Intent(details, CheckListForm.class);
@@ -321,11 +321,18 @@ public class ReportJobsTest {
         in.putExtra("FileName", "/PM500_checklist_EX-07.pdf");
         in.putExtra("FileUrl", servers.soap.baseUrl() + "files/4002");
         in.putExtra("TemplateName", "500 h service checklist");
+        in.putExtra("caller", "existing");
         CheckListForm form = (CheckListForm) d.start(in);
         PDFView pdf = form.findViewById(R.id.wvFormReport);
         Journeys.await(d, () -> pdf.getPageCount() == 1, 20000);
         assertEquals("500 h service checklist", ((TextView) form.findViewById(R.id.viewFormTxtTitle)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.btnFormEmail).getVisibility());
+        // Email hands the report to a mail app; Back leaves the report
+        form.findViewById(R.id.btnFormEmail).performClick();
+        Intent mail = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_SEND, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        form.findViewById(R.id.viewFormBtnBack).performClick();
+        assertTrue(form.isFinishing());
     }
 
     /** Types into an autosuggest field, waits for the server's suggestions and picks the one showing the text. */
