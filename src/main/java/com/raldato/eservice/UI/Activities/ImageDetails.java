@@ -134,7 +134,7 @@ public class ImageDetails extends BaseActivity {
 
     private void showImage(int position) {
         if (images.isEmpty()) {
-            binding.ivDetailphoto.setImageDrawable(null);
+            binding.ivDetailphoto.setImageResource(R.drawable.ic_image_placeholder);
             binding.txtImageTitle.setText("");
             binding.txtFileCount.setText("0/0");
             return;
@@ -147,7 +147,7 @@ public class ImageDetails extends BaseActivity {
         if (file.exists()) {
             Glide.with(this).load(Uri.fromFile(file)).into(binding.ivDetailphoto);
         } else {
-            binding.ivDetailphoto.setImageDrawable(null);
+            binding.ivDetailphoto.setImageResource(R.drawable.ic_image_placeholder);
         }
     }
 
