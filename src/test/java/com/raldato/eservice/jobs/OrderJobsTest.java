@@ -85,10 +85,16 @@ public class OrderJobsTest {
         s.stop();
     }
 
-    /** After login the technician sees the orders assigned to him (GetPagedAssignedServiceOrders). */
+    /**
+     * After login the technician sees the orders assigned to him (GetPagedAssignedServiceOrders);
+     * his culture 5 lays the no-orders message over the list.
+     */
     @Test
     public void assignedOrdersListed() {
+        for (JsonElement e : s.soap.table("employees"))
+            if ("T1001".equals(e.getAsJsonObject().get("EmployeeNo").getAsString())) e.getAsJsonObject().addProperty("CultureID", "5");
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        assertEquals(5, com.raldato.eservice.UI.Constants.AppConstants.CULTURE_ID);
         ListView list = orders.findViewById(R.id.lvServiceOrders);
         Journeys.await(d, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 15000);
         assertNotNull(lastReceived(s, "GetPagedAssignedServiceOrders"));
