@@ -77,7 +77,10 @@ public class DocumentJobsTest {
         s.stop();
     }
 
-    /** With staging upload on, order 1000041-1's documents screen lists its files by type (GetAllFiles). */
+    /**
+     * With staging upload on, order 1000041-1's documents screen lists its files by type (GetAllFiles);
+     * its document, tapped online, downloads.
+     */
     @Test
     public void documentTabsListTheOrdersFiles() {
         DocumentManagementActivity docs = openDocuments();
@@ -91,6 +94,10 @@ public class DocumentJobsTest {
         Journeys.await(d, () -> fileTypesAsked().contains("others"), 30000);
         Journeys.await(d, () -> texts(tab(docs, 2).getView()).contains(".pdf"), 20000);
         assertEquals("1", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.nav_count)).getText().toString());
+        // the document waiting for download, tapped online, is fetched to the device
+        itemOf(shown(tab(docs, 2).getView(), R.id.iv_frame_layout)).performClick();
+        File local = new File(com.raldato.eservice.UI.Constants.AppConstants.getImageFilePath("PM500_checklist_EX-07.pdf", "1000041", "1"));
+        Journeys.await(d, () -> local.length() > 0, 20000);
     }
 
     /**
