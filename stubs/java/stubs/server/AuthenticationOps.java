@@ -139,7 +139,7 @@ final class AuthenticationOps {
                 JsonObject o = m.getAsJsonObject();
                 if (!same(s(o, "Company"), company)) continue;
                 JsonObject sc = SettingsOps.serviceCenter(server, company, s(o, "ServiceCenter"));
-                if (sc != null) pairs.add(OrgSupport.pair(s(sc, "ServiceCenterCode"), s(sc, "ServiceCenterName")));
+                if (sc != null) pairs.add(OrgSupport.pair(s(sc, "ServiceCenterCode"), SettingsOps.listName(sc)));
             }
         }
         return pairs;

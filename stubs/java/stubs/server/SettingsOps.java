@@ -49,6 +49,11 @@ final class SettingsOps {
         return OrgSupport.first(server, "serviceCenters", c -> same(s(c, "Company"), company) && same(s(c, "ServiceCenterCode"), code));
     }
 
+    /** The service center as the app's lists name it, "Name(Code)" (the order hub's AR Assist splits it so). */
+    static String listName(JsonObject sc) {
+        return s(sc, "ServiceCenterName") + "(" + s(sc, "ServiceCenterCode") + ")";
+    }
+
     /** The company's settings, then the service center's own values over them. */
     static JsonObject settingsOf(SoapServer server, String company, String serviceCenter) {
         JsonObject merged = new JsonObject();
@@ -101,7 +106,9 @@ final class SettingsOps {
     private static Object getActiveServiceCenter(SoapServer.Request r, SoapServer server) {
         String company = f(r, "company");
         boolean activeOnly = isTrue(f(r, "aciveFlag"));
-        return list(rows(server, "serviceCenters", c -> same(s(c, "Company"), company) && (!activeOnly || isTrue(s(c, "IsActive")))), "ServiceCenter");
+        JsonArray out = list(rows(server, "serviceCenters", c -> same(s(c, "Company"), company) && (!activeOnly || isTrue(s(c, "IsActive")))), "ServiceCenter");
+        for (JsonElement c : out) c.getAsJsonObject().addProperty("ServiceCenterName", listName(c.getAsJsonObject()));
+        return out;
     }
 
     private static Object getConfiguredCompanies(SoapServer.Request r, SoapServer server) {

@@ -276,7 +276,7 @@ final class SyncOps {
         } else {
             JsonObject d = new JsonObject();
             d.addProperty("Code", s(sc, "ServiceCenterCode"));
-            d.addProperty("Name", s(sc, "ServiceCenterName"));
+            d.addProperty("Name", SettingsOps.listName(sc));
             d.addProperty("Address", s(sc, "Address"));
             d.addProperty("Contact", s(sc, "Contact"));
             d.addProperty("SignOffReportLogoData", s(sc, "SignOffReportLogoData"));

@@ -323,11 +323,6 @@ public class OrderJobsTest {
     @Test
     public void hubButtonsOpenTheirScreens() {
         settings().addProperty("APIKeyAndroid", "maps-key-of-the-dealer");
-        // The dealer's service centers are named "Name(Id)", as AR Assist reads them.
-        for (JsonElement e : s.soap.table("serviceCenters")) {
-            JsonObject c = e.getAsJsonObject();
-            c.addProperty("ServiceCenterName", c.get("ServiceCenterName").getAsString() + "(" + c.get("ServiceCenterCode").getAsString() + ")");
-        }
         installCompanion("com.raldato.eInspectionEnterprise");
         installCompanion("com.raldato.android.ar.tech");
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");

@@ -55,7 +55,7 @@ public class SettingsJobsTest {
 
     /** Logs T1001 in at NSE-US and opens Settings from the drawer header's settings button. */
     private Settings openSettings() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", "Houston Service Center");
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", "Houston Service Center(100)");
         NavigationView nav = orders.findViewById(R.id.navigationView);
         nav.getHeaderView(0).findViewById(R.id.btnSettings).performClick();
         Settings settings = (Settings) Journeys.followTo(d, Settings.class, 10000);
@@ -67,7 +67,7 @@ public class SettingsJobsTest {
     @Test
     public void switchServiceCenterAndLocationInterval() {
         Settings settings = openSettings();
-        Journeys.select(settings.findViewById(R.id.ServiceCenterSpinner), "Dallas Service Center");
+        Journeys.select(settings.findViewById(R.id.ServiceCenterSpinner), "Dallas Service Center(110)");
         ((SeekBar) settings.findViewById(R.id.sbInterval)).setProgress(5);
         d.idle();
         settings.findViewById(R.id.btnSave).performClick();
