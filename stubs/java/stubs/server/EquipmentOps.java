@@ -201,7 +201,10 @@ final class EquipmentOps {
         e.addProperty("isSearchByModel", "false");
         for (String k : new String[]{"MeterSeq1", "MeterSeq2", "CurrentMeterReading1", "CurrentMeterReading2", "TotalMeterReading1", "TotalMeterReading2"}) e.addProperty(k, "0");
         s.table("equipment").add(e);
-        return typed(e, "EquipmentDetails");
+        JsonObject out = typed(e, "EquipmentDetails");
+        // EquipmentDetails names the unit's customer code "Customer" (the order form reads it so)
+        out.addProperty("Customer", customer);
+        return out;
     }
 
     /** Puts another unit on a segment (and, with ChangeUnitOnSOHeader, on every segment of the order). */
@@ -238,7 +241,7 @@ final class EquipmentOps {
         for (JsonObject w : rows(s, "warranties", w -> same(w, "Company", company) && same(w, "UnitNo", unitNo))) {
             JsonObject row = typed(w, "WarrantyInfo");
             Date a = parseDate(str(w, "StartDate")), b = parseDate(str(w, "EndDate"));
-            row.addProperty("Status", a != null && b != null && !today.before(a) && !today.after(b) ? "Active" : b != null && today.after(b) ? "Expired" : "Not started");
+            row.addProperty("Status", a != null && b != null && !today.before(a) && !today.after(b) ? "Active" : "Inactive");
             out.add(row);
         }
         return out;
@@ -323,6 +326,7 @@ final class EquipmentOps {
         out.addProperty("Latitude", str(e, "Latitude").isEmpty() ? "0" : str(e, "Latitude"));
         out.addProperty("Longitude", str(e, "Longitude").isEmpty() ? "0" : str(e, "Longitude"));
         out.addProperty("Address", str(e, "Address"));
+        out.addProperty("Lastupdatedon", str(e, "Lastupdatedon").isEmpty() ? DEFAULT_DATE : str(e, "Lastupdatedon"));
         return out;
     }
 
@@ -403,6 +407,8 @@ final class EquipmentOps {
         JsonObject order = null;
         for (JsonObject o : rows(s, "serviceOrders", o -> same(o, "ServiceOrderNo", so) && same(o, "ServiceOrderSegmentNo", sos))) order = o;
         String company = order == null ? "" : str(order, "Company");
+        double companyRate = 0;
+        for (JsonObject c : rows(s, "companySettings", c -> same(c, "Company", company))) companyRate = toDouble(str(c, "LaborRate"));
         JsonArray labor = new JsonArray();
         for (JsonObject l : rows(s, "laborRecords", l -> same(l, "ServiceOrderNo", so) && same(l, "ServiceOrderSegmentNo", sos) && !isTrue(str(l, "IsStarted"))
                 && !"-2".equals(str(l, "SegmentID")))) {
@@ -414,7 +420,7 @@ final class EquipmentOps {
             x.addProperty("Description", str(l, "Description"));
             x.addProperty("HourlyLaborType", "-5".equals(str(l, "SegmentID")) ? "Travel" : "Regular");
             x.addProperty("ActualTime", str(l, "Duration"));
-            x.addProperty("SalesRate", str(l, "Duration"));
+            x.addProperty("SalesRate", num(ReportOps.rate(s, company, str(l, "TaskCode"), companyRate)));
             labor.add(x);
         }
         JsonArray parts = new JsonArray();

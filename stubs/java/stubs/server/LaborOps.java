@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubs.server.ServiceOrderOps.DEFAULT_DATE;
+import static stubs.server.ServiceOrderOps.DEFAULT_PROMISE_DATE;
 import static stubs.server.ServiceOrderOps.arg;
 import static stubs.server.ServiceOrderOps.employeeField;
 import static stubs.server.ServiceOrderOps.employeeName;
@@ -396,7 +397,7 @@ final class LaborOps {
                 "SegmentType", "JobCode", "JobDescription", "Customer", "OrderForeman"})
             rec.addProperty(k, order == null ? "" : str(order, k));
         rec.addProperty("Model", str(rec, "ModelNo"));
-        rec.addProperty("PromiseDate", order == null ? DEFAULT_DATE : str(order, "PromiseDate").isEmpty() ? DEFAULT_DATE : str(order, "PromiseDate"));
+        rec.addProperty("PromiseDate", order == null ? DEFAULT_PROMISE_DATE : str(order, "PromiseDate").isEmpty() ? DEFAULT_PROMISE_DATE : str(order, "PromiseDate"));
         rec.addProperty("EstimatedStartTime", order == null ? DEFAULT_DATE : str(order, "EstimatedStartTime"));
         rec.addProperty("EstimatedEndTime", order == null ? DEFAULT_DATE : str(order, "EstimatedEndTime"));
         rec.addProperty("EstStartTime", str(rec, "EstimatedStartTime"));

@@ -321,12 +321,13 @@ final class PartOps {
         String company = arg(r, "companyName");
         String serviceCenter = arg(r, "serviceCenter");
         String search = arg(r, "searchText");
-        boolean byDescription = isTrue(arg(r, "searchDesc"));
+        String description = arg(r, "searchDesc");
+        boolean byDescription = !description.isEmpty();
         boolean separate = isTrue(arg(r, "searchSeparate"));
         int max = toInt(arg(r, "noOfRecords"));
         JsonArray out = new JsonArray();
         for (JsonObject m : rows(s, "partMasters", m -> same(m, "Company", company)
-                && (separate ? (byDescription ? matches(m, search, "Description") : matches(m, search, "PartCode")) : matches(m, search, "PartCode", "Description")))) {
+                && (separate ? (byDescription ? matches(m, description, "Description") : matches(m, search, "PartCode")) : matches(m, search, "PartCode", "Description")))) {
             if (max > 0 && out.size() >= max) break;
             out.add(offered(s, company, serviceCenter, m));
         }

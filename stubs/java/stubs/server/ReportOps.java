@@ -81,7 +81,7 @@ final class ReportOps {
             row.addProperty("ServiceOrderNo", so);
             row.addProperty("ServiceOrderSegmentNo", sos);
             row.addProperty("ServiceOrderStatus", s(seg, "ServiceOrderStatus"));
-            row.addProperty("Status", s(seg, "Status").isEmpty() ? s(seg, "ServiceOrderStatus") : s(seg, "Status"));
+            row.addProperty("Status", s(seg, "ServiceOrderStatus"));
             row.addProperty("SegmentStatus", s(seg, "SegmentStatus"));
             row.addProperty("ServiceDescription", s(seg, "ServiceDescription"));
             row.addProperty("IsAssignedOrder", String.valueOf(assigned));
@@ -199,7 +199,7 @@ final class ReportOps {
     }
 
     /** The task code's labor rate (task master), else the company's. */
-    private static double rate(SoapServer server, String company, String taskCode, double companyRate) {
+    static double rate(SoapServer server, String company, String taskCode, double companyRate) {
         JsonObject m = OrgSupport.first(server, "taskMasters", x -> same(s(x, "Company"), company) && same(s(x, "TaskCode"), taskCode));
         double r = m == null ? 0 : num(s(m, "LaborRate"));
         return r > 0 ? r : companyRate;

@@ -28,6 +28,8 @@ final class ServiceOrderOps {
     }
 
     static final String DEFAULT_DATE = "1900-01-01T00:00:00";
+    /** The default date in the form the app parses PromiseDate with ("M/d/yyyy"). */
+    static final String DEFAULT_PROMISE_DATE = "1/1/1900";
 
     static void register(SoapServer server) {
         server.register("GetPagedAssignedServiceOrders", ServiceOrderOps::getPagedAssignedServiceOrders);
@@ -134,7 +136,7 @@ final class ServiceOrderOps {
         return page(rows, arg(r, "pageIndex"), arg(r, "pageSize"), "ServiceOrder");
     }
 
-    /** One row per segment of the service center, as an unassigned order (default estimated times). */
+    /** One row per segment of the service center, as an unassigned order (default EstimatedStartTime/EndTime; the segment's EstStartTime/EstEndTime). */
     private static List<JsonObject> segmentsOfServiceCenter(SoapServer s, String company, String serviceCenter, String search, String status) {
         List<JsonObject> out = new ArrayList<>();
         List<String> seen = new ArrayList<>();
@@ -150,8 +152,6 @@ final class ServiceOrderOps {
             row.addProperty("EmployeeName", "");
             row.addProperty("EstimatedStartTime", DEFAULT_DATE);
             row.addProperty("EstimatedEndTime", DEFAULT_DATE);
-            row.addProperty("EstStartTime", DEFAULT_DATE);
-            row.addProperty("EstEndTime", DEFAULT_DATE);
             row.addProperty("IsAssignedOrder", "false");
             row.addProperty("Action", "Unactioned");
             out.add(row);
@@ -430,7 +430,6 @@ final class ServiceOrderOps {
         String serviceCenter = text(in.get("ServiceCenter"));
         if (serviceCenter.isEmpty()) serviceCenter = employeeField(r, "ServiceCenter");
         String customerCode = text(in.get("CustomerCode"));
-        String action = text(in.get("OrderCreationAction"));
         String soNo = text(in.get("ServiceOrderNo"));
         List<String> errors = new ArrayList<>();
         if (customerCode.isEmpty()) errors.add("Customer is required.");
@@ -477,8 +476,8 @@ final class ServiceOrderOps {
         o.addProperty("WorkProgress", "0");
         for (String k : new String[]{"IsSegmentStarted", "IsTravelStarted", "IsSegmentCompleted", "IsSegmentApproved",
                 "IsRedAlarmCode", "IsYellowAlarmCode", "IsGreenAlarmCode", "IsGreyAlarmCode", "ShowAlarmCodes"}) o.addProperty(k, "false");
-        o.addProperty("PromiseDate", o.has("PromiseDate") && !str(o, "PromiseDate").isEmpty() ? str(o, "PromiseDate") : DEFAULT_DATE);
-        boolean assign = "AssignToMe".equalsIgnoreCase(action) || "Assign".equalsIgnoreCase(action) || action.isEmpty();
+        o.addProperty("PromiseDate", o.has("PromiseDate") && !str(o, "PromiseDate").isEmpty() ? str(o, "PromiseDate") : DEFAULT_PROMISE_DATE);
+        boolean assign = isTrue(text(in.get("IsAssignedOrder")));
         String now = now();
         if (assign) {
             o.addProperty("EmployeeNo", employeeNo);

@@ -483,5 +483,9 @@ public class OrderCreationAndEquipmentJobsTest {
         assertEquals("WA380-8", str(unit, "ModelCode"));
         assertEquals("C10034", str(unit, "CustomerCode"));
         assertTrue(Journeys.lastReceived(servers, "QuickAddEquipment").contains("KMTWA380C01A99002"));
+        o.tap(R.id.txtConfirmPositiveButton);
+        TextView[] customer = new TextView[1];
+        o.await(() -> (customer[0] = page.findViewById(R.id.txtCustomerAddress1)) != null && customer[0].isShown()
+                && customer[0].getText().toString().contains("(C10034)"), 20000);
     }
 }

@@ -154,6 +154,8 @@ public class OrderJobsTest {
         }
         assertEquals(1, rows);
         assertTrue(rowOf(list, "1000063", "1") >= 0);
+        String start = ((TextView) list.getAdapter().getView(rowOf(list, "1000063", "1"), null, list).findViewById(R.id.liEstStartTime)).getText().toString();
+        assertTrue(start, start.contains("12/16/2026"));
         assertEquals(-1, rowOf(list, "2000015", "1"));
     }
 
@@ -327,6 +329,8 @@ public class OrderJobsTest {
         installCompanion("com.raldato.android.ar.tech");
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
         AssignedOrderDetails hub = openOrder(orders, "1000041", "1");
+        String promise = ((TextView) hub.findViewById(R.id.asdPromisedDate)).getText().toString();
+        assertTrue(promise, promise.endsWith("12/16/2026"));
         Object[][] buttons = {
                 {R.id.asdbtnTasks, ServiceOrderTasks.class},
                 {R.id.asdbtnParts, ServiceOrderParts.class},
