@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -309,6 +310,16 @@ public class TravelJobsTest {
             return false;
         }, 20000);
         Journeys.await(d, () -> travel.findViewById(R.id.btnBeginTravel).isEnabled(), 20000);
+
+        // a later start from another order's hub comes back to the running screen too, with that order and its worksite
+        Journeys.openOrder(d, orders, "1000058", "1").findViewById(R.id.btnBeginTravel).performClick();
+        Journeys.confirm(d, 20000);
+        Intent[] later = {null};
+        Journeys.await(d, () -> (later[0] = shadowOf(d.app()).getNextStartedActivity()) != null
+                && TravelStart.class.getName().equals(later[0].getComponent().getClassName()), 20000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(travel, later[0]);
+        assertEquals("1000058 - 1", ((TextView) travel.findViewById(R.id.txtServiceOrder)).getText().toString());
+        Journeys.await(d, () -> "2750 Red Bluff Rd, Pasadena, TX 77503".contentEquals(((TextView) travel.findViewById(R.id.txtDestination)).getText()), 20000);
     }
 
     /**

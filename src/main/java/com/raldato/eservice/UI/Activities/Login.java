@@ -622,7 +622,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                                                         geoFencePref.clearData();
                                                     } else {
                                                         startGeofencingService();
-                                                        if (geoFencePref.getBoolData("TravelDelayGraceTime") && geoFencePref.getBoolData("isTravelCaptureWorkOrder")) {
+                                                        if (geoFencePref.getBoolData("TravelDelayEnabled") && geoFencePref.getBoolData("isTravelCaptureWorkOrder")) {
                                                             AppConstants.scheduleBackgroundtask(Login.this, true);
                                                         }
                                                     }

@@ -547,6 +547,28 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
 
     }
 
+    /**
+     * singleTask: a later start that carries an order shows that order and its route; Get Route's
+     * return from AdvanceInput carries none and keeps the running screen.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getStringExtra("serviceorderindex") != null) {
+            serviceOrderIndex = Integer.valueOf(intent.getStringExtra("serviceorderindex"));
+            if (SessionHelper.AssginedOrders != null && SessionHelper.AssginedOrders.size() > 0)
+                serviceOrder = SessionHelper.AssginedOrders.get(serviceOrderIndex);
+            gotoStartedTask = false;
+        } else if (intent.getExtras() != null && intent.getExtras().get("TravelSO") != null) {
+            serviceOrder = ((ArrayList<Map<Object, Object>>) intent.getExtras().get("TravelSO")).get(0);
+            gotoStartedTask = true;
+        } else
+            return;
+        bindData();
+        if (mMap != null)
+            onMapReady(mMap);
+    }
+
     private final BroadcastReceiver onUpdateUnit = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -1947,11 +1969,11 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
             try {
                 boolean travelDelayGraceTime = false;
                 // TravelDelayEnabled is parsed only when present and non-blank. Otherwise the
-                // grace-time flag stays false and the stored "TravelDelayGraceTime" bool is left
+                // grace-time flag stays false and the stored "TravelDelayEnabled" bool is left
                 // as it was.
                 if (SessionHelper.currentSettings.Settings.containsKey("TravelDelayEnabled") && SessionHelper.currentSettings.Settings.get("TravelDelayEnabled") != null && !SessionHelper.currentSettings.Settings.get("TravelDelayEnabled").toString().equalsIgnoreCase("")) {
                     travelDelayGraceTime = Boolean.valueOf(SessionHelper.currentSettings.Settings.get("TravelDelayEnabled").toString().trim());
-                    preference.saveBoolData("TravelDelayGraceTime", travelDelayGraceTime);
+                    preference.saveBoolData("TravelDelayEnabled", travelDelayGraceTime);
                 }
                 if (travelDelayGraceTime) {
                     preference.saveStringData("company", serviceOrder.get("Company").toString().trim());
