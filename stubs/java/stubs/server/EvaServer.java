@@ -13,8 +13,8 @@
  * categories, model codes, serial numbers and component classes, paged by pagenumber and total;
  * each result carries the feedback count and the requester's own feedback, and the first one the
  * time statistics of the matches' actual hours. cryptography/encrypt takes and returns plain text. Feedback/SaveFeedback stores or toggles a feedback
- * and returns its id. The search's request id is kept per service order for
- * localcomplaints/getrequestidbyorderno.
+ * and returns its id. A search under an order's request id (localcomplaints/getrequestidbyorderno)
+ * keeps its text with that order.
  */
 package stubs.server;
 
@@ -82,14 +82,12 @@ public final class EvaServer {
     /** The state: the data files' tree, changed by every write. */
     public final JsonObject data;
     private final byte[] key = new byte[16];
-    private int nextRequestId = 1;
     /** Each request as it came ("<method> <path> <body>"), for a test that checks what the app sent. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     private EvaServer(int port, JsonObject data) throws IOException {
         this.data = data;
         new SecureRandom().nextBytes(key);
-        for (JsonElement e : table("serviceOrders")) nextRequestId = Math.max(nextRequestId, intOf(e.getAsJsonObject(), "RequestId") + 1);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
@@ -390,14 +388,12 @@ public final class EvaServer {
     private Object similarComplaints(JsonElement b, HttpExchange ex) throws Failure {
         JsonObject params = searchParams(b, ex);
         List<Match> matches = search(params);
-        int serviceOrderId = intOf(params, "serviceorderid");
-        if (serviceOrderId > 0) {
+        // the app sends the order's request id (getrequestidbyorderno; 0 for a new text) in serviceorderid
+        int requestId = intOf(params, "serviceorderid");
+        if (requestId > 0) {
             for (JsonElement e : table("serviceOrders")) {
                 JsonObject so = e.getAsJsonObject();
-                if (intOf(so, "ServiceOrderId") == serviceOrderId) {
-                    so.addProperty("RequestId", intOf(params, "id") > 0 ? intOf(params, "id") : nextRequestId++);
-                    so.addProperty("Complaint", str(params, "searchtext"));
-                }
+                if (intOf(so, "RequestId") == requestId) so.addProperty("Complaint", str(params, "searchtext"));
             }
         }
         int pageSize = intOf(params, "total") > 0 ? intOf(params, "total") : 10;

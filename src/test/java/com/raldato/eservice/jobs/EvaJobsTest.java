@@ -97,6 +97,9 @@ public class EvaJobsTest {
         assertTrue(recommended, recommended.contains("Hydraulic fluid leaking from lift cylinder, forks drift down under load"));
         assertTrue(evaReceived("getserviceorderdata") && evaReceived("getsimilarcomplaintsbyadvancedsearch"));
 
+        // the order's model chip narrows the search to its model; removed, the search takes every model
+        eva.findViewById(R.id.btnAppliedFilter).performClick();
+        Journeys.await(d, () -> !progressShowing(), 20000);
         EditText search = eva.findViewById(R.id.SearchTextBox);
         search.setText("battery not charging");
         eva.findViewById(R.id.btnFindCauses).performClick();
