@@ -22,6 +22,8 @@
  *   and return its URL under <base>/Reports/, which this server serves by GET, as it serves joined
  *   uploads under <base>/Files/<transaction id>/<file name>. A submitted form has one report per
  *   report layout of its template (lstReportLayoutData), or one report when the template has none.
+ * - GetOfflineTemplateData gives each layout's reportUrl and the ServiceCenterBanner as URLs under
+ *   <base>/Layouts/, served by GET from the data folder's layouts/ (HTML layouts and a banner image).
  */
 package stubs.server;
 
@@ -116,6 +118,8 @@ public final class EFormsServer {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Written reports by file name. */
     private final Map<String, byte[]> reports = new ConcurrentHashMap<>();
+    /** The report layouts and banner it serves under Layouts/ (the data folder's layouts/). */
+    private java.io.File layouts;
     /** Each request as it came ("<path> <body>"), for a test that checks what the app sent. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** The number of 401 answers given, for a test that checks the app fetched a new token. */
@@ -145,6 +149,7 @@ public final class EFormsServer {
             }
         }
         EFormsServer s = new EFormsServer(port, data);
+        s.layouts = new java.io.File(dataFolder, "layouts");
         s.http.start();
         return s;
     }
@@ -200,7 +205,7 @@ public final class EFormsServer {
         handlers.put("formtransaction/downloadreport", (b, ex) -> downloadReport(b, ex));
         handlers.put("formtransaction/getchecklist", (b, ex) -> checklist(b, ex));
         handlers.put("formtransaction/getlocalizationdata", (b, ex) -> localization(b));
-        handlers.put("formtransaction/getofflinetemplatedata", (b, ex) -> offlineTemplateData(b));
+        handlers.put("formtransaction/getofflinetemplatedata", (b, ex) -> offlineTemplateData(b, ex));
         handlers.put("formtransaction/gettemplatedatalistforoffline", (b, ex) -> templateDataListForOffline(b));
         handlers.put("transaction/setformstransaction", (b, ex) -> setFormsTransaction(b));
     }
@@ -238,12 +243,13 @@ public final class EFormsServer {
             send(ex, 200, gson.toJson(result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result)));
         } catch (Failure f) {
             JsonObject m = new JsonObject();
-            m.addProperty("Message", f.getMessage());
+            m.addProperty("ErrorCode", f.status);
+            m.addProperty("ErrorDescription", f.getMessage());
             send(ex, f.status, m.toString());
         } catch (RuntimeException e) {
             JsonObject m = new JsonObject();
-            m.addProperty("Message", "An error has occurred.");
-            m.addProperty("ExceptionMessage", String.valueOf(e));
+            m.addProperty("ErrorCode", 500);
+            m.addProperty("ErrorDescription", "An error has occurred: " + e);
             send(ex, 500, m.toString());
         }
     }
@@ -254,6 +260,7 @@ public final class EFormsServer {
         String type = "application/octet-stream";
         int r = decoded.indexOf("/Reports/");
         int f = decoded.indexOf("/Files/");
+        int l = decoded.indexOf("/Layouts/");
         if (r >= 0) {
             String name = decoded.substring(r + "/Reports/".length());
             synchronized (this) {
@@ -269,6 +276,9 @@ public final class EFormsServer {
             type = "application/pdf";
         } else if (f >= 0) {
             bytes = files.get(decoded.substring(f + "/Files/".length()));
+        } else if (l >= 0) {
+            java.io.File file = new java.io.File(layouts, new java.io.File(decoded.substring(l + "/Layouts/".length())).getName());
+            if (file.isFile()) bytes = Files.readAllBytes(file.toPath());
         }
         if (bytes == null) {
             send(ex, 404, "{\"Message\":\"Not found\"}");
@@ -537,7 +547,8 @@ public final class EFormsServer {
         }
         String status = str(req, "status");
         saved.addProperty("isSubmitted", "1".equals(status) || "1".equals(str(req, "isSubmitted")) ? "1" : "0");
-        saved.addProperty("lastModifiedDate", DATE.format(LocalDateTime.now(ZoneOffset.UTC)));
+        // a form kept offline was last changed when the app saved it (offlineModifiedDate), not at its upload
+        saved.addProperty("lastModifiedDate", str(req, "offlineModifiedDate").isEmpty() ? DATE.format(LocalDateTime.now(ZoneOffset.UTC)) : str(req, "offlineModifiedDate"));
         saved.addProperty("transactionChecksum", checksum(info.toString()));
         JsonObject res = new JsonObject();
         res.addProperty("TransactionId", Integer.parseInt(str(saved, "transactionId")));
@@ -855,6 +866,11 @@ public final class EFormsServer {
         return (baseUrlOf == null ? baseUrl() : baseUrlOf) + "Reports/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
+    /** A file of the data's layouts/ (named "Layouts/<file>" in the data) as a URL under the base the app used. */
+    private String layoutUrl(String path) {
+        return (baseUrlOf == null ? baseUrl() : baseUrlOf) + path;
+    }
+
     /** The form's report name, followed by the layout's report name when the template has layouts. */
     private static String reportFileName(JsonObject saved, JsonObject layout) {
         String name = str(saved, "reportName");
@@ -880,6 +896,7 @@ public final class EFormsServer {
         SimplePdf pdf = new SimplePdf(layout == null ? title : title + " - " + str(layout, "templateReportName"));
         for (String l : lines) {
             if (l.startsWith("#")) pdf.heading(l.substring(1));
+            else if (l.startsWith("@")) pdf.picture(files.get(l.substring(1)));
             else pdf.line(l);
         }
         reports.put(name, pdf.toBytes());
@@ -900,18 +917,20 @@ public final class EFormsServer {
         return out;
     }
 
-    /** The submitted forms' reports of an order's segments (comma-separated) or of a unit. */
+    /**
+     * The submitted forms' reports of an order's segments (joined by "_" or ",") or of a unit; the app
+     * sends activityid "1" for every order, which names no activity.
+     */
     private Object checklist(JsonElement b, HttpExchange ex) {
         rememberBase(ex);
         JsonObject req = obj(b);
         List<String> segments = new ArrayList<>();
-        for (String s : str(req, "segments").split(",")) if (!s.trim().isEmpty()) segments.add(s.trim());
+        for (String s : str(req, "segments").split("[,_]")) if (!s.trim().isEmpty()) segments.add(s.trim());
         String unit = str(req, "unitno");
         JsonArray out = new JsonArray();
         for (JsonObject t : sortedTransactions()) {
             if (!"1".equals(str(t, "isSubmitted"))) continue;
             if (!str(req, "company").isEmpty() && !str(req, "company").equals(str(t, "company"))) continue;
-            if (!activityMatches(activityByType(str(t, "ActivityTypeId")), str(req, "activityid"))) continue;
             if (!sameSubject(t, str(req, "module"), str(req, "serviceOrderNo"), segments,
                     unit.isEmpty() ? Collections.emptyList() : Collections.singletonList(unit))) continue;
             for (JsonObject layout : reportLayouts(t)) {
@@ -940,12 +959,14 @@ public final class EFormsServer {
                 if (qs != null && qs.isJsonArray()) for (JsonElement q : qs.getAsJsonArray()) questionLines(q.getAsJsonObject(), "", lines);
             }
         }
-        JsonElement sigs = info.get("signatureInfo");
+        // the signers come with the form's files (SaveFileUploadCommonData), each signature ("@" its upload) by SaveChunkOnStaging
+        JsonElement sigs = saved.get("fileDetails");
         if (sigs != null && sigs.isJsonArray()) {
             for (JsonElement s : sigs.getAsJsonArray()) {
                 JsonObject sig = s.getAsJsonObject();
-                if (!str(sig, "signerName").isEmpty()) {
-                    lines.add("Signed by " + str(sig, "signerName") + " (" + str(sig, "displayName") + ") " + str(sig, "signatureDate"));
+                if (!str(sig, "SignerName").isEmpty()) {
+                    lines.add("Signed by " + str(sig, "SignerName") + " (" + str(sig, "SignatureType") + ") " + str(sig, "CapturedDate"));
+                    lines.add("@" + str(saved, "transactionId") + "/" + str(sig, "FileName"));
                 }
             }
         }
@@ -1022,7 +1043,8 @@ public final class EFormsServer {
     }
 
     /** Per order segment (or unit) asked for: its activities with their templates' field data, and the templates once. */
-    private Object offlineTemplateData(JsonElement b) {
+    private Object offlineTemplateData(JsonElement b, HttpExchange ex) {
+        rememberBase(ex);
         JsonArray reqs = b != null && b.isJsonArray() ? b.getAsJsonArray() : new JsonArray();
         JsonArray basic = new JsonArray();
         Map<String, JsonObject> templates = new LinkedHashMap<>();
@@ -1065,10 +1087,13 @@ public final class EFormsServer {
             basic.add(entry);
         }
         JsonObject res = new JsonObject();
-        res.addProperty("ServiceCenterBanner", str(data, "serviceCenterBanner"));
+        res.addProperty("ServiceCenterBanner", layoutUrl(str(data, "serviceCenterBanner")));
         res.add("CheckListBasicData", basic);
         JsonArray tpls = new JsonArray();
-        templates.values().forEach(tpls::add);
+        for (JsonObject t : templates.values()) {
+            for (JsonElement l : t.getAsJsonArray("lstReportLayoutData")) l.getAsJsonObject().addProperty("reportUrl", layoutUrl(str(l.getAsJsonObject(), "reportUrl")));
+            tpls.add(t);
+        }
         res.add("TemplatesInfo", tpls);
         return res;
     }

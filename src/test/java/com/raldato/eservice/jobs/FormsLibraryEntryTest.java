@@ -231,7 +231,7 @@ public class FormsLibraryEntryTest {
      * signature as its attachment.
      */
     @Test
-    public void formFromAnOrderIsAnsweredSignedAndSubmitted() {
+    public void formFromAnOrderIsAnsweredSignedAndSubmitted() throws Exception {
         // The company lets its technicians work forms (the "checklistforms" right authorised).
         for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
             com.google.gson.JsonObject r = e.getAsJsonObject();
@@ -348,6 +348,11 @@ public class FormsLibraryEntryTest {
         }
         List<String> report = forms.requests("DownloadReport");
         assertTrue(report.toString(), !report.isEmpty() && report.get(report.size() - 1).contains(txn));
+        // the report names who signed
+        String url = ((androidx.fragment.app.FragmentActivity) holder).getSupportFragmentManager().findFragmentByTag("ReportViewer").getArguments().getString("FileUrl");
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(url, new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("Signed by Tom Tech"));
+        }
     }
 
     /**

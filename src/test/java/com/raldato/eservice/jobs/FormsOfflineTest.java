@@ -14,12 +14,14 @@ import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.FormsScreens;
 import com.raldato.eservice.testing.Journeys;
 import com.raldato.eservice.testing.Servers;
+import com.raldato.eservice.testing.SignOffDevice;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -210,11 +212,12 @@ public class FormsOfflineTest {
 
     /**
      * A form submitted offline: the order's form, downloaded by "go offline", is answered and the
-     * Sign-off section's technician signature drawn and submitted without a network; the signature
-     * and the form are kept on the device. Back online, Settings uploads the form as submitted and
-     * its signature as the transaction's attachment.
+     * Sign-off section's technician signature drawn and submitted without a network; the signature,
+     * the form and its report (from the template's layout) are kept on the device. Back online,
+     * Settings uploads the form as submitted, its signature as the transaction's attachment and its report.
      */
     @Test
+    @Config(shadows = SignOffDevice.PrintingWebView.class)
     public void formSubmittedOfflineIsUploadedWithItsSignatureWhenTheNetworkReturns() {
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
         Activity settings = openSettings(orders);
@@ -284,6 +287,9 @@ public class FormsOfflineTest {
         String file = s.eforms.files.keySet().stream().filter(k -> k.startsWith(txn + "/")).findFirst().get();
         assertTrue(s.eforms.files.get(file).length > 0);
         assertTrue(forms.savedFor("1000041"), forms.savedFor("1000041").contains(file.substring(txn.length() + 1)));
+        // the offline report, made on submit from the template's layout, is counted and goes up too
+        assertTrue(forms.requests("SaveFileUploadCommonData").get(0).contains("\"TotalOfflineReportCount\":\"1\""));
+        Journeys.await(d, () -> s.eforms.files.keySet().stream().anyMatch(k -> k.startsWith(txn + "/") && k.endsWith(".pdf")), 30000);
     }
 
     /** The Sign-off section's "Technician signature" pad (the second pad), drawn to its size. */

@@ -97,7 +97,7 @@ public class FormsReportTest {
         assertTrue(viewer.getClass().getName(), viewer instanceof ChecklistReportViewer);
         assertTrue(forms.requests("DownloadReport").get(0).contains("\"transactionId\":\"" + txn + "\""));
         forms.waitShows(viewer, "Daily Inspection");
-        File report = reportShown(viewer, com.ralnono.eforms.R.id.wvFormReport, m, "1000041_1_T1001_DI.pdf");
+        File report = reportShown(viewer, com.ralnono.eforms.R.id.wvFormReport, m, "1000041_1_T1001_DI_Inspection_Report.pdf");
         assertTrue(pdfText(report).contains("Is the unit operational?"));
     }
 

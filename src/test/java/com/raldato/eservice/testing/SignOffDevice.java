@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -23,8 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test helper: what a device's WebView does for the offline sign-off report, which Robolectric's
- * WebView does not: it reports the page loaded once its HTML is set, and prints the loaded page to
+ * Test helper: what a device's WebView does for the offline sign-off report and the forms' offline
+ * reports, which Robolectric's WebView does not: it reports the page loaded once its HTML is set
+ * (each time; a javascript: URL loads no page), and prints the loaded page to
  * a PDF (its text, one A4 page) through the print adapter it hands out.
  */
 public final class SignOffDevice {
@@ -33,11 +35,14 @@ public final class SignOffDevice {
 
     @Implements(WebView.class)
     public static class PrintingWebView extends ShadowWebView {
+        @RealObject
+        private WebView real;
+
         @Implementation
         @Override
         protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
             super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-            new Handler(Looper.getMainLooper()).post(this::performSuccessfulPageLoadClientCallbacks);
+            new Handler(Looper.getMainLooper()).post(() -> getWebViewClient().onPageFinished(real, baseUrl));
         }
 
         @Implementation
