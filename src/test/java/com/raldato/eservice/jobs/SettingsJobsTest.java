@@ -2,6 +2,9 @@ package com.raldato.eservice.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -53,9 +56,9 @@ public class SettingsJobsTest {
         return null;
     }
 
-    /** Logs T1001 in at NSE-US and opens Settings from the drawer header's settings button. */
-    private Settings openSettings() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001", "NSE-US", "Houston Service Center(100)");
+    /** Logs the user in at NSE-US and opens Settings from the drawer header's settings button. */
+    private Settings openSettings(String employeeNo, String password) {
+        Activity orders = Journeys.login(d, s, employeeNo, password, "NSE-US", "Houston Service Center(100)");
         NavigationView nav = orders.findViewById(R.id.navigationView);
         nav.getHeaderView(0).findViewById(R.id.btnSettings).performClick();
         Settings settings = (Settings) Journeys.followTo(d, Settings.class, 10000);
@@ -64,37 +67,49 @@ public class SettingsJobsTest {
         return settings;
     }
 
-    @Test
-    public void switchServiceCenterAndLocationInterval() {
-        Settings settings = openSettings();
-        Journeys.select(settings.findViewById(R.id.ServiceCenterSpinner), "Dallas Service Center(110)");
-        ((SeekBar) settings.findViewById(R.id.sbInterval)).setProgress(5);
+    /** A finger's tap on the view at x (from its left edge), halfway down. */
+    private void tap(View v, float x) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
         d.idle();
+    }
+
+    @Test
+    public void switchServiceCenterLocationIntervalAndCalendarSync() {
+        Settings settings = openSettings("F2001", "Manager#2001");
+        Journeys.select(settings.findViewById(R.id.ServiceCenterSpinner), "Dallas Service Center(110)");
+        SeekBar interval = settings.findViewById(R.id.sbInterval);
+        assertTrue(interval.isShown() && interval.isEnabled());
+        tap(interval, interval.getPaddingLeft() + (interval.getWidth() - interval.getPaddingLeft() - interval.getPaddingRight()) * 5f / interval.getMax());
+        SwitchCompat calendar = settings.findViewById(R.id.sbCalendarSync);
+        assertTrue(calendar.isShown() && calendar.isEnabled() && calendar.isChecked());
+        tap(calendar, calendar.getWidth() / 2f);
+        Journeys.confirm(d, 5000);
         settings.findViewById(R.id.btnSave).performClick();
         Journeys.confirm(d, 5000);
         Journeys.followTo(d, AssignedOrders.class, 10000);
         assertEquals("110", SessionHelper.getCredentials().getServiceCenterKey());
         assertEquals("110", CDHelper.getLoginDetails().getServiceCenterKey());
         assertEquals("5", CDHelper.getLoginDetails().getLocationInterval());
+        assertEquals("FALSE", CDHelper.getLoginDetails().getCalendarSync());
     }
 
     @Test
     public void transactionModeSwitchToWebUpdatesTheServer() {
-        Settings settings = openSettings();
+        Settings settings = openSettings("F2001", "Manager#2001");
         SwitchCompat mode = settings.findViewById(R.id.sbTransactionMode);
-        assertTrue(mode.isChecked());
-        mode.setPressed(true);
-        mode.setChecked(false);
-        mode.setPressed(false);
+        assertTrue(mode.isShown() && mode.isEnabled() && mode.isChecked());
+        tap(mode, mode.getWidth() / 2f);
         Journeys.confirm(d, 5000);
         Journeys.await(d, () -> Journeys.lastReceived(s, "UpdateAccessMode") != null && !SessionHelper.isMobileView(), 15000);
-        assertEquals("false", employee("T1001").get("MobileView").getAsString());
+        assertEquals("false", employee("F2001").get("MobileView").getAsString());
         assertTrue(CDHelper.getLoginDetails().getEmployee().contains("\"MobileView\":\"false\""));
     }
 
     @Test
     public void changingServerUrlWipesLocalDataAndReturnsToLogin() {
-        Settings settings = openSettings();
+        Settings settings = openSettings("F2001", "Manager#2001");
         String newUrl = s.eforms.baseUrl();
         ((EditText) settings.findViewById(R.id.txtServiceURL)).setText(newUrl);
         settings.findViewById(R.id.btnSave).performClick();
@@ -107,7 +122,7 @@ public class SettingsJobsTest {
     }
 
     private ChangePassword changePassword(String current, String next, String again) {
-        Settings settings = openSettings();
+        Settings settings = openSettings("T1001", "Service#1001");
         settings.findViewById(R.id.btnChangePassword).performClick();
         ChangePassword screen = (ChangePassword) Journeys.followTo(d, ChangePassword.class, 10000);
         ((EditText) screen.findViewById(R.id.txtCurrentPassword)).setText(current);
