@@ -40,7 +40,9 @@ import com.raldato.eservice.testing.Servers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -63,13 +65,18 @@ public class ReportJobsTest {
     private Servers servers;
     private final AppDriver d = new AppDriver();
     private AssignedOrderDetails details;
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void setUp() {
         ShadowLog.stream = System.out;
         servers = Servers.start();
-        // NSE-US signs off without picking checklist forms first
-        ReportSteps.setting(servers, "NSE-US", "FormSelectionOnSignOff", "false");
+        // the forms library's client made anew for this run's server, calling back as on a device
+        com.raldato.eservice.testing.FormsScreens.retrofitOnAndroid();
+        com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        // NSE-US signs off without picking checklist forms first, but in the sign-off job ("Select Forms")
+        ReportSteps.setting(servers, "NSE-US", "FormSelectionOnSignOff", String.valueOf(test.getMethodName().equals("signOffReportIsGeneratedSignedAndSaved")));
         details = ReportSteps.openOrder(d, servers, "1000041", "1");
     }
 
@@ -78,14 +85,33 @@ public class ReportJobsTest {
         servers.stop();
     }
 
-    /** Order 1000041-1's sign-off: the report is generated, signed by technician and customer, and saved. */
+    /**
+     * Order 1000041-1's sign-off: the report is generated; "Select Forms" offers the form submitted on
+     * the order (GetChecklist), one is ticked; signed by technician and customer, the report is saved
+     * with the form's report URL.
+     */
     @Test
     public void signOffReportIsGeneratedSignedAndSaved() {
+        // the eForms replacement holds a form submitted on order 1000041-1 (its sample form, moved there)
+        com.google.gson.JsonObject form = servers.eforms.table("transactions").get(0).getAsJsonObject().deepCopy();
+        form.addProperty("transactionId", "1002");
+        form.addProperty("company", "NSE-US");
+        form.getAsJsonObject("additionalInfo").addProperty("SONumber", "1000041");
+        servers.eforms.table("transactions").add(form);
         SignOffReport report = openNewSignOff();
         PDFView pdf = report.findViewById(R.id.wvSignOffReport);
         d.waitFor(() -> pdf.getPageCount() > 0, 20000);
 
-        report.findViewById(R.id.btnCaptureSignature).performClick();
+        assertEquals(View.GONE, report.findViewById(R.id.btnCaptureSignature).getVisibility());
+        report.findViewById(R.id.btnGetChecklistReport).performClick();
+        ListView forms = Journeys.waitForDialog(d, R.id.lvTemplateListFilters, 20000).findViewById(R.id.lvTemplateListFilters);
+        assertTrue(servers.eforms.received.toString().contains("\"serviceOrderNo\":\"1000041\""));
+        Journeys.await(d, () -> forms.getChildCount() > 0, 10000);
+        View select = ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect);
+        assertFalse(select.isEnabled());
+        forms.getChildAt(0).findViewById(R.id.vFormCheckSelect).performClick();
+        String url = ((com.ralnono.eforms.model.get_checklist.GetChecklist_Res) forms.getItemAtPosition(0)).getFileurl();
+        select.performClick();
         d.idle();
         sign(latestPopup(), "Maria Lopez");
         d.idle();
@@ -94,6 +120,7 @@ public class ReportJobsTest {
 
         String signed = received(servers, "getSignOffReportWithSign").get(0);
         assertTrue(signed.contains("<techName>Maria Lopez</techName>") && signed.contains("<custName>Dana Whitfield</custName>"));
+        assertTrue(signed, url.contains("/Reports/") && signed.contains(url));
         assertEquals(View.GONE, report.findViewById(R.id.btnCaptureSignature).getVisibility());
         d.waitFor(() -> pdf.getPageCount() > 0, 20000);
 

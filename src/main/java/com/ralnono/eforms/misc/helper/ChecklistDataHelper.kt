@@ -2170,18 +2170,18 @@ object ChecklistDataHelper {
                                     }
 
                                     // This code runs on a worker thread, so the next step is
-                                    // posted to the main looper. The template request and
+                                    // posted to the main looper. The checklist request and
                                     // successCallBack therefore start there.
                                     Handler(Looper.getMainLooper()).post {
                                         try
                                         {
 
                                             // When true, successCallBack goes to
-                                            // getTemplateListData, so the caller hears back only
-                                            // after the template list request. When false, it is
+                                            // getChecklistData, so the caller hears back only
+                                            // after the checklist request. When false, it is
                                             // told true right away.
                                             if (isGetChecklistData!!)
-                                                APIManager.getTemplateList(context, checklistTabsModel!!, successCallBack!!)
+                                                getChecklistData(context!!, checklistTabsModel!!, successCallBack)
                                             else
                                                 successCallBack!!.callBack(true)
                                         }catch (e: Exception)
@@ -2200,7 +2200,7 @@ object ChecklistDataHelper {
                             // The same continuation as on success, but run on the thread that
                             // delivered this callback, with the database untouched.
                             if(isGetChecklistData!!)
-                                APIManager.getTemplateList(context, checklistTabsModel!!, successCallBack!!)
+                                getChecklistData(context!!, checklistTabsModel!!, successCallBack)
                             else
                                 successCallBack!!.callBack(true)
                         }
