@@ -147,22 +147,22 @@ public class EFormsRulesTest {
     }
 
     /**
-     * The form list's "continue or reuse" question (TemplateListViewModel, offline): for an order's
-     * form (module 1, unit and serial left empty) only this employee's unfinished ("Continue")
-     * transactions of that template and order are offered, the oldest first.
+     * The form list's "continue or reuse" question (TemplateListViewModel, offline, offers row 0):
+     * for an order's form (module 1, unit and serial left empty) this employee's transactions of
+     * that template and order, as the app writes them (status "0" kept, "1" submitted), the newest first.
      */
     @Test
-    public void continueQueryOffersOnlyTheOrdersUnfinishedFormsOfThatTemplateOldestFirst() throws Exception {
+    public void continueQueryOffersTheOrdersFormsOfThatTemplateNewestFirst() throws Exception {
         ChecklistDatabase db = ApplicationExtended.checklistDatabase;
         List<TransactionHistory> found = background(() -> {
-            TransactionHistory later = row("T1001", "Continue", true, "2026-12-15T12:00:00");
-            TransactionHistory earlier = row("T1001", "Continue", false, "2026-12-15T09:00:00");
-            TransactionHistory done = row("T1001", "Completed", false, "2026-12-15T08:00:00");
-            TransactionHistory otherTemplate = row("T1001", "Continue", false, "2026-12-15T07:00:00");
+            TransactionHistory later = row("T1001", "0", true, "2026-12-15T12:00:00");
+            TransactionHistory earlier = row("T1001", "0", false, "2026-12-15T09:00:00");
+            TransactionHistory done = row("T1001", "1", false, "2026-12-15T10:00:00");
+            TransactionHistory otherTemplate = row("T1001", "0", false, "2026-12-15T13:00:00");
             otherTemplate.setTemplate_Id("2");
-            TransactionHistory otherOrder = row("T1001", "Continue", false, "2026-12-15T06:00:00");
+            TransactionHistory otherOrder = row("T1001", "0", false, "2026-12-15T14:00:00");
             otherOrder.setSo_no("1000042");
-            TransactionHistory otherEmployee = row("T1002", "Continue", false, "2026-12-15T05:00:00");
+            TransactionHistory otherEmployee = row("T1002", "0", false, "2026-12-15T15:00:00");
             for (TransactionHistory t : new TransactionHistory[]{later, earlier, done, otherTemplate, otherOrder, otherEmployee}) {
                 t.setUnit_no("");
                 t.setSerial_no("");
@@ -173,8 +173,9 @@ public class EFormsRulesTest {
                     "T1001", "1000041", "1", "", "", "NSE-US", "100", "1", "1")) rows.add(t);
             return rows;
         });
-        assertEquals(2, found.size());
-        assertEquals("2026-12-15T09:00:00", found.get(0).getLast_modified_date());
-        assertEquals("2026-12-15T12:00:00", found.get(1).getLast_modified_date());
+        assertEquals(3, found.size());
+        assertEquals("2026-12-15T12:00:00 0", found.get(0).getLast_modified_date() + " " + found.get(0).getStatus());
+        assertEquals("2026-12-15T10:00:00 1", found.get(1).getLast_modified_date() + " " + found.get(1).getStatus());
+        assertEquals("2026-12-15T09:00:00", found.get(2).getLast_modified_date());
     }
 }

@@ -1509,10 +1509,10 @@ public final class TransactionHistoryDao_Impl implements TransactionHistoryDao {
       final String so_no, final String sos_no, final String unit_no, final String serial_no,
       final String company, final String service_center, final String module_id,
       final String template_Id) {
-    // last_modified_date is bound and read as text, so it sorts character by character, not by
-    // time. The first element is the oldest only if every stored value uses a fixed-width,
-    // most-significant-first format.
-    final String _sql = "SELECT * FROM eforms_transactionHistory WHERE employee_no = ? AND so_no = ? AND sos_no = ? AND unit_no = ? AND serial_no = ? AND company = ? AND service_center = ? AND module_id = ? AND template_ID = ? AND status IN('Continue') ORDER BY last_modified_date";
+    // last_modified_date is bound and read as text, so DESC sorts character by character, not by
+    // time. For example, "9" sorts above "10". The first element is the newest only if every
+    // stored value uses a fixed-width, most-significant-first format.
+    final String _sql = "SELECT * FROM eforms_transactionHistory WHERE employee_no = ? AND so_no =? AND sos_no = ? AND unit_no = ? AND serial_no = ? AND company = ? AND service_center = ? AND module_id = ? AND template_Id = ? ORDER BY last_modified_date DESC";
     // Nine arguments: the eight key columns plus template_Id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
     if (employee_no == null) {
