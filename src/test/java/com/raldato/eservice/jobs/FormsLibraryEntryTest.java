@@ -272,6 +272,8 @@ public class FormsLibraryEntryTest {
         android.view.View root = holder.getWindow().getDecorView();
         forms.clickButton(root, "Yes");
         ((android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formEditText).get(0)).setText("1234");
+        // the date question's calendar: 15 March, kept in the company's format (NSE-US: MM/dd/yyyy)
+        forms.pickDate(root, 2026, java.util.Calendar.MARCH, 15);
         driver.idle();
         // The Sign-off section opens the signature screen.
         int last = sections.getAdapter().getCount() - 1;
@@ -313,7 +315,8 @@ public class FormsLibraryEntryTest {
                     + "; received " + servers.eforms.received);
         }
         String saved = forms.savedFor("1000041");
-        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}"));
+        assertTrue(saved, saved.contains("{\"key\":\"11\",\"value\":\"Yes\"}") && saved.contains("{\"key\":\"21\",\"value\":\"1234\"}")
+                && saved.contains("{\"key\":\"51\",\"value\":\"03/15/2026\"}"));
         // the signature goes up as the form's attachment, in chunks the replacement joins into the file
         driver.waitFor(() -> !forms.requests("SaveFileUploadCommonData").isEmpty(), 20000);
         String txn = saved.replaceAll("(?s).*\"transactionId\":\"([^\"]+)\".*", "$1");
@@ -409,12 +412,7 @@ public class FormsLibraryEntryTest {
         forms.clickButton(root, "Tyres");
         forms.clickButton(root, "Brakes");
         // the date picker, set and OK'd
-        FormsScreens.shown(root, com.ralnono.eforms.R.id.btnFormDateCalender).get(0).performClick();
-        android.app.DatePickerDialog[] picker = new android.app.DatePickerDialog[1];
-        driver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog
-                && (picker[0] = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing(), 10000);
-        picker[0].getDatePicker().updateDate(2026, java.util.Calendar.MARCH, 15);
-        picker[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        forms.pickDate(root, 2026, java.util.Calendar.MARCH, 15);
         android.widget.EditText date = (android.widget.EditText) FormsScreens.shown(root, com.ralnono.eforms.R.id.formDateControl).get(0);
         driver.waitFor(() -> date.getText().toString().contains("2026"), 10000);
         assertTrue(date.getText().toString(), date.getText().toString().contains("15-Mar-2026"));

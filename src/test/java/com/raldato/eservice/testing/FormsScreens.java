@@ -125,6 +125,16 @@ public final class FormsScreens {
         driver.idle();
     }
 
+    /** Opens the first shown date question's calendar, sets the day (month from 0) and OKs it. */
+    public void pickDate(View root, int year, int month, int day) {
+        shown(root, com.ralnono.eforms.R.id.btnFormDateCalender).get(0).performClick();
+        android.app.DatePickerDialog[] picker = new android.app.DatePickerDialog[1];
+        driver.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog
+                && (picker[0] = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing(), 10000);
+        picker[0].getDatePicker().updateDate(year, month, day);
+        picker[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Draws a stroke on a signature pad. */
     public static void sign(View pad) {
         long t = android.os.SystemClock.uptimeMillis();

@@ -275,7 +275,7 @@ object ChecklistDataHelper {
                             "/" + year
                     // The stored answer uses baseDateFormat, while the field shows dateFormat. The
                     // text field is updated before the model is saved.
-                    val baseDate = ChecklistConstants.dateToString(ChecklistConstants.stringToDateTime(dateString, ChecklistConstants.baseDateFormat), ChecklistConstants.baseDateFormat)
+                    val baseDate = ChecklistConstants.dateToString(ChecklistConstants.stringToDateTime(dateString, ChecklistConstants.dateFormat), ChecklistConstants.baseDateFormat)
                     dateEditText!!.text = Editable.Factory.getInstance().newEditable(ChecklistConstants.dateToString(ChecklistConstants.stringToDateTime(dateString,
                             ChecklistConstants.dateFormat), ChecklistConstants.dateFormat))
                     saveAnswerData(questionNo!!, tabNo!!, baseDate, optionsPosition, isDependentView!!, dependentIndex!!, childViewIndex!!, isChildView!!, checkListTabsModel!!)
