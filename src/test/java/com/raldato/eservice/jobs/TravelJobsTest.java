@@ -22,6 +22,7 @@ import com.raldato.eservice.R;
 import com.raldato.eservice.UI.Activities.AdvanceInput;
 import com.raldato.eservice.UI.Activities.AssignedOrderDetails;
 import com.raldato.eservice.UI.Activities.BaseActivity;
+import com.raldato.eservice.UI.Activities.Login;
 import com.raldato.eservice.UI.Activities.ServiceOrderWorksite;
 import com.raldato.eservice.UI.Activities.ServiceOrderWorksiteDirections;
 import com.raldato.eservice.UI.Activities.TravelStart;
@@ -152,6 +153,13 @@ public class TravelJobsTest {
         assertTrue(sent, sent.contains("1000041") && sent.contains("29.6658"));
         assertEquals(1, rows("serviceOrders", "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1", "EmployeeNo", "T1001", "Action", "TravelStarted").size());
         assertEquals(1, rows("travelMaps").size());
+
+        // Begin Travel cleared the route options; a new sign-in asks no service URL and loads the stored login details
+        Journeys.settle(3000);
+        Journeys.start(d, s);
+        Activity login = Journeys.followTo(d, Login.class, 20000);
+        EditText employee = login.findViewById(R.id.txtEmployeeNumber);
+        Journeys.await(d, () -> "T1001".equals(employee.getText().toString()), 15000);
     }
 
     /** Not clocked in (and no automatic clock-in): travel is refused with the clock-in message. */

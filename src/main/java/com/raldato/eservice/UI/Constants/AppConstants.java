@@ -16,7 +16,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.Base64;
@@ -1365,11 +1364,11 @@ public class AppConstants {
     }
 
     public static boolean getFirstRun(Context context, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, true);
+        return context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).getBoolean(key, true);
     }
 
     public static void checkFirstRun(String key, boolean value) {
-        PreferenceManager.getDefaultSharedPreferences(appContext()).edit().putBoolean(key, value).apply();
+        appContext().getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
     //endregion
 
