@@ -432,7 +432,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                if (view.getId()==R.id.btnShowSegmentText) {
+                if (view.getId()==R.id.btnESHSegmentText) {
                     ArrayList<Map<Object, Object>> segmentMapsList = new ArrayList<Map<Object, Object>>();
                     segmentMapsList.add(serviceHistory.get(position));
                     Intent intent = new Intent(EquipmentDetails.this, SegmentText.class);
