@@ -53,7 +53,7 @@ final class LaborOps {
 
     // ------------------------------------------------------------------ lists
 
-    /** The technician's records of the day asked for, and any record still running. */
+    /** The technician's records of the day asked for, any record still running, and the idle rows. */
     private static Object getLaborTimeRecordsWithStartedTasks(SoapServer.Request r, SoapServer s) {
         String employeeNo = employeeOf(r, "employee");
         Date day = parseDate(arg(r, "entereddateTime"));
@@ -61,6 +61,7 @@ final class LaborOps {
         String dayText = day == null ? "" : format(day).substring(0, 10);
         List<JsonObject> list = rows(s, "laborRecords", l -> same(l, "EmployeeNo", employeeNo)
                 && (isTrue(str(l, "IsStarted")) || str(l, "StartTime").startsWith(dayText)));
+        list = withIdleRows(s, list);
         ServiceOrderOps.sort(list, "StartTime ASC");
         JsonArray out = new JsonArray();
         for (JsonObject l : list) out.add(typed(withDuration(l), "LaborTimeRecord"));
@@ -93,10 +94,52 @@ final class LaborOps {
             if (from != null && d.before(from)) return false;
             return toEnd == null || !d.after(toEnd);
         });
+        list = withIdleRows(s, list);
         ServiceOrderOps.sort(list, "EmployeeNo ASC, StartTime ASC");
         JsonArray page = ServiceOrderOps.page(list, arg(r, "pageIndex"), arg(r, "pageSize"), "LaborTimeRecord");
         for (JsonElement e : page) e.getAsJsonObject().addProperty("RecordCount", String.valueOf(list.size()));
         return page;
+    }
+
+    /**
+     * The list and its idle rows (SegmentID -4): inside each clock record of the list, one row per
+     * stretch that none of the employee's labor, travel or meal records covers (a running record
+     * up to now). An idle row is the clock record with the stretch's times and its own id.
+     */
+    private static List<JsonObject> withIdleRows(SoapServer s, List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>(list);
+        for (JsonObject clock : list) {
+            if (!"-3".equals(str(clock, "SegmentID"))) continue;
+            Date from = parseDate(str(clock, "StartTime"));
+            Date end = isTrue(str(clock, "IsStarted")) ? new Date() : parseDate(str(clock, "EndTime"));
+            if (from == null || end == null) continue;
+            List<JsonObject> work = rows(s, "laborRecords", l -> same(l, "EmployeeNo", str(clock, "EmployeeNo")) && !"-3".equals(str(l, "SegmentID")));
+            ServiceOrderOps.sort(work, "StartTime ASC");
+            int n = 0;
+            for (JsonObject l : work) {
+                Date a = parseDate(str(l, "StartTime"));
+                Date b = isTrue(str(l, "IsStarted")) ? new Date() : parseDate(str(l, "EndTime"));
+                if (a == null || b == null || !b.after(from)) continue;
+                if (!a.before(end)) break;
+                if (a.after(from)) out.add(idleRow(clock, from, a, ++n));
+                from = b;
+                if (!from.before(end)) break;
+            }
+            if (from.before(end)) out.add(idleRow(clock, from, end, ++n));
+        }
+        return out;
+    }
+
+    private static JsonObject idleRow(JsonObject clock, Date from, Date to, int n) {
+        JsonObject row = clock.deepCopy();
+        String id = String.valueOf(Long.parseLong(str(clock, "LaborTimeRecordID")) * 100 + n);
+        for (String k : new String[]{"LaborTimeRecordID", "TimeLogID", "IdleLaborTimeRecordID"}) row.addProperty(k, id);
+        for (String k : new String[]{"SegmentID", "SegID"}) row.addProperty(k, "-4");
+        for (String k : new String[]{"Description", "SegmentDescription"}) row.addProperty(k, "Idle");
+        for (String k : new String[]{"StartTime", "TaskStart", "Start", "RoundedStartTime"}) row.addProperty(k, format(from));
+        row.addProperty("IsStarted", "true");
+        close(row, format(to));
+        return row;
     }
 
     /** "'A','B'" or "A,B" as upper-case values; "All" or empty: no filter. */

@@ -93,7 +93,9 @@ final class ServiceOrderOps {
     private static Object getPagedAssignedServiceOrders(SoapServer.Request r, SoapServer s) throws SoapServer.Fault {
         String company = arg(r, "companyName");
         String serviceCenter = arg(r, "serviceCenter");
-        String employeeNo = requester(r);
+        // The labor screens ask for the technician picked (employee), the order lists for the signed-in user.
+        String picked = employeeOf(r, "employee");
+        String employeeNo = picked.isEmpty() ? requester(r) : picked;
         Date from = parseDate(arg(r, "orderDate"));
         Date to = parseDate(arg(r, "orderEndDate"));
         List<String> actions = new ArrayList<>();
@@ -453,7 +455,8 @@ final class ServiceOrderOps {
         for (String k : ORDER_FIELDS) if (!o.has(k)) o.addProperty(k, "");
         for (Map.Entry<String, Object> e : in.entrySet()) {
             if (e.getValue() instanceof Map) o.add(e.getKey(), toJson(e.getValue()));
-            else if (!text(e.getValue()).isEmpty()) o.addProperty(e.getKey(), text(e.getValue()));
+            // A new segment takes the unit sent, even none (equipment picked by model only).
+            else if (!text(e.getValue()).isEmpty() || (newSegment && e.getKey().equals("UnitNo"))) o.addProperty(e.getKey(), text(e.getValue()));
         }
         o.addProperty("Company", company);
         o.addProperty("ServiceCenter", serviceCenter);

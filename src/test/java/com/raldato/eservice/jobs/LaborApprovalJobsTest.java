@@ -83,7 +83,7 @@ public class LaborApprovalJobsTest {
         approve.findViewById(R.id.btnHourSummary).performClick();
         Approvelabor_hoursummary summary = (Approvelabor_hoursummary) Journeys.followTo(d, Approvelabor_hoursummary.class, WAIT);
         d.idle();
-        double clock = 0, labor = 0, meal = 0;
+        double clock = 0, labor = 0, meal = 0, idle = 6.83 + 6.58;
         for (String id : UNAPPROVED) {
             JsonObject r = record(id);
             double h = Double.parseDouble(r.get("Duration").getAsString());
@@ -95,8 +95,10 @@ public class LaborApprovalJobsTest {
         assertEquals(hours(clock), value(summary, R.id.txtClockUnapprovedValue));
         assertEquals(hours(labor), value(summary, R.id.txtLaborUnappprovedValue));
         assertEquals(hours(meal), value(summary, R.id.txtNonPaidUnapprovedValue));
+        // idle: the stretches of each clock record that no labor, travel or meal covers (T1001 four, T1002 three)
+        assertEquals(hours(idle), value(summary, R.id.txtIdelUnapprovedValue));
         // consolidated: labor, idle and paid breaks, and the unpaid meal only where the setting adds breaks
-        double consolidated = labor + (SessionHelper.isAddBreakInConsolidatedTime() ? meal : 0);
+        double consolidated = labor + idle + (SessionHelper.isAddBreakInConsolidatedTime() ? meal : 0);
         assertEquals(hours(consolidated), value(summary, R.id.txtConsolidatedTotalValue));
     }
 
@@ -199,11 +201,13 @@ public class LaborApprovalJobsTest {
         await(d, () -> received(s, "GetALLLaborTimeRecordsForApproveLabor").size() > before, WAIT);
         TextView clock = view.findViewById(R.id.tv_clock_in_hours_value);
         await(d, () -> clock.getText().toString().startsWith(hours(8.5)), WAIT);
+        assertEquals(hours(6.83), value(view, R.id.tv_idlehours_Value));
 
         view.findViewById(R.id.btn_view_labour_details).performClick();
         LaborRecordsView list = (LaborRecordsView) Journeys.followTo(d, LaborRecordsView.class, WAIT);
         RecyclerView rv = list.findViewById(R.id.rv_recyclerview);
-        await(d, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4 && rv.getChildCount() > 0, WAIT);
+        // the four records and the clock record's four idle stretches
+        await(d, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 8 && rv.getChildCount() > 0, WAIT);
         // the task record (clock and meal rows open nothing)
         List<Map<Object, Object>> shown = ViewLaborDetails.finalLaborRecords;
         int pos = -1;
@@ -237,28 +241,29 @@ public class LaborApprovalJobsTest {
         d.idle();
     }
 
-    /** The record ids the approval list shows (placeholder rows left out). */
+    /** The record ids the approval list shows (placeholder and idle rows left out). */
     @SuppressWarnings("unchecked")
     private static List<String> shownIds(ApproveLabor approve) {
         List<String> out = new ArrayList<>();
         List<Map<Object, Object>> rows = ApproveLaborRows.of(approve);
         if (rows == null) return out;
-        for (Map<Object, Object> m : rows) if (m.get("LaborTimeRecordID") != null) out.add(m.get("LaborTimeRecordID").toString());
+        for (Map<Object, Object> m : rows)
+            if (m.get("LaborTimeRecordID") != null && !"-4".equals(String.valueOf(m.get("SegmentID")))) out.add(m.get("LaborTimeRecordID").toString());
         return out;
     }
 
     /** The row view of the record in the approval list. */
     private View rowOf(RecyclerView rv, String id) {
-        List<String> ids = new ArrayList<>();
+        int[] pos = new int[1];
         await(d, () -> {
-            ids.clear();
-            ids.addAll(shownIds((ApproveLabor) rv.getContext()));
-            int pos = ids.indexOf(id);
-            if (pos < 0) return false;
-            rv.scrollToPosition(pos);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
+            List<Map<Object, Object>> rows = ApproveLaborRows.of((ApproveLabor) rv.getContext());
+            pos[0] = -1;
+            for (int i = 0; rows != null && i < rows.size(); i++) if (id.equals(String.valueOf(rows.get(i).get("LaborTimeRecordID")))) pos[0] = i;
+            if (pos[0] < 0) return false;
+            rv.scrollToPosition(pos[0]);
+            return rv.findViewHolderForAdapterPosition(pos[0]) != null;
         }, WAIT);
-        return rv.findViewHolderForAdapterPosition(ids.indexOf(id)).itemView;
+        return rv.findViewHolderForAdapterPosition(pos[0]).itemView;
     }
 
     private void pickDate(View opener, int year, int month, int day) {

@@ -3,6 +3,7 @@ package com.raldato.eservice.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -243,15 +244,24 @@ public class TaskAndLaborJobsTest {
         assertNotNull(open("F2001", "-3"));
     }
 
-    /** Manage labor shows the technician's records of the day picked (clock, travel, task and meal of 15 Dec). */
+    /**
+     * Manage labor shows the technician's records of the day picked (clock, travel, task and meal
+     * of 15 Dec) and the clock record's idle stretches around them.
+     */
     @Test
     public void manageLaborShowsDayRecords() {
         ManageLabor labor = openManageLabor();
         ListView lv = labor.findViewById(R.id.lvLaborRecords);
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) ids.add(String.valueOf(((Map<?, ?>) lv.getAdapter().getItem(i)).get("LaborTimeRecordID")));
+        List<String> ids = new ArrayList<>(), idle = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Map<?, ?> m = (Map<?, ?>) lv.getAdapter().getItem(i);
+            if ("-4".equals(m.get("SegmentID"))) idle.add(m.get("StartTime") + "/" + m.get("EndTime"));
+            else ids.add(String.valueOf(m.get("LaborTimeRecordID")));
+        }
         assertTrue(ids.toString(), ids.containsAll(List.of("70005", "70006", "70007", "70008")));
         assertEquals(4, ids.size());
+        assertEquals(List.of("2026-12-15T13:00:00/2026-12-15T13:15:00", "2026-12-15T13:55:00/2026-12-15T14:00:00",
+                "2026-12-15T14:30:00/2026-12-15T18:00:00", "2026-12-15T18:30:00/2026-12-15T21:30:00"), idle);
         assertNotNull(lastReceived(s, "GetLaborTimeRecordsWithStartedTasks"));
         assertNotNull(lastReceived(s, "Getbreakcode"));
     }
@@ -271,7 +281,8 @@ public class TaskAndLaborJobsTest {
         assertEquals("-2", rec.get("SegmentID").getAsString());
         assertEquals("0.75", rec.get("Duration").getAsString());
         ListView lv = labor.findViewById(R.id.lvLaborRecords);
-        await(d, () -> lv.getAdapter() != null && lv.getAdapter().getCount() == 5, WAIT);
+        // the day's four records and four idle rows, and the new meal (outside the clock record)
+        await(d, () -> lv.getAdapter() != null && lv.getAdapter().getCount() == 9, WAIT);
     }
 
     /**
@@ -327,6 +338,47 @@ public class TaskAndLaborJobsTest {
         assertEquals("1.5", rec.get("Duration").getAsString());
     }
 
+    /** An idle row's Edit opens Add Labor with the stretch's times: booked on a task, it fills the stretch. */
+    @Test
+    public void idleStretchBookedAsLabor() {
+        ManageLabor labor = openManageLabor();
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        clickRow(lv, "SegmentID", "-4", "StartTime", "2026-12-15T14:30:00");
+        Journeys.waitForDialog(d, R.id.txtEditLabor, WAIT).findViewById(R.id.txtEditLabor).performClick();
+        AddLaborSegment seg = (AddLaborSegment) Journeys.followTo(d, AddLaborSegment.class, WAIT);
+        clickRow(seg.findViewById(R.id.lvServiceOrders), "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1");
+        AddLaborTask task = (AddLaborTask) Journeys.followTo(d, AddLaborTask.class, WAIT);
+        clickRow(task.findViewById(R.id.lvServiceOrderTasks), "TaskCode", "PM-HYDF", null, null);
+        task.findViewById(R.id.btnAdd).performClick();
+        await(d, () -> lastReceived(s, "AddLaborManual") != null, WAIT);
+        JsonObject rec = newest("T1001");
+        assertEquals("2026-12-15T14:30:00", rec.get("StartTime").getAsString());
+        assertEquals("3.5", rec.get("Duration").getAsString());
+    }
+
+    /** A foreman's Add Labor for the technician picked lists that technician's orders. */
+    @Test
+    public void foremanAddsLaborForPickedTechnician() {
+        drawer(Journeys.login(d, s, "F2001", "Manager#2001"), R.id.menumanagelabor);
+        ManageLabor labor = (ManageLabor) Journeys.followTo(d, ManageLabor.class, WAIT);
+        pickDay(labor);
+        AutoCompleteTextView tech = labor.findViewById(R.id.actvTechnician);
+        tech.requestFocus();
+        tech.setText("T1002");
+        await(d, () -> tech.getAdapter() != null && tech.getAdapter().getCount() > 0, WAIT);
+        int asked = received(s, "GetLaborTimeRecordsWithStartedTasks").size();
+        tech.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        await(d, () -> received(s, "GetLaborTimeRecordsWithStartedTasks").size() > asked
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        assertTrue(tech.getText().toString().startsWith("T1002"));
+        labor.findViewById(R.id.btnAddLabors).performClick();
+        Journeys.waitForDialog(d, R.id.txtAddLabor, WAIT).findViewById(R.id.txtAddLabor).performClick();
+        AddLaborSegment seg = (AddLaborSegment) Journeys.followTo(d, AddLaborSegment.class, WAIT);
+        ListView orders = seg.findViewById(R.id.lvServiceOrders);
+        await(d, () -> orders.getAdapter() != null && row(orders, "ServiceOrderNo", "1000063", null, null) >= 0, WAIT);
+        assertTrue(row(orders, "ServiceOrderNo", "1000041", null, null) < 0);
+    }
+
     /** A labor record's end time is edited with a reason, and another record deleted (Update, Delete). */
     @Test
     public void laborRecordEditedAndDeleted() {
@@ -363,15 +415,21 @@ public class TaskAndLaborJobsTest {
     private ManageLabor openManageLabor() {
         drawer(Journeys.login(d, s, "T1001", "Service#1001"), R.id.menumanagelabor);
         ManageLabor labor = (ManageLabor) Journeys.followTo(d, ManageLabor.class, WAIT);
+        pickDay(labor);
+        ListView lv = labor.findViewById(R.id.lvLaborRecords);
+        await(d, () -> lv.getAdapter() != null && row(lv, "LaborTimeRecordID", "70005", null, null) >= 0, WAIT);
+        return labor;
+    }
+
+    /** Manage labor's date set to the day of the sample records. */
+    private void pickDay(ManageLabor labor) {
         await(d, () -> lastReceived(s, "GetLaborTimeRecordsWithStartedTasks") != null, WAIT);
         labor.findViewById(R.id.txtDateValue).performClick();
         await(d, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog, WAIT);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(YEAR, MONTH, DAY);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        ListView lv = labor.findViewById(R.id.lvLaborRecords);
-        await(d, () -> lv.getAdapter() != null && row(lv, "LaborTimeRecordID", "70005", null, null) >= 0, WAIT);
-        return labor;
+        d.idle();
     }
 
     /**
