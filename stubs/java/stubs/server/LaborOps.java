@@ -137,7 +137,6 @@ final class LaborOps {
         for (String k : new String[]{"SegmentID", "SegID"}) row.addProperty(k, "-4");
         for (String k : new String[]{"Description", "SegmentDescription"}) row.addProperty(k, "Idle");
         for (String k : new String[]{"StartTime", "TaskStart", "Start", "RoundedStartTime"}) row.addProperty(k, format(from));
-        row.addProperty("IsStarted", "true");
         close(row, format(to));
         return row;
     }
