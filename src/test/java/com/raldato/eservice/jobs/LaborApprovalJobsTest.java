@@ -208,6 +208,7 @@ public class LaborApprovalJobsTest {
         RecyclerView rv = list.findViewById(R.id.rv_recyclerview);
         // the four records and the clock record's four idle stretches
         await(d, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 8 && rv.getChildCount() > 0, WAIT);
+        assertFalse(list.findViewById(R.id.tv_norecord_found).isShown());
         // the task record (clock and meal rows open nothing)
         List<Map<Object, Object>> shown = ViewLaborDetails.finalLaborRecords;
         int pos = -1;

@@ -260,8 +260,9 @@ public class ReportJobsTest {
     /**
      * A quote request for the order's current segment (ServiceQuoteSettings, then "yes" for this
      * segment): an employee picked by the autosuggest and a contact of the phone as recipients, a
-     * part (AddPartsRFQ) and a labor (AddLaborsRFQ) picked by their autosuggests; Send stores the
-     * request with all of them (SaveServiceQuoteRequest).
+     * part (AddPartsRFQ, its "Replacement parts" button shown only once a part with a replacement
+     * is picked) and a labor (AddLaborsRFQ) picked by their autosuggests; Send stores the request
+     * with all of them (SaveServiceQuoteRequest).
      */
     @Test
     public void serviceQuoteRequestWithPartLaborAndContacts() {
@@ -291,7 +292,10 @@ public class ReportJobsTest {
         quote.findViewById(R.id.btnAddPart).performClick();
         ReportSteps.ForResult<AddPartsRFQ> adding = ReportSteps.startedForResult(d, quote, AddPartsRFQ.class);
         Activity part = adding.screen;
-        pick(part.findViewById(R.id.actvPartRFQ), "600-211", "600-211-1340");
+        View replacements = part.findViewById(R.id.btnReplacementPartsRFQ);
+        assertFalse(replacements.isShown());
+        pick(part.findViewById(R.id.actvPartRFQ), "600-185-41", "600-185-4100");
+        Journeys.await(d, () -> replacements.isShown() && "1".contentEquals(((TextView) part.findViewById(R.id.txtRPCountRFQ)).getText()), 20000);
         ((EditText) part.findViewById(R.id.txtQuantityRFQ)).setText("2");
         part.findViewById(R.id.btnAddRFQ).performClick();
         ReportSteps.returnResult(d, quote, adding);
@@ -309,7 +313,7 @@ public class ReportJobsTest {
         quote.findViewById(R.id.btnSendNotification).performClick();
         Journeys.await(d, () -> servers.soap.table("serviceQuoteRequests").size() > 0, 20000);
         String sent = received(servers, "SaveServiceQuoteRequest").get(0);
-        assertTrue(sent, sent.contains("600-211-1340") && sent.contains("GEN01") && sent.contains("carl.ortiz@gulfcoastagg.example")
+        assertTrue(sent, sent.contains("600-185-4100") && sent.contains("GEN01") && sent.contains("carl.ortiz@gulfcoastagg.example")
                 && sent.contains("linda.nguyen@northstar-equip.example") && sent.contains("Quote for a boom cylinder reseal"));
     }
 
