@@ -102,7 +102,7 @@ public class APIServiceClient {
         HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
 
         logging.setLevel(APIConstants.showApiMessages ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
-        logging1.setLevel(APIConstants.showApiMessages ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        logging1.setLevel(HttpLoggingInterceptor.Level.NONE);
 
 
         OkHttpClient okhttpClient = new OkHttpClient.Builder()
