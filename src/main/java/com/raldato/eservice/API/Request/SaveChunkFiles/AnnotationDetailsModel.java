@@ -1,8 +1,9 @@
 package com.raldato.eservice.API.Request.SaveChunkFiles;
 
 import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@Element(name = "d4p1:AnnotationDetails")
+@Root(name = "d4p1:AnnotationDetails")
 public class AnnotationDetailsModel {
 
     /**
