@@ -81,7 +81,7 @@ public class CalendarEvents {
 
                         contentValues.put(CalendarContract.Events.CALENDAR_ID, getCalendarID());
 
-                        contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, currentTime.getTimeZone().toString());
+                        contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, currentTime.getTimeZone().getID());
 
                         // Put start and end time.
                         // Time inserted should be in milliseconds.
@@ -141,7 +141,7 @@ public class CalendarEvents {
 
                         contentValues.put(CalendarContract.Events.CALENDAR_ID, getCalendarID());
 
-                        contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, currentTime.getTimeZone().toString());
+                        contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, currentTime.getTimeZone().getID());
 
                         // Put start and end time.
                         // Time inserted should be in milliseconds.
@@ -219,6 +219,7 @@ public class CalendarEvents {
 
             Cursor cur = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, projection, selection, selectionArgs, null);
 
+            try {
             if (cur.moveToFirst()) {
 
                 calendarEvent = new CalendarEvents(context);
@@ -231,6 +232,9 @@ public class CalendarEvents {
                 calendarEvent.Description = cur.getString(3);
                 calendarEvent.StartDate = new Date(Long.parseLong(cur.getString(4)));
                 calendarEvent.EndDate = new Date(Long.parseLong(cur.getString(5)));
+            }
+            } finally {
+                cur.close();
             }
         }
         catch (SecurityException e) {
@@ -269,12 +273,16 @@ public class CalendarEvents {
 
             Cursor cur = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, projection, selection, selectionArgs, null);
 
+            try {
             while (cur.moveToNext()){
 
                 Uri deleteUri = null;
                 // Column 1 is _ID, per the projection order.
                 deleteUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, cur.getInt(1));
                 context.getContentResolver().delete(deleteUri, null, null);
+            }
+            } finally {
+                cur.close();
             }
         } catch (SecurityException e) {
             Log.e("Catchmessage",Log.getStackTraceString(e));
