@@ -49,12 +49,14 @@ public class CommonComponentBO {
             Response<String> response = call.execute();
             // The request and response are logged on both success and failure paths.
             EETLog.apiRequestLog(ClassName, MethodName, APIServiceClient.apiCompleteUrl,APIServiceClient.requestLog,APIServiceClient.responseLog);
-            // On success ErrorText changes only when a faultstring is found. Otherwise the
-            // previous value stays.
+            // On success ErrorText holds the faultstring when one is found. Otherwise it is
+            // reset to "".
             if (response.isSuccessful() && response.body() != null) {
                 String responseTxt = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (!responseTxt.equals("")) {
                     ErrorText = responseTxt;
+                } else {
+                    ErrorText = "";
                 }
             } else if (response.errorBody() != null) {
                 String responseTxt = ParseEntities.errorInoutStreamToString(response.errorBody().byteStream(), "faultstring");
