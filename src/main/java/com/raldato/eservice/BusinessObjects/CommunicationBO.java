@@ -286,7 +286,7 @@ public class CommunicationBO {
             Response<String> responseEntity = getATForEmployee.execute();
             // This logs the same way as in disConnectUsers, after the reply arrives and whatever
             // its status.
-            EETLog.apiRequestLog("SpashScreen", "getAppVersions", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
+            EETLog.apiRequestLog(className, methodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
                 String isResponse = responseEntity.body();
                 String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
