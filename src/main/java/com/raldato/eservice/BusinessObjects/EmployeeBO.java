@@ -536,10 +536,19 @@ public class EmployeeBO implements IBaseBO {
                     } else {
                         ErrorText = stringValue;
                     }
+                } else if (objOutput.errorBody() != null) {
+                    String stringValue = ParseEntities.errorInoutStreamToString(objOutput.errorBody().byteStream(), "faultstring");
+                    if (!stringValue.equals("")) {
+                        ErrorText = stringValue;
+                    } else {
+                        ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                    }
                 } else {
-                    result = true;
+                    ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
                 }
             } catch (IOException e) {
+                EETLog.apiRequestLog("BaseActivity", "startMealBreak", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
+                ErrorText = e.getMessage();
             }
         } catch (Exception e) {
             EETLog.apiRequestLog("BaseActivity", "startMealBreak", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
@@ -605,8 +614,10 @@ public class EmployeeBO implements IBaseBO {
                 } else {
                     ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
                 }
+                return blnResult;
             } else {
                 ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                return blnResult;
             }
             blnResult = true;
         } catch (Exception e) {
@@ -650,6 +661,17 @@ public class EmployeeBO implements IBaseBO {
                     ErrorText = stringValue;
                     return blnGetLoginData;
                 }
+            } else if (objOutput.errorBody() != null) {
+                String stringValue = ParseEntities.errorInoutStreamToString(objOutput.errorBody().byteStream(), "faultstring");
+                if (!stringValue.equals("")) {
+                    ErrorText = stringValue;
+                } else {
+                    ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                }
+                return blnGetLoginData;
+            } else {
+                ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                return blnGetLoginData;
             }
             blnGetLoginData = true;
         } catch (Exception e) {
