@@ -47,9 +47,10 @@ public class FileBO {
      */
     final SoapClient soapClient = new SoapClient();
     /**
-     * Holds the message of the latest failure on this instance. Only getFileFromUrl sets it back
-     * to "" on success; the other methods write it only when something fails. The save methods'
-     * finally blocks treat any non-empty value as a failed upload.
+     * Holds the message of the latest failure on this instance. getFileFromUrl sets it back to ""
+     * on success, and the save methods clear it before sending; the other methods write it only
+     * when something fails. The save methods' finally blocks treat any non-empty value as a failed
+     * upload.
      */
     public String ErrorText = "";
 
@@ -124,6 +125,7 @@ public class FileBO {
     public Map<Object, Object> saveChunkFilesOld(String filepath, Map<Object, Object> chunkDetails) {
         Map<Object, Object> result = null;
         try {
+            ErrorText = "";
             Response<String> response;
             List<AnnotationDetailsModel> annotationListData = new ArrayList<>();
             // objAnnotationDetails may be absent, an empty string, or a list of maps. Only the
@@ -277,6 +279,7 @@ public class FileBO {
         // Connectivity is checked with AppConstants.context here, not mContext.
         if(AppConstants.haveNetworkConnectionAppMode(AppConstants.context) && SessionHelper.isMobileView()){
             try {
+                ErrorText = "";
                 Response<String> response;
                 EETLog.trace(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),
                         "SaveChunkFiles API method called",
@@ -505,7 +508,7 @@ public class FileBO {
 
     /**
      * Downloads the file at the given URL through soapClient and returns its bytes, or null.
-     * Unlike the other methods, this one clears ErrorText on success.
+     * It clears ErrorText on success.
      */
     public byte[] getFileFromUrl(String filepath) {
         byte[] result = null;
@@ -536,6 +539,8 @@ public class FileBO {
         Map<Object, Object> result = null;
         if(AppConstants.haveNetworkConnectionAppMode(mContext) && SessionHelper.isMobileView()){
             try {
+                ErrorText = "";
+                soapClient.ErrorText = "";
                 EETLog.trace(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),
                         "SaveDocumentChunkFiles method called",
                         LogConstants.TRACE_LEVEL.API_TRACE.toString(),
@@ -716,6 +721,7 @@ public class FileBO {
         Map<Object, Object> result = null;
         if(AppConstants.haveNetworkConnectionAppMode(mContext) && SessionHelper.isMobileView()){
             try {
+                ErrorText = "";
                 EETLog.trace(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),
                         "SaveVideoChunkFiles method called",
                         LogConstants.TRACE_LEVEL.API_TRACE.toString(),
@@ -811,6 +817,7 @@ public class FileBO {
                                 }
                             }
                         } catch (Exception ex) {
+                            ErrorText = ex.getMessage() != null ? ex.getMessage() : AppConstants.COMMON_ERROR_MESSAGE;
                             String logMessage = "SaveVideoChunkFiles API Failed," + ErrorText;
                             EETLog.error(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), logMessage, LogConstants.TRACE_LEVEL.API_TRACE.toString(),
                                     LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
@@ -832,6 +839,7 @@ public class FileBO {
                 }
             }
             catch (Exception e){
+                ErrorText = e.getMessage() != null ? e.getMessage() : AppConstants.COMMON_ERROR_MESSAGE;
                 String logMessage = "SaveVideoChunkFiles API Failed," + ErrorText;
                 EETLog.error(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), logMessage, LogConstants.TRACE_LEVEL.API_TRACE.toString(),
                         LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
