@@ -321,8 +321,7 @@ public class GoogleMapAPIs {
 					ErrorText = soapClient.ErrorText;
 
 					// This expects an error body shaped like {"error":{"description":...}}. Any
-					// other body leaves the JSON parser's message in ErrorText, replacing the
-					// transport text.
+					// other body leaves the transport text in ErrorText.
 					try {
 
 						JSONObject jsonObject = new JSONObject(ErrorText);
@@ -333,7 +332,7 @@ public class GoogleMapAPIs {
 						Log.e("Error_desc",ErrorText);
 					} catch (Exception e1) {
 
-						ErrorText = e1.getMessage();
+						ErrorText = soapClient.ErrorText;
 					}
 
 				}
