@@ -321,11 +321,11 @@ public class ServiceOrderBO implements IBaseBO {
             requestBody.GetNotificationCount = requestModel;
             envelope.body = requestBody;
 
-            //Added to log api details
-            EETLog.apiRequestLog(ClassName, MethodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
-
             Call<String> call = APIServiceClient.getClient().getNotificationCount(envelope);
             Response<String> response = call.execute();
+
+            //Added to log api details
+            EETLog.apiRequestLog(ClassName, MethodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
 
             if (response.isSuccessful() && response.body() != null) {
                 //check for error message
@@ -619,7 +619,7 @@ public class ServiceOrderBO implements IBaseBO {
                 StartTaskRequestModel requestModel = new StartTaskRequestModel();
                 requestModel.accesstoken = SessionHelper.getAccessToken();
                 requestModel.employee = ParseEntities.employeeDictionaryToXML(SessionHelper.LoggedInEmployee.EmployeeData);
-                String strTravelInfo = task.get("travelinfo").toString();
+                String strTravelInfo = task.get("travelinfo") != null ? task.get("travelinfo").toString() : null;
 
                 if (strTravelInfo == null) {
                     task.remove("travelinfo");
@@ -671,7 +671,15 @@ public class ServiceOrderBO implements IBaseBO {
                         ErrorText = errorMessage;
                         lstServiceOrders = null;
                     }
+                } else if (response.errorBody() != null) {
+                    String error = ParseEntities.errorInoutStreamToString(response.errorBody().byteStream(), "faultstring");
+                    if (!error.equals(""))
+                        ErrorText = error;
+                    else
+                        ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                    lstServiceOrders = null;
                 } else {
+                    ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
                     lstServiceOrders = null;
                 }
 
@@ -746,7 +754,15 @@ public class ServiceOrderBO implements IBaseBO {
                         ErrorText = errorMessage;
                         lstServiceOrders = null;
                     }
+                } else if (response.errorBody() != null) {
+                    String error = ParseEntities.errorInoutStreamToString(response.errorBody().byteStream(), "faultstring");
+                    if (!error.equals(""))
+                        ErrorText = error;
+                    else
+                        ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
+                    lstServiceOrders = null;
                 } else {
+                    ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
                     lstServiceOrders = null;
                 }
                 SessionHelper.startStopTime = AppConstants.getDefaultDate();
@@ -786,7 +802,7 @@ public class ServiceOrderBO implements IBaseBO {
                 requestModel.endtask = ParseEntities.lunchTaskDictionaryToXML(task);
 
                 //mark a missing worksite address as nil
-                String strWorksiteAddress = order.get("WorksiteAddress").toString();
+                String strWorksiteAddress = order.get("WorksiteAddress") != null ? order.get("WorksiteAddress").toString() : null;
 
                 if (strWorksiteAddress == null) {
                     WorksiteAddressModel objModel = new WorksiteAddressModel();
