@@ -226,7 +226,6 @@ public class SynchronizeBO implements IBaseBO {
             ArrayList<SegmentText> offlineSegmentTexts = CDHelper.getOfflineSegmentTextForSync();
             if (offlineSegmentTexts != null && offlineSegmentTexts.size() > 0) {
                 SegmentTextBO segmentTextBO = new SegmentTextBO();
-                int i = 0;
                 for (SegmentText segmentText : offlineSegmentTexts) {
                     // A text left out of the details JSON (one not edited, when the texts carry the
                     // date and employee stamp) is sent as empty; only edited texts are saved.
@@ -257,20 +256,18 @@ public class SynchronizeBO implements IBaseBO {
                                 StringEscapeUtils.escapeJava(segmentText.getServiceOrder()), StringEscapeUtils.escapeJava(
                                         segmentText.getSegmentNo()));
                     }
-                    // The sign-off sync runs once, after the last text has been processed. If any
-                    // item throws before that, it is skipped.
-                    i = i + 1;
-                    if (i == offlineSegmentTexts.size()) {
-                        new SynchronizeBO().syncAllOfflineGeneratedSignOff();
-                    }
                 }
-            } else {
-                // With nothing pending, the sign-off sync still runs so reports generated offline
-                // are sent regardless.
-                new SynchronizeBO().syncAllOfflineGeneratedSignOff();
             }
         } catch (Exception e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
+            status = false;
+        }
+        // The sign-off sync runs once, after the texts, also when none is pending or one threw.
+        try {
+            new SynchronizeBO().syncAllOfflineGeneratedSignOff();
+        } catch (Exception e) {
+            Log.e("Catchmessage", Log.getStackTraceString(e));
+            status = false;
         }
         return status;
     }
