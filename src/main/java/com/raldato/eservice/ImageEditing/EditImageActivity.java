@@ -568,7 +568,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
             if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //First check annotation present or not
                 //Condition if annotaiton doesn't exit and title is same
-                if (mPhotoEditor.isCacheEmpty() && selectedData.getTitle().equalsIgnoreCase(editImageTitleTextView.getText().toString())) {
+                if (mPhotoEditor.isCacheEmpty() && editImageTitleTextView.getText().toString().equalsIgnoreCase(selectedData.getTitle() == null ? "" : selectedData.getTitle())) {
                     // No annotations and an unchanged title leave nothing to save, so the screen
                     // closes without writing a file.
                     if (mPhotoEditor != null) {
@@ -624,7 +624,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                                 boolean isImageEdited = true;
                                 // Decides whether the attachment is flagged as edited. An empty
                                 // canvas with an unchanged title counts as not edited.
-                                if (mPhotoEditor.isCacheEmpty() && selectedData.getTitle().equalsIgnoreCase(editImageTitleTextView.getText().toString())) {
+                                if (mPhotoEditor.isCacheEmpty() && editImageTitleTextView.getText().toString().equalsIgnoreCase(selectedData.getTitle() == null ? "" : selectedData.getTitle())) {
                                     isImageEdited = false;
                                 }
                                 //Delete Previous Edited File
@@ -686,6 +686,8 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                         // saveImage reach the outer handler.
                         Log.e("Catchmessage", Log.getStackTraceString(e));
                         EETLog.error(this, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.DM);
+                        hideLoading();
+                        showSnackbar("Failed to save FilePickerData");
                     }
                 }
             }
