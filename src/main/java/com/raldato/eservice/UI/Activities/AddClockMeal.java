@@ -382,9 +382,9 @@ public class AddClockMeal extends BaseActivity {
                             EETLog.saveUserJourney("SyncOfflineTransactions API Call failed");
                         }
                     }
-                    // The dialog is hidden on the main thread whether the sync succeeded or
+                    // The dialog is dismissed on the main thread whether the sync succeeded or
                     // failed.
-                    _dialog.hide();
+                    _dialog.dismiss();
                 });
 
             });
