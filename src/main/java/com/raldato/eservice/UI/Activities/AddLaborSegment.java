@@ -66,6 +66,7 @@ public class AddLaborSegment extends BaseActivity {
 
     Map<Object,Object> selectedTech = null;
     boolean isLoading = false;
+    private int lastLoadedPage = 1;
     /**
      * -1 means no order is selected.
      */
@@ -789,11 +790,16 @@ public class AddLaborSegment extends BaseActivity {
                         EETLog.saveUserJourney("GetPagedAssignedServiceOrders API call failed");
 
                         UIHelper.showErrorAlert(AddLaborSegment.this, AppConstants.convertBDEMessage(this, bo.ErrorText), null);
+                        currentPage = lastLoadedPage;
+                        isLoading = false;
 
                     } else {
                         // The field is replaced only when there is no error text. On a failed call
                         // the previous page stays in place and selectedIndex still points into it.
                         this.ALServiceOrders = finalALServiceOrders;
+                        lastLoadedPage = currentPage;
+                        selectedIndex = -1;
+                        enableDisableAddButton();
                         if (finalALServiceOrders != null && finalALServiceOrders.size() > 0) {
                             String successTrace = LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAssginedOrders API call Success",
                                     LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString());
@@ -888,7 +894,7 @@ public class AddLaborSegment extends BaseActivity {
                         EETLog.error(AddLaborSegment.this, failedTrace, AppConstants.ML);
                         EETLog.saveUserJourney("SyncOfflineTransactions API Call failed");
                     }
-                    prgSyncdialog.hide();
+                    prgSyncdialog.dismiss();
                 });
             });
             selectedCustomerExecSvc.shutdown();
