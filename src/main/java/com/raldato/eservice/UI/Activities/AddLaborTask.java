@@ -492,9 +492,9 @@ public class AddLaborTask extends BaseActivity {
             SpannableStringBuilder estStartTime = new SpannableStringBuilder(estStartDateTimeText);
             // Span ends are character offsets into "date | time". For example, an 11-character
             // date and a 5-character time give a 19-character text. The first span covers offsets
-            // 0 to 10 and the second covers 11 to 19: the " | " separator plus the time. The +3 is
-            // the length of " | ".
-            estStartTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, actualEstStartDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            // 0 to 11, the whole date, and the second covers 11 to 19: the " | " separator plus the
+            // time. The +3 is the length of " | ".
+            estStartTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, actualEstStartDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             estStartTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), actualEstStartDate.length(), actualEstStartDate.length() + actualEstStartTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             txtEstimatedStartTime.setText(estStartTime);
 
@@ -503,7 +503,7 @@ public class AddLaborTask extends BaseActivity {
             SpannableStringBuilder estEndTime = new SpannableStringBuilder(estEndDateTimeText);
             // Same offsets as the start text: the second span runs from the end of the date to the
             // date length plus time length plus 3.
-            estEndTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, actualEstEndDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            estEndTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, actualEstEndDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             estEndTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), actualEstEndDate.length(), actualEstEndDate.length() + actualEstEndTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             txtEstimatedEndTime.setText(estEndTime);
 
@@ -629,10 +629,8 @@ public class AddLaborTask extends BaseActivity {
                 //updating the UI should be done in the main thread
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
-                    this.serviceOrderTasks = finalServiceOrderTasks;
-
-                    // A non-empty error text wins: the error dialog is shown and the adapter is
-                    // left as it was, even though the field above was already replaced.
+                    // A non-empty error text wins: the error dialog is shown and the adapter and
+                    // the task list are left as they were.
                     if (serviceOrderBO.ErrorText != null && !serviceOrderBO.ErrorText.equals("")) {
                         //custom dialog box to display when API call fails
                         UIHelper.showErrorAlert(AddLaborTask.this, AppConstants.convertBDEMessage(this, serviceOrderBO.ErrorText), null);
@@ -641,6 +639,7 @@ public class AddLaborTask extends BaseActivity {
                         EETLog.error(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), message, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), ML);
                         EETLog.saveUserJourney("GetEstimatedTasksForSegment API call failed with error--"+serviceOrderBO.ErrorText);
                     } else {
+                        this.serviceOrderTasks = finalServiceOrderTasks;
                         if (this.serviceOrderTasks != null && this.serviceOrderTasks.size() > 0) {
                             EETLog.trace(AddLaborTask.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetServiceOrderSegmentTasks API call success", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), ML);
                             EETLog.saveUserJourney("GetEstimatedTasksForSegment API call success");
@@ -741,7 +740,7 @@ public class AddLaborTask extends BaseActivity {
         EETLog.saveUserJourney("SyncOfflineTransactions API Call started");
 
         // The dialog is created on the main thread before the background work starts, and is
-        // hidden in every outcome.
+        // dismissed in every outcome.
         Dialog circularProgressDialog=UIHelper.showSyncDialog(this,this.getResources().getString(R.string.uploadingdata));
 
         SynchronizeBO synchronizeBO = new SynchronizeBO();
@@ -769,7 +768,7 @@ public class AddLaborTask extends BaseActivity {
                         EETLog.error(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), ErrorMsg, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), ML);
                         EETLog.saveUserJourney("SyncOfflineTransactions API Call failed");
                     }
-                    circularProgressDialog.hide();
+                    circularProgressDialog.dismiss();
                 });
             });
             executor.shutdown();
