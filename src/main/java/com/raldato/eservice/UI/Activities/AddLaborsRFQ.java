@@ -81,13 +81,13 @@ public class AddLaborsRFQ extends BaseActivity{
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only the lengths are compared. With TaskCode "AB12", a 4-character text
-                    // keeps the selection and a 5-character text drops it and clears the quantity.
+                    // The text is compared with TaskCode, ignoring case. With TaskCode "AB12", the
+                    // text "ab12" keeps the selection and any other text drops it and clears the quantity.
                     if (selectedPart != null) {
                         String partnumber = selectedPart.get("TaskCode").toString();
                         // Typed text no longer matches the selected labor
                         if (partnumber == null || partnumber.equalsIgnoreCase("")
-                                || AppConstants.parseNullEmptyString(partnumber).length() != actvLaborsRFQ.getText().length()) {
+                                || !AppConstants.parseNullEmptyString(partnumber).equalsIgnoreCase(actvLaborsRFQ.getText().toString())) {
                             clearDataAfterBlankPart();
                             if (selectedPart != null && selectedPart.size() > 0) {
                                 selectedPart.clear();
@@ -104,7 +104,7 @@ public class AddLaborsRFQ extends BaseActivity{
             actvLaborsRFQ.setOnItemClickListener((parent, view, position, id) -> {
                 isLaborSelected = true;
                 // The click listener sets selectedPart before bindPartData calls setText, so the
-                // watcher sees a matching length and keeps the selection.
+                // watcher sees matching text and keeps the selection.
                 selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
                 bindPartData(selectedPart);
             });
@@ -248,7 +248,7 @@ public class AddLaborsRFQ extends BaseActivity{
 
     /**
      * Segment text is synced before transactions, on one background thread. The dialog is always
-     * hidden afterwards, and the callback runs only when the transaction sync reports true.
+     * dismissed afterwards, and the callback runs only when the transaction sync reports true.
      */
     public void syncOfflineTransactions(ICallBackHelper callback) {
         Dialog progressDialog = UIHelper.showSyncDialog(this, getResources().getString(R.string.uploadingdata));
@@ -260,7 +260,7 @@ public class AddLaborsRFQ extends BaseActivity{
                 SynchronizeBO.syncOfflineSegmentText();
                 Boolean isScSyced = synchronizeBO.syncOfflineTransactions();
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     if(isScSyced && callback != null) {
                         callback.callBack(null);
                     }
