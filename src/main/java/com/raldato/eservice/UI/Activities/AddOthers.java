@@ -105,9 +105,9 @@ public class AddOthers extends BaseActivity {
                     selectedOther = null;
                 }
 
-                // Only lengths are compared. With CostComponent "FRT", a 3-character text keeps
-                // the selection and a 4-character one drops it.
-                if(otherName.length() != actvOther.getText().length()){
+                // The text must match the selected CostComponent exactly. With CostComponent
+                // "FRT", any other text drops the selection.
+                if(!otherName.contentEquals(actvOther.getText())){
                     txtOtherDescription.setText("");
                     txtEstQuantity.setText("");
                     txtActQuantity.setText("");
@@ -119,7 +119,7 @@ public class AddOthers extends BaseActivity {
 
         actvOther.setOnItemClickListener((parent, view, position, id) -> {
             isOtherSelected=true;
-            // selectedOther is set before setText so the watcher sees a matching length and keeps
+            // selectedOther is set before setText so the watcher sees matching text and keeps
             // the selection.
             selectedOther = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(position);
             actvOther.setText(selectedOther.get("CostComponent").toString());
@@ -283,15 +283,15 @@ public class AddOthers extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(() ->
                 {
                     hide();
-                    // Runs on both the error and the success path, so the fields are empty after
-                    // either. An apiValue ≤ 0 with no error text shows nothing.
-                    clearData();
+                    // The fields are cleared only after a successful save, so the input is kept
+                    // after a failure. An apiValue ≤ 0 with no error text shows nothing.
                     if (othersBO.ErrorText != null && !othersBO.ErrorText.equals("")) {
                         EETLog.saveUserJourney("SaveOtherlines API Call failed");
                         UIHelper.showErrorAlert(this, (AppConstants.convertBDEMessage(this,othersBO.ErrorText)), null);
                     } else {
                         if(apiValue > 0)
                         {
+                            clearData();
                             if(serviceOrderIndex >= 0) {
                                 Map<Object, Object> serviceOrder = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                                 // OthersCount may be stored as "3.0", so it is parsed through
@@ -328,8 +328,8 @@ public class AddOthers extends BaseActivity {
     }
 
     /**
-     * Segment text is synced before transactions. The dialog is hidden only in the success branch,
-     * so it stays shown when syncOfflineTransactions returns false.
+     * Segment text is synced before transactions. The dialog is dismissed whatever the outcome;
+     * the callback runs only when syncOfflineTransactions returns true.
      */
     public void syncOfflineTransactions(ICallBackHelper callBackHelper) {
         Dialog progressDialog = UIHelper.showSyncDialog(this, getResources().getString(R.string.uploadingdata));
@@ -342,16 +342,13 @@ public class AddOthers extends BaseActivity {
                 SynchronizeBO.syncOfflineSegmentText();
 
                 Boolean isScSyced = synchronizeBO.syncOfflineTransactions();
-                if(isScSyced)
-                {
-                    // Dialog and callback must run on the UI thread
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        progressDialog.hide();
-                        if(callBackHelper !=null) {
-                            callBackHelper.callBack(null);
-                        }
-                    });
-                }
+                // Dialog and callback must run on the UI thread
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    progressDialog.dismiss();
+                    if(isScSyced && callBackHelper !=null) {
+                        callBackHelper.callBack(null);
+                    }
+                });
             });
             executorService.shutdown();
         } catch (Exception ex) {
