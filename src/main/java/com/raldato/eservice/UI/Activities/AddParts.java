@@ -132,7 +132,7 @@ public class AddParts extends BaseActivity {
                 ((LinearLayout) WarehouseSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
 
                 if (txt != null) {
-                    if (WarehouseSpinner.getSelectedItem().toString() != getResources().getString(R.string.selectwarehouse))
+                    if (!WarehouseSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         txt.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         txt.setTextColor(getResources().getColor(R.color.white_color));
@@ -177,11 +177,13 @@ public class AddParts extends BaseActivity {
                     clearDataAfterBlankPart(false);
                 }
 
-                // Only lengths are compared. After a selection, any edit that changes the length,
-                // such as typing or deleting a character, drops the replacement list and clears
-                // price, quantity, warehouse and the description field.
-                if (partCode.length() != actvPart.getText().length()) {
+                // The text is compared with the selected code. After a selection, any edit that
+                // changes the code, such as typing, deleting or replacing a character, drops the
+                // replacement list and clears price, quantity, warehouse and the description field.
+                if (!partCode.equals(actvPart.getText().toString())) {
                     replacementParts = null;
+                    isReplacePartSelected = false;
+                    selectedReplacementPartIndex = -1;
                     rrRPCount.setVisibility(View.GONE);
                     btnReplacementParts.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.replacementparts_inactive, null));
                     clearDataAfterBlankPart(false);
@@ -339,9 +341,9 @@ public class AddParts extends BaseActivity {
             UIHelper.showReplacementPartsMenu(this, this.replacementParts, this.selectedReplacementPartIndex, new ICallBackHelper() {
                 @Override
                 public void callBack(Object objReplacementPartSelectedIndex) {
-                    // Picking a replacement marks it active and, when prices are shown, fetches
-                    // its price. That path also binds it to the form without reloading the
-                    // replacement list.
+                    // Picking a replacement marks it active and binds it to the form without
+                    // reloading the replacement list. When prices are shown, its price is
+                    // fetched first.
                     isPartSelected = true;
                     isReplacePartSelected = true;
                     selectedReplacementPartIndex = Integer.valueOf(objReplacementPartSelectedIndex.toString());
@@ -349,6 +351,8 @@ public class AddParts extends BaseActivity {
 
                     if (displayPartPrice)
                         new Handler(Looper.getMainLooper()).post(() -> getPartPrice(replacementParts.get(selectedReplacementPartIndex), true));
+                    else
+                        bindPartData(replacementParts.get(selectedReplacementPartIndex));
                 }
             }, listener -> {
                 // This second handler goes back to the originally selected part and clears the
@@ -654,6 +658,7 @@ public class AddParts extends BaseActivity {
         // empty spinner item counts as no warehouse.
         if (actvPart.getText().toString().trim().length() == 0 ||
                 txtQuantity.getText().toString().trim().length() == 0 ||
+                WarehouseSpinner.getSelectedItem() == null ||
                 WarehouseSpinner.getSelectedItem().toString().equals("") ||
                 WarehouseSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse))) {
             UIHelper.showAlertDialog(this, getResources().getString(R.string.warning), getResources().getString(R.string.addpartvalidation), getResources().getString(R.string.ok), null);
@@ -718,9 +723,6 @@ public class AddParts extends BaseActivity {
             EETLog.saveUserJourney("AddPart API call started");
             new Handler(Looper.getMainLooper()).post(() -> {
                 hide();
-                // The form is cleared before the outcome is checked, so it is empty after success
-                // and after failure alike.
-                clearData();
                 // ErrorText set on the business object marks a failed call. A non-empty returned
                 // message is shown only as information. The part count and refresh broadcasts
                 // happen only when both are empty.
@@ -730,6 +732,9 @@ public class AddParts extends BaseActivity {
                 } else if (errorMsg != null && !errorMsg.equals(""))
                     UIHelper.showInformationAlert(this, errorMsg, null);
                 else {
+                    // The form is cleared only after a successful save, so the input is kept after
+                    // a failure.
+                    clearData();
                     String addPartSuccessMsg = getResources().getString(R.string.addpartsuccess);
                     if(serviceOrderIndex >=0){
                         Map<Object,Object> currentServiceOrderMap = SessionHelper.AssginedOrders.get(serviceOrderIndex);
@@ -803,12 +808,17 @@ public class AddParts extends BaseActivity {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.submit(() -> {
                 EETLog.saveUserJourney("GetReplacementParts API Call started");
-                replacementParts = objPartsBO.getReplacementParts("AddParts",
+                final ArrayList<Map<Object, Object>> parts = objPartsBO.getReplacementParts("AddParts",
                         "getReplacementParts", partCode,
                         SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        hide();
+                        actvPart.dismissDropDown();
+                        if (!partCode.equals(actvPart.getText().toString()))
+                            return;
+                        replacementParts = parts;
                         if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.equals("")) {
                             // A failed replacement lookup also clears the whole form.
                             clearData();
@@ -826,8 +836,6 @@ public class AddParts extends BaseActivity {
                         }
                     }
                 });
-                hide();
-                actvPart.dismissDropDown();
             });
             executorService.shutdown();
         } catch (Exception ex) {
@@ -851,7 +859,7 @@ public class AddParts extends BaseActivity {
                 // Upload Pending Transactions
                 Boolean result = synchronizeBo.syncOfflineTransactions();
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    dialog.hide();
+                    dialog.dismiss();
                     if (result) {
                         if (callBack != null)
                             callBack.callBack(null);
