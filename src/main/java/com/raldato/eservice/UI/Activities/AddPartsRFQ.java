@@ -118,11 +118,14 @@ public class AddPartsRFQ extends BaseActivity {
                             clearDataAfterBlankPart();
                         }
 
-                        if (originalPartCode != null && !originalPartCode.equalsIgnoreCase("") && actvPartRFQ.getText().length() >= 30) {
-                            String partCodeToMatch = originalPartCode.substring(0, actvPartRFQ.getText().length());
-                            actvPartRFQ.getText().toString().trim().equalsIgnoreCase(partCodeToMatch);
-                        } else if (AppConstants.parseNullEmptyString(originalPartCode).length() != actvPartRFQ.getText().length()) {
+                        boolean isLongPartCode = originalPartCode != null && !originalPartCode.equalsIgnoreCase("") && actvPartRFQ.getText().length() >= 30;
+                        if (isLongPartCode && originalPartCode.length() >= actvPartRFQ.getText().length()
+                                && actvPartRFQ.getText().toString().trim().equalsIgnoreCase(originalPartCode.substring(0, actvPartRFQ.getText().length()))) {
+                            // The text still matches the selected part code, so the selection is kept.
+                        } else if (isLongPartCode || !AppConstants.parseNullEmptyString(originalPartCode).equalsIgnoreCase(actvPartRFQ.getText().toString())) {
                             replacementParts = null;
+                            isReplacePartSelected = false;
+                            selectedReplacementPartIndex = -1;
                             rrRPCountRFQ.setVisibility(View.GONE);
                             btnReplacementPartsRFQ.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.replacementparts_inactive, null));
 
@@ -142,8 +145,8 @@ public class AddPartsRFQ extends BaseActivity {
             actvPartRFQ.setOnItemClickListener((parent, v, position, id) -> {
                 try {
                     isPartSelected = true;
-                    // Assigned before setText below, so the text watcher sees a matching length
-                    // and keeps this selection.
+                    // Assigned before setText below, so the text watcher sees matching text and
+                    // keeps this selection.
                     selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
                     String selectedPartCode = AppConstants.parseNullEmptyString(selectedPart.get("PartCode").toString());
                     actvPartRFQ.setText(selectedPartCode);
@@ -347,13 +350,16 @@ public class AddPartsRFQ extends BaseActivity {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.submit(() -> {
                 EETLog.saveUserJourney("GetReplacementParts API Call started");
-                replacementParts = partsBO.getReplacementParts("AddPartsRFQ", "getReplacementParts",
+                ArrayList<Map<Object, Object>> parts = partsBO.getReplacementParts("AddPartsRFQ", "getReplacementParts",
                         selectedPartCode, SessionHelper.getCredentials().getEmployeeNo(),
                         SessionHelper.getDataLanguage());
                 // The results are applied back on the main thread, since views may only be touched
-                // there.
+                // there, and only while the part they were fetched for is still selected.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     hide();
+                    if (selectedPart == null || !selectedPartCode.equals(selectedPart.get("PartCode").toString()))
+                        return;
+                    replacementParts = parts;
                     // Error text takes precedence over any returned list, and the whole entry is
                     // cleared.
                     if (partsBO.ErrorText != null && !partsBO.ErrorText.equals("")) {
@@ -429,9 +435,9 @@ public class AddPartsRFQ extends BaseActivity {
                 Boolean syncComplete = synchronizeBO.syncOfflineTransactions();
 
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     // The callback runs only when sync reports completion and a callback was
-                    // given; the dialog is hidden either way.
+                    // given; the dialog is dismissed either way.
                     if (syncComplete && callBackHelper != null) {
                         callBackHelper.callBack(null);
                     }
