@@ -149,11 +149,11 @@ public class AddTasks extends BaseActivity {
                 if (selectedTask != null) {
                     previousTaskCode = selectedTask.get("TaskCode").toString();
                 }
-                // Only the lengths are compared, not the text. With "AB12" selected, typing a
-                // fifth character gives 5 != 4 and clears the description and hours, but an edit
-                // of the same length keeps them. With nothing selected the previous length is 0,
-                // so any non-empty code clears them.
-                if (previousTaskCode.length() != actvTask.getText().length())
+                // The text is compared with the selected code. With "AB12" selected, any edit that
+                // changes the code, such as typing a fifth character or replacing one, clears the
+                // description and hours. With nothing selected the previous code is empty, so any
+                // non-empty code clears them.
+                if (!previousTaskCode.equals(actvTask.getText().toString()))
                     clearDataAfterBlankPart(false);
             }
         });
@@ -176,8 +176,8 @@ public class AddTasks extends BaseActivity {
                 if (selectedTask != null) {
                     previousTaskDescriprion = selectedTask.get("TaskDescription").toString();
                 }
-                // Same length-only rule as the task code watcher. A mismatch clears the task code,
-                // so a partly typed description never stays paired with an old code.
+                // Only the lengths are compared. A mismatch clears the task code, so a partly typed
+                // description never stays paired with an old code.
                 if (previousTaskDescriprion.length() != edtTaskDescription.getText().length())
                     clearDataAfterBlankPart(true);
             }
@@ -190,7 +190,7 @@ public class AddTasks extends BaseActivity {
                     ArrayList<Map<Object, Object>> tasks = (ArrayList<Map<Object, Object>>) autoSuggestTaskAdapter.getItems();
                     if (tasks.size() >= (position + 1)) {
                         // Assigned before setText on purpose: setText fires the task code watcher,
-                        // which compares lengths against selectedTask, so the description is not
+                        // which compares the text against selectedTask, so the description is not
                         // cleared when the code comes from a pick.
                         selectedTask = tasks.get(position);
                         actvTask.setText(selectedTask.get("TaskCode").toString());
@@ -244,7 +244,7 @@ public class AddTasks extends BaseActivity {
                     ArrayList<Map<Object, Object>> tasks = (ArrayList<Map<Object, Object>>) autoSuggestTaskDescAdapter.getItems();
                     if (tasks.size() >= (position + 1)) {
                         // selectedTask is set before both setText calls so that both text watchers
-                        // see matching lengths and neither clears the other field.
+                        // see a match and neither clears the other field.
                         isTaskSelected = true;
                         selectedTask = tasks.get(position);
                         actvTask.setText(selectedTask.get("TaskCode").toString());
@@ -386,8 +386,14 @@ public class AddTasks extends BaseActivity {
                 && (edtEstHours.getText().toString().trim().length() != 0)) {
 
             // The two comparisons are equivalent, since 0f == 0.0 in Java. "0.00" is rejected and
-            // "0.01" passes. Text that does not parse, such as ".", throws NumberFormatException.
-            if (Float.parseFloat(edtEstHours.getText().toString().trim()) != 0f && Float.parseFloat(edtEstHours.getText().toString().trim()) != 0.0) {
+            // "0.01" passes. Text that does not parse, such as ".", is treated as 0 and rejected.
+            float estHours;
+            try {
+                estHours = Float.parseFloat(edtEstHours.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                estHours = 0f;
+            }
+            if (estHours != 0f && estHours != 0.0) {
                 isValidated = true;
             } else {
                 isValidated = false;
@@ -470,15 +476,15 @@ public class AddTasks extends BaseActivity {
             handler2.post(() -> {
 
                 hide();
-                // The fields are cleared before the result is checked, so they are empty after an
-                // error as well as after a success.
-                clearData();
                 if (taskBO.ErrorText != null && !taskBO.ErrorText.equals("")) {
                     UIHelper.showErrorAlert(AddTasks.this, AppConstants.convertBDEMessage(AddTasks.this, taskBO.ErrorText), null);
                     EETLog.saveUserJourney("AddTask API call failed with error--" + taskBO.ErrorText);
                 } else if (result != null && !result.equals("")) {
                     UIHelper.showInformationAlert(AddTasks.this, result, null);
                 } else {
+                    // The fields are cleared only after a successful save, so the input is kept
+                    // after an error or a returned message.
+                    clearData();
 
                     String message = getResources().getString(R.string.addtasksuccess);
 
