@@ -163,11 +163,16 @@ public class ApplicationExtended extends Application {
 
             String line = "";
 
-            while ((line = bufferedReader.readLine()) != null) {
-                if (line != null && line.contains(String.valueOf(pId))) {
-                    builder.append(line);
-                    builder.append("\n");
+            try {
+                while ((line = bufferedReader.readLine()) != null) {
+                    if (line != null && line.contains(String.valueOf(pId))) {
+                        builder.append(line);
+                        builder.append("\n");
+                    }
                 }
+            } finally {
+                bufferedReader.close();
+                process.destroy();
             }
             // Local logging and the server report are in separate tries so a failure in one still
             // lets the other run.
@@ -194,7 +199,12 @@ public class ApplicationExtended extends Application {
         try {
             // Clears the buffer so the next extraction does not repeat these lines; runs even if
             // extraction above failed.
-            Runtime.getRuntime().exec("logcat -c");
+            Process clearProcess = Runtime.getRuntime().exec("logcat -c");
+            try {
+                clearProcess.waitFor();
+            } finally {
+                clearProcess.destroy();
+            }
         } catch (IOException ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
             EETLog.error(this, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
