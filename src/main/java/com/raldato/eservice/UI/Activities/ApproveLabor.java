@@ -133,6 +133,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
         txtSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (finalLaborRecords == null) return;
                 int approvedOrRejectedCount = 0;
 
                 if (finalLaborRecords != null && finalLaborRecords.size() > 0) {
@@ -182,7 +183,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                 }
                 // Rows are unflagged and both selection lists emptied, so the Approve button and
                 // count label are hidden to match.
-                selectedLaborRecords.clear();
+                if (selectedLaborRecords != null) selectedLaborRecords.clear();
 
                 txtSelectAllNo.setVisibility(View.GONE);
                 btnApproveLabor.setVisibility(View.GONE);
@@ -297,7 +298,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                             Log.d("scroll---up1", String.valueOf(scrollState));
 
                             // A page load replaces the list, so pending selections would be lost.
-                            // The user must confirm first, and on yes the selection list is reset
+                            // The user must confirm first, and on yes the selection lists are reset
                             // before the load.
                             if (selectedLaborRecords != null && selectedLaborRecords.size() > 0) {
                                 UIHelper.showConfirmationDialog(ApproveLabor.this, getResources().getString(R.string.information),
@@ -312,6 +313,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                                                     public void run() {
                                                         currentPage += 1;
                                                         selectedLaborRecords = new ArrayList<>();
+                                                        sequenceNos = new ArrayList<>();
                                                         loadGetApproveLaborDetails();
                                                     }
                                                 });
@@ -343,6 +345,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
 
                                                         currentPage -= 1;
                                                         selectedLaborRecords = new ArrayList<>();
+                                                        sequenceNos = new ArrayList<>();
                                                         loadGetApproveLaborDetails();
                                                     }
                                                 });
@@ -472,6 +475,8 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                         }
                         hide();
                     });
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> hide());
                 }
             });
             executor.shutdown();
@@ -605,6 +610,8 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                                 hide();
                             }
                     );
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> hide());
                 }
             });
             executor.shutdown();
