@@ -154,10 +154,12 @@ public class ApproveLaborDetail extends BaseActivity {
                         Intent intent = new Intent(ApproveLaborDetail.this, ApproveLabor.class);
                         startActivity(intent);
                     }
-                    // hide() is reached only inside this posted block. It runs whether the call
-                    // succeeded or not, once the second network check has passed.
+                    // hide() runs here whether the call succeeded or not, once the second network
+                    // check has passed.
                     hide();
                 });
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> hide());
             }
 
         });
