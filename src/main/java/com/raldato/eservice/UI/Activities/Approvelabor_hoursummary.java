@@ -143,10 +143,8 @@ public class Approvelabor_hoursummary extends BaseActivity {
      * for that side. A null or empty list leaves every sum at zero.
      */
     private void getConsidatedHours() {
-        // roundedTimesApproval is only set inside a runnable posted to the main looper. onCreate
-        // runs on that looper, so the loop below reads the field's earlier value, which is false
-        // on a new activity.
-        getRoundedTimesApproval();
+        // roundedTimesApproval is only set inside a runnable posted to the main looper, which
+        // calls this method again once the flag is set.
         Double consolidatedHours = 0.0;
         Double LaborHours = 0.0;
         Double IdleHours = 0.0;
@@ -331,6 +329,7 @@ public class Approvelabor_hoursummary extends BaseActivity {
                             // "true", in any case, and a null value throws NullPointerException.
                             roundedTimesApproval = companySettings.containsKey("RoundedTimesApproval")?
                                     Boolean.valueOf(companySettings.get("RoundedTimesApproval").toString()) :  false;
+                            getConsidatedHours();
                             EETLog.trace(Approvelabor_hoursummary.this, LogConstants.traceDetails(Thread.currentThread()
                                             .getStackTrace(), "getCompanySettings API call Success",
                                     LogConstants.TRACE_LEVEL.API_TRACE.toString(),
@@ -347,6 +346,7 @@ public class Approvelabor_hoursummary extends BaseActivity {
 
 
     private void BindData() {
+        getRoundedTimesApproval();
         getConsidatedHours();
 
     }
