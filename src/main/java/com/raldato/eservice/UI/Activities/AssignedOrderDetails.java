@@ -277,6 +277,21 @@ public class AssignedOrderDetails extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter("RefreshOrderDetails");
         LocalBroadcastManager.getInstance(this).registerReceiver(refreshOrderDetails, intentFilter);
 
+        // Senders must use these exact action strings with LocalBroadcastManager; each one maps to
+        // one refresh receiver below. They are registered once here and removed in onDestroy, so
+        // broadcasts sent by the screens opened from this one still reach it.
+        IntentFilter filter1 = new IntentFilter("RefreshServiceOrderDetails");
+        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter1);
+
+        IntentFilter filter2 = new IntentFilter("RefreshServiceOrderPartsCount");
+        LocalBroadcastManager.getInstance(this).registerReceiver(onPartCountChanged, filter2);
+
+        IntentFilter filter3 = new IntentFilter("RefreshServiceOrderTaskCount");
+        LocalBroadcastManager.getInstance(this).registerReceiver(onTaskCountChanged, filter3);
+
+        IntentFilter filter4 = new IntentFilter("RefreshServiceOrderOthersCount");
+        LocalBroadcastManager.getInstance(this).registerReceiver(onOtherCountChanged, filter4);
+
         // Display form "order - segment". Example: ServiceOrderNo "1001" and segment "2" give
         // "1001 - 2".
         if (serviceorder != null)
@@ -921,6 +936,10 @@ public class AssignedOrderDetails extends BaseActivity {
         EETLog.saveUserJourney("AssignedOrderDetails OnDestroy Called");
         // After this call, refresh broadcasts no longer reach bindData on the destroyed activity.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshOrderDetails);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onPartCountChanged);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onTaskCountChanged);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onOtherCountChanged);
     }
 
     private void syncOfflineData() {
@@ -1011,11 +1030,7 @@ public class AssignedOrderDetails extends BaseActivity {
                         @Override
                         public void run() {
                             // Code to be executed in the UI thread
-                            if (DeleteSelectedSOData(serviceorder.get("Company").toString(), serviceorder.get("ServiceOrderNo").toString(), serviceorder.get("ServiceOrderSegmentNo").toString())) {
-                                synchronizeAllOfflineData(serviceorder.get("ServiceOrderNo").toString() + '-' + serviceorder.get("ServiceOrderSegmentNo").toString(), syncDialog);
-                            } else if (syncDialog.isShowing()){
-                                syncDialog.hide();
-                            }
+                            synchronizeAllOfflineData(serviceorder.get("ServiceOrderNo").toString() + '-' + serviceorder.get("ServiceOrderSegmentNo").toString(), syncDialog);
                         }
                     });
 
@@ -1050,7 +1065,7 @@ public class AssignedOrderDetails extends BaseActivity {
     public void callReleaseCompleteAllocation() {
         try {
             EETLog.saveUserJourney("Complete button clicked on OrderDetails Page");
-            releaseCompleteAllocation(true, false);
+            validateImageCount();
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
             EETLog.error(this, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()),AppConstants.EX);
@@ -1367,23 +1382,7 @@ public class AssignedOrderDetails extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Data is bound before the receivers start, so a refresh broadcast arriving now works on
-        // current data.
         bindData();
-
-        // Senders must use these exact action strings with LocalBroadcastManager; each one maps to
-        // one refresh receiver below.
-        IntentFilter filter1 = new IntentFilter("RefreshServiceOrderDetails");
-        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter1);
-
-        IntentFilter filter2 = new IntentFilter("RefreshServiceOrderPartsCount");
-        LocalBroadcastManager.getInstance(this).registerReceiver(onPartCountChanged, filter2);
-
-        IntentFilter filter3 = new IntentFilter("RefreshServiceOrderTaskCount");
-        LocalBroadcastManager.getInstance(this).registerReceiver(onTaskCountChanged, filter3);
-
-        IntentFilter filter4 = new IntentFilter("RefreshServiceOrderOthersCount");
-        LocalBroadcastManager.getInstance(this).registerReceiver(onOtherCountChanged, filter4);
     }
 
     @Override
@@ -1784,12 +1783,11 @@ public class AssignedOrderDetails extends BaseActivity {
             Log.e("strEstStartDateTime", strEstStartDateTime);
 
             SpannableStringBuilder ssbldr = new SpannableStringBuilder(strEstStartDateTime);
-            // The light span runs from 0 to one short of the date's length and the bold span from
+            // The light span runs from 0 to the date's length and the bold span from
             // the date's length to date + 3 + time, covering " | " and the time. For a
             // 10-character date and the time "09:30 AM", the text is 21 characters long, the light
-            // span is [0,9) and the bold span is [10,21). An empty date would give an end of -1,
-            // which setSpan rejects.
-            ssbldr.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, strEstStartDate.length() - 1,
+            // span is [0,10) and the bold span is [10,21).
+            ssbldr.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, strEstStartDate.length(),
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             ssbldr.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), strEstStartDate.length(), strEstStartDate.length() + strEstimatedStartTime.length() + 3,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -1801,7 +1799,7 @@ public class AssignedOrderDetails extends BaseActivity {
             Log.e("strEstimatedEndDateTime", strEstimatedEndDateTime);
 
             SpannableStringBuilder ssbldr1 = new SpannableStringBuilder(strEstimatedEndDateTime);
-            ssbldr1.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, strEstEndDate.length() - 1,
+            ssbldr1.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, strEstEndDate.length(),
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             ssbldr1.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), strEstEndDate.length(), strEstEndDate.length() + strEstimatedEndTime.length() + 3,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -2443,6 +2441,7 @@ public class AssignedOrderDetails extends BaseActivity {
                     if (bo.ErrorText != null && !bo.ErrorText.equals(""))
                     {
                         hide();
+                        serviceorder.put("Action", previousAction);
                         message = AppConstants.convertBDEMessage(AssignedOrderDetails.this, bo.ErrorText);
                         UIHelper.showErrorAlert(this, message, null);
                         EETLog.saveUserJourney("SaveEmployeeAction API Call failed");
@@ -2471,6 +2470,7 @@ public class AssignedOrderDetails extends BaseActivity {
                         {
                             message = bo.ErrorText;
                         }
+                        serviceorder.put("Action", previousAction);
                         UIHelper.showAlertDialog(AssignedOrderDetails.this, this.getResources().getString(R.string.error), message, this.getResources().getString(R.string.ok), dialog -> {
                             // When the screen was opened from a push notification, dismissing the
                             // error takes the user to the assigned-orders list.
@@ -2504,6 +2504,7 @@ public class AssignedOrderDetails extends BaseActivity {
                     if (bo.ErrorText != null && !bo.ErrorText.equals(""))
                     {
                         hide();
+                        serviceorder.put("Action", previousAction);
                         message = AppConstants.convertBDEMessage(this, bo.ErrorText);
                         UIHelper.showErrorAlert(this, message, null);
                         EETLog.saveUserJourney("SaveEmployeeAction API Call failed");
@@ -2530,6 +2531,7 @@ public class AssignedOrderDetails extends BaseActivity {
                         {
                             message = bo.ErrorText;
                         }
+                        serviceorder.put("Action", previousAction);
                         UIHelper.showErrorAlert(this, message, dialog -> {
                             if(caller.equals(AppConstants.PushNotificationCaller)) {
                                 Intent intent = new Intent(this, AssignedOrders.class);
@@ -3117,6 +3119,7 @@ public class AssignedOrderDetails extends BaseActivity {
                 autoClockIn(result ->
 
                     endStartedSegmentTask(result1 -> {
+                        if (!(result1 instanceof Boolean && (Boolean) result1)) return;
                         // Code after EndSegment API Call
                         Map<Object, Object> serviceOrderMap = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                         // This stays null unless travel is captured in miles, and createTravelTask
@@ -3194,6 +3197,7 @@ public class AssignedOrderDetails extends BaseActivity {
                     return;
                 } else {
                     endStartedSegmentTask(result -> {
+                        if (!(result instanceof Boolean && (Boolean) result)) return;
                         // Code after EndSegment API Call
                         Map<Object, Object> serviceOrderMap = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                         Map<Object, Object> travelInfo = null;
@@ -3386,7 +3390,7 @@ public class AssignedOrderDetails extends BaseActivity {
                 Boolean result = synchronizeBO.syncOfflineTransactions();
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
-                    syncDialog.hide();
+                    syncDialog.dismiss();
                     // result is a Boolean, so a null would throw when it is unboxed here.
                     if(result && callback != null) {
                         callback.callBack(null);
@@ -3733,10 +3737,15 @@ public class AssignedOrderDetails extends BaseActivity {
                     if (objSynchronizeBO.ErrorText==null || objSynchronizeBO.ErrorText.equals(""))
                     {
                         //save to local DB
-                        saveOfflineData(finalAllDataOffline);
-                        EETLog.saveUserJourney("GetAllDataOffline API Call Success");
+                        if (DeleteSelectedSOData(serviceorder.get("Company").toString(), serviceorder.get("ServiceOrderNo").toString(), serviceorder.get("ServiceOrderSegmentNo").toString())
+                                && saveOfflineData(finalAllDataOffline)) {
+                            EETLog.saveUserJourney("GetAllDataOffline API Call Success");
+                        } else {
+                            UIHelper.showErrorAlert(AssignedOrderDetails.this, getResources().getString(R.string.somethingwrong), null);
+                            EETLog.saveUserJourney("GetAllDataOffline API Call failed");
+                        }
                     }else{
-                        waitDialog.hide();
+                        waitDialog.dismiss();
                         Log.d("onPostExecute","onPostExecute: "+objSynchronizeBO.ErrorText);
                         // The lowercased error is matched against the resource string as stored,
                         // so the resource text must itself be lowercase to match.
@@ -3757,7 +3766,7 @@ public class AssignedOrderDetails extends BaseActivity {
                         EETLog.saveUserJourney("GetAllDataOffline API Call failed");
                     }
 
-                    waitDialog.hide();
+                    waitDialog.dismiss();
                 });
             });
             // shutdown does not cancel the submitted task. It only lets the thread end once the
@@ -3766,7 +3775,7 @@ public class AssignedOrderDetails extends BaseActivity {
         } catch (Exception e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
             // Reached if building or submitting the work fails, so the dialog does not stay open.
-            waitDialog.hide();
+            waitDialog.dismiss();
         }
     }
 
@@ -3836,6 +3845,8 @@ public class AssignedOrderDetails extends BaseActivity {
             CDHelper.saveEquipments((ArrayList<Map<Object, Object>>) result.get("EquipmentInfoData"));
             return true;
         } catch (Exception e) {
+            Log.e("Catchmessage", Log.getStackTraceString(e));
+            EETLog.error(this, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
             return false;
         }
     }
@@ -3962,6 +3973,7 @@ public class AssignedOrderDetails extends BaseActivity {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        hide();
                         // UI updates run on the main thread. A null or empty ErrorText counts as
                         // success.
                         if (objTravelBO.ErrorText == null || objTravelBO.ErrorText.equals("")) {
@@ -3995,7 +4007,6 @@ public class AssignedOrderDetails extends BaseActivity {
             // shutdown lets the worker thread end after the single task completes; it does not
             // cancel it.
             executorService.shutdown();
-            hide();
         } catch (Exception e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
             EETLog.error(this, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(),
