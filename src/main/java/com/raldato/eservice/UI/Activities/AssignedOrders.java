@@ -85,6 +85,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
      * recreation.
      */
     static int currentPage;
+    static int shownPage = 1;
     static int firstRecord;
     static boolean isLoading;
     static int lastRecord;
@@ -94,7 +95,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
     Typeface tf_HELVETICA_NEUE_55_ROMAN = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_NEUE_55_ROMAN);
     Typeface tf_HELVETICA_CONEDENSED_BLACK = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_CONEDENSED_BLACK);
     /**
-     * Registered in onResume for "RefreshServiceOrderList". It redraws the current rows without
+     * Registered in onCreate for "RefreshServiceOrderList". It redraws the current rows without
      * refetching.
      */
     private BroadcastReceiver onNotice = new BroadcastReceiver() {
@@ -116,7 +117,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             Log.i("Receiver", "Broadcast received1: " + action);
             if (action.equals("RefreshOrderForEquipmentUnit") && callerValue != null && callerValue.equalsIgnoreCase("allorders")) {
                 AssignedOrders.this.getAllServiceOrders();
-            } else if (callerValue.equalsIgnoreCase("startedtask")) {
+            } else if ("startedtask".equalsIgnoreCase(callerValue)) {
                 new ServiceOrderBO().getStartedSegmentTask(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(), SessionHelper.loadImageCountMobile(), SessionHelper.loadTPOCountMobile());
                 SessionHelper.AssginedOrders = new ArrayList();
                 SessionHelper.AssginedOrders.add((Map) SessionHelper.StartedTask.get("ServiceOrder"));
@@ -150,9 +151,10 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             this.soS = assignedOrdersIntent.getStringExtra("AR_SOS");
             this.navFrom = assignedOrdersIntent.getStringExtra("AR_NAV_FROM");
             saveSortByPrefrence = getSharedPreferences("SortbyPreference", 0);
-            // This receiver stays registered for the activity's whole life. It is removed only in
+            // These receivers stay registered for the activity's whole life. They are removed only in
             // onDestroy.
             LocalBroadcastManager.getInstance(this).registerReceiver(this.onUpdateUnit, new IntentFilter("RefreshOrderForEquipmentUnit"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.onNotice, new IntentFilter("RefreshServiceOrderList"));
             // caller is read only when navFrom is absent. With navFrom set it stays "", so item
             // clicks fall through to AssignedOrdersCaller.
             if (this.navFrom == null) {
@@ -284,7 +286,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                     // only when the last row's bottom equals the list height, so a partial edge
                     // never triggers paging.
                     boolean onTop = index == 0 && AssignedOrders.this.lvServiceOrder.getChildAt(0) != null && AssignedOrders.this.lvServiceOrder.getChildAt(0).getTop() == 0;
-                    boolean onBottom = index + AssignedOrders.this.lvServiceOrder.getChildCount() == AssignedOrders.this.lvServiceOrder.getCount() && AssignedOrders.this.lvServiceOrder.getChildAt(AssignedOrders.this.lvServiceOrder.getChildCount() - 1).getBottom() == AssignedOrders.this.lvServiceOrder.getHeight();
+                    boolean onBottom = index + AssignedOrders.this.lvServiceOrder.getChildCount() == AssignedOrders.this.lvServiceOrder.getCount() && AssignedOrders.this.lvServiceOrder.getChildAt(AssignedOrders.this.lvServiceOrder.getChildCount() - 1) != null && AssignedOrders.this.lvServiceOrder.getChildAt(AssignedOrders.this.lvServiceOrder.getChildCount() - 1).getBottom() == AssignedOrders.this.lvServiceOrder.getHeight();
                     if (onTop || onBottom) {
                         int action = motionEvent.getAction();
                         // 0 is ACTION_DOWN, which records the start point, and 2 is ACTION_MOVE.
@@ -405,11 +407,11 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                 if (!destDir.exists()) {
                     destDir.mkdirs();
                     // On API 30 the folder is copied, which leaves the source in place. On other
-                    // versions it is renamed.
+                    // versions it is renamed, or copied if the rename fails.
                     if (Build.VERSION.SDK_INT == 30) {
                         FileUtils.copyDirectory(sourceDir, destDir);
-                    } else {
-                        sourceDir.renameTo(destDir);
+                    } else if (!sourceDir.renameTo(destDir)) {
+                        FileUtils.copyDirectory(sourceDir, destDir);
                     }
                 }
             }
@@ -419,7 +421,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
     }
 
     /**
-     * Opens the order named by soNo / soS when the first entry of the session list matches it.
+     * Opens the order named by soNo / soS when an entry of the session list matches it.
      * Missing keys compare as "". If soNo or soS is null the comparison throws and is logged.
      */
     public void selectListItem() {
@@ -428,7 +430,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             int index = -1;
             if (SessionHelper.AssginedOrders != null) {
                 Iterator<Map<Object, Object>> it = SessionHelper.AssginedOrders.iterator();
-                if (it.hasNext()) {
+                while (it.hasNext() && index == -1) {
                     Map hash = it.next();
                     String listSO = String.valueOf(hash.containsKey("ServiceOrderNo") ? hash.get("ServiceOrderNo") : "");
                     String listSos = String.valueOf(hash.containsKey("ServiceOrderSegmentNo") ? hash.get("ServiceOrderSegmentNo") : "");
@@ -446,11 +448,6 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             EETLog.trace(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "order selection from list failed", LogConstants.TRACE_LEVEL.UI_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ARAPP);
             Log.e("Catchmessage", Log.getStackTraceString(e));
         }
-    }
-
-    protected void onResume() {
-        super.onResume();
-        LocalBroadcastManager.getInstance(this).registerReceiver(this.onNotice, new IntentFilter("RefreshServiceOrderList"));
     }
 
     /**
@@ -499,6 +496,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
 
             ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
             backgroundExecutor.submit(() -> {
+                try {
                 // A saved sort choice replaces the session value only when it is non-empty.
                 // Otherwise the value already in SessionHelper is kept.
                 String string = saveSortByPrefrence.getString("AssignedorderSortBy", "");
@@ -570,6 +568,8 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                             UIHelper.showAlertDialog(AssignedOrders.this, AssignedOrders.this.getResources().getString(R.string.error), AppConstants.convertBDEMessage(AssignedOrders.this, serviceOrderBO.ErrorText), AssignedOrders.this.getResources().getString(R.string.ok), null);
                             EETLog.saveUserJourney("GetPagedAssignedServiceOrders API call failed with erroe---" + serviceOrderBO.ErrorText);
                             AssignedOrders.serviceOrdersUpdated = true;
+                            AssignedOrders.isLoading = false;
+                            AssignedOrders.currentPage = AssignedOrders.shownPage;
                             return;
                         }
                         // An empty or null page clears the session list to null and shows the
@@ -624,6 +624,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         }
                         AssignedOrders.this.hide();
                         AssignedOrders.isLoading = false;
+                        AssignedOrders.shownPage = AssignedOrders.currentPage;
                         // The offline-data notice is shown once. SessionHelper.OfflineMessage
                         // stays set for the session.
                         if (!AssignedOrders.this.haveNetworkConnection() && !SessionHelper.OfflineMessage) {
@@ -632,6 +633,13 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         }
 
                 });
+                } catch (Exception ex) {
+                    Log.e("Catchmessage", Log.getStackTraceString(ex));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        AssignedOrders.this.hide();
+                        AssignedOrders.isLoading = false;
+                    });
+                }
             });
             // shutdown() lets the task already submitted finish. The single worker thread then
             // ends instead of lingering.
@@ -651,6 +659,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             AppConstants.refreshOrderDetails(false);
             ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
             backgroundExecutor.submit(() -> {
+                try {
                 // Unlike the assigned list, an empty saved choice resets the sort to "1"
                 // (descending order number).
                 String string2 = saveSortByPrefrence.getString("AllorderSortBy", "");
@@ -698,6 +707,8 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         EETLog.saveUserJourney("GetPagedServiceOrdersByServiceCenter API Call is failed---" + serviceOrderBO.ErrorText);
                         UIHelper.showAlertDialog(AssignedOrders.this, AssignedOrders.this.getResources().getString(R.string.error), AppConstants.convertBDEMessage(AssignedOrders.this, serviceOrderBO.ErrorText), AssignedOrders.this.getResources().getString(R.string.ok), null);
                         AssignedOrders.serviceOrdersUpdated = true;
+                        AssignedOrders.isLoading = false;
+                        AssignedOrders.currentPage = AssignedOrders.shownPage;
                         return;
                     }
                     if (finalResultList == null || finalResultList.size() <= 0) {
@@ -732,12 +743,20 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         AssignedOrders.this.btnFilter.setBackground(ResourcesCompat.getDrawable(AssignedOrders.this.getResources(), R.drawable.filter_icon, null));
                     }
                     AssignedOrders.isLoading = false;
+                    AssignedOrders.shownPage = AssignedOrders.currentPage;
                     AssignedOrders.this.hide();
                     if (!AssignedOrders.this.haveNetworkConnection() && !SessionHelper.OfflineMessage) {
                         UIHelper.showAlertDialog(AssignedOrders.this, AssignedOrders.this.getResources().getString(R.string.offlinedata), AssignedOrders.this.getResources().getString(R.string.offlinedatamsg), AssignedOrders.this.getResources().getString(R.string.ok), null);
                         SessionHelper.OfflineMessage = true;
                     }
                 });
+                } catch (Exception ex) {
+                    Log.e("Catchmessage", Log.getStackTraceString(ex));
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        AssignedOrders.this.hide();
+                        AssignedOrders.isLoading = false;
+                    });
+                }
             });
             backgroundExecutor.shutdown();
         } catch (Exception ex) {
@@ -900,7 +919,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                     SynchronizeBO.syncOfflineSegmentText();
                     final Boolean offlineSync = synchronizeBO.syncOfflineTransactions();
                     new Handler(Looper.getMainLooper()).post(() -> {
-                            progressDialog.hide();
+                            progressDialog.dismiss();
                             if (offlineSync && callback != null) {
                                 callback.callBack(null);
                             }
@@ -922,7 +941,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
         Map<Object, Object> assignedOrderObj = AppConstants.getAccessRightsDetails("assignedorders");
         Map<Object, Object> allOrderObj = AppConstants.getAccessRightsDetails("allorders");
         Map<Object, Object> startedTaskObj = AppConstants.getAccessRightsDetails("startedtask");
-        if (this.caller.equals(AppConstants.AllOrderListCaller) && !Boolean.valueOf(allOrderObj.get("View").toString()).booleanValue()) {
+        if (this.caller.equals(AppConstants.AllOrderListCaller) && allOrderObj != null && !Boolean.valueOf(allOrderObj.get("View").toString()).booleanValue()) {
             this.caller = AppConstants.AssignedOrdersCaller;
         }
         if ((this.caller.equals(AppConstants.AssignedOrdersCaller) || this.caller.equals(AppConstants.SettingsCaller) || this.caller.equals(AppConstants.PushNotificationCaller) || this.caller.equals(AppConstants.PushNotificationListCaller)) && assignedOrderObj != null && !Boolean.valueOf(assignedOrderObj.get("View").toString()).booleanValue()) {
@@ -1005,13 +1024,13 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
     }
 
     /**
-     * This matches the registration in onCreate. onNotice is registered in onResume and is not
-     * removed here.
+     * This matches the registrations in onCreate.
      */
     protected void onDestroy() {
         super.onDestroy();
         EETLog.saveUserJourney("AssignedOrders OnDestroy Called");
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.onUpdateUnit);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.onNotice);
     }
 
     public void onPointerCaptureChanged(boolean hasCapture) {
