@@ -194,17 +194,19 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
                     // Without a network nothing is fetched, yet the viewer step below still runs
                     // and shows whatever is already at formFile.
                     if (haveNetworkConnection()) {
-                        // The old copy is removed before the fetch, so the file only ever holds
-                        // bytes from the latest download.
-                        if (formFile.exists()) {
-                            formFile.delete();
-                        }
-
                         byte[] fileBytes = checklistBO.getFileFromUrl(fileURL);
 
-                        stream = new FileOutputStream(formFile);
-                        stream.write(fileBytes);
-                        stream.flush();
+                        // The old copy is removed only once the fetch has returned content, so
+                        // the file then holds bytes from the latest download.
+                        if (fileBytes != null && fileBytes.length > 0) {
+                            if (formFile.exists()) {
+                                formFile.delete();
+                            }
+
+                            stream = new FileOutputStream(formFile);
+                            stream.write(fileBytes);
+                            stream.flush();
+                        }
 
                     }
                 } catch (IOException exIO) {
@@ -268,7 +270,7 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
         } catch (IOException e) {
 
             EETLog.error(this, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
-
+            return;
         }
         Uri path = FileProvider.getUriForFile(this, "com.raldato.eServiceTech.AltaSupport.provider", formFile.getAbsoluteFile());
         wvFormReport.fromUri(path).defaultPage(0).enableAnnotationRendering(true).spacing(10).load();
@@ -296,8 +298,16 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
         finally
         {
             try {
-                in.close();
-                out.close();
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                Log.e("Catchmessage", Log.getStackTraceString(e));
+            }
+            try {
+                if (out != null) {
+                    out.close();
+                }
             } catch (IOException e) {
                 Log.e("Catchmessage", Log.getStackTraceString(e));
             }
@@ -488,7 +498,7 @@ public class CheckListForm extends BaseActivity implements OnPageChangeListener,
                 Runnable myRunnable = new Runnable() {
                     @Override
                     public void run() {
-                        loadDialog.hide();
+                        loadDialog.dismiss();
                         if(isSuccess && callBack!=null){
                             callBack.callBack(null);
                         }
