@@ -256,10 +256,10 @@ public class CollectDiagnosisActivity extends BaseActivity implements View.OnCli
                 if (isContinue) {
                     // Second step: the selection section is hidden and the speed test is shown in
                     // its place.
+                    loadTestNetworkFragment();
                     nestedScrollSection1.setVisibility(View.GONE);
                     networkTestHolderFragment.setVisibility(View.VISIBLE);
                     txtTitle.setText(getResources().getString(R.string.TestNetworkSpeed));
-                    loadTestNetworkFragment();
                 }
             } catch (Exception ex) {
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
@@ -465,7 +465,7 @@ public class CollectDiagnosisActivity extends BaseActivity implements View.OnCli
     @Override
     public void testNetworkCancelled() {
 
-        fragmentTransaction.remove(testNetworkFragment);
+        getSupportFragmentManager().beginTransaction().remove(testNetworkFragment).commit();
 
         // Returns to the first step and restores its title.
         nestedScrollSection1.setVisibility(View.VISIBLE);
