@@ -316,7 +316,7 @@ public class CustomerContact extends BaseActivity {
                             EETLog.error(CustomerContact.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), errorMsg,LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                             EETLog.saveUserJourney("SyncOfflineTransactions API Call failed");
                         }
-                        objDialog.hide();
+                        objDialog.dismiss();
                     }
                 });
             });
