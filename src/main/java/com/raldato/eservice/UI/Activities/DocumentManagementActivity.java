@@ -211,18 +211,20 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
                 }
             });
 
-            List<Attachments> attachments = CDHelper.getDetailsFilesBySOS(getSerOrdNo(), getSerOrdSegNo(), AppConstants.FileTypes.Images.toString());
-            // Goes to the server only when online and no images are stored locally; otherwise
-            // stored images are shown. The post defers that until the current main-thread work,
-            // including the rest of onCreate, has finished.
+            final int firstFileType = getFileTypeIndex(currentTabText);
+            final String firstType = firstFileType == 0 ? AppConstants.FileTypes.Images.toString() : firstFileType == 1 ? AppConstants.FileTypes.videos.toString() : AppConstants.FileTypes.others.toString();
+            List<Attachments> attachments = CDHelper.getDetailsFilesBySOS(getSerOrdNo(), getSerOrdSegNo(), firstType);
+            // Goes to the server only when online and no files of the first tab's type are stored
+            // locally; otherwise the stored files are shown. The post defers that until the current
+            // main-thread work, including the rest of onCreate, has finished.
             if (AppConstants.haveNetworkConnectionAppMode(DocumentManagementActivity.this) && (attachments == null || attachments.size() == 0))
                 callWebService(titleList);
             else {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        ArrayList<Map<Object, Object>> images = CDHelper.getAttachmentsDataNew(SessionHelper.getCredentials().getCompany(), getSerOrdNo(), getSerOrdSegNo(), AppConstants.FileTypes.Images.toString());
-                        setDocumentsWithTabCount(0, images);
+                        ArrayList<Map<Object, Object>> images = CDHelper.getAttachmentsDataNew(SessionHelper.getCredentials().getCompany(), getSerOrdNo(), getSerOrdSegNo(), firstType);
+                        setDocumentsWithTabCount(firstFileType, images);
                     }
                 });
             }
@@ -296,6 +298,14 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
 
     public void setFileType(int fileType) {
         FileType = fileType;
+    }
+
+    private int getFileTypeIndex(String type) {
+        if (AppConstants.FileTypes.Images.toString().equalsIgnoreCase(type))
+            return 0;
+        if (AppConstants.FileTypes.videos.toString().equalsIgnoreCase(type))
+            return 1;
+        return 2;
     }
 
     /**
@@ -501,13 +511,13 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
 
     /**
      * Sticky and delivered on the main thread. The event's contents are not read; it only triggers
-     * a recount. Position 0 maps to images, 1 to videos, and any other position to others.
+     * a recount. The current tab's type selects images, videos or others.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateUploadedFileCount(DocumentsFileCount documentsFileCount) {
-        if (currentTabPosition == 0)
+        if (getFileTypeIndex(currentTabText) == 0)
             setCountFromDatabase(AppConstants.FileTypes.Images.toString());
-        else if (currentTabPosition == 1)
+        else if (getFileTypeIndex(currentTabText) == 1)
             setCountFromDatabase(AppConstants.FileTypes.videos.toString());
         else
             setCountFromDatabase(AppConstants.FileTypes.others.toString());
