@@ -39,6 +39,7 @@ public class DocumentManagementNotifications extends BaseActivity implements Vie
     private AppCompatTextView txtTitle,txtNoDataAvailable;
     private DocumentNotificationListAdapter documentNotificationListAdapter;
     TextView btnShowMore;
+    private int pageSize = 10;
     /**
      * The typefaces are resolved when the field is initialized, which happens before onCreate
      * runs.
@@ -58,6 +59,7 @@ public class DocumentManagementNotifications extends BaseActivity implements Vie
         btnShowMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pageSize += 10;
                 getIDMUploadedFiles();
             }
         });
@@ -119,9 +121,9 @@ public class DocumentManagementNotifications extends BaseActivity implements Vie
                 // tapped long after onCreate.
                 if (AppConstants.haveNetworkConnection(AppConstants.context)) {
                     EETLog.saveUserJourney("GetIDMUploadedFiles API Call started");
-                    // This always asks for page 1 with 10 records, including when Show More
-                    // triggers the load.
-                    getNotificationobj = fileBO.getIDMUploadedFiles(SessionHelper.getCredentials().getCompany(), 1, 10);
+                    // This asks for page 1 with pageSize records; each Show More tap adds 10
+                    // more records to the request.
+                    getNotificationobj = fileBO.getIDMUploadedFiles(SessionHelper.getCredentials().getCompany(), 1, pageSize);
                 }
             } catch (Exception ex) {
                 EETLog.error(AppConstants.context, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.DM);
