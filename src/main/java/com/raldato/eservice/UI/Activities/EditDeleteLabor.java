@@ -83,7 +83,7 @@ public class EditDeleteLabor extends BaseActivity {
                 LinearLayout selectedView = (LinearLayout) ReasonCodeSpinner.getSelectedView();
                 TextView txtShopTypeName = (TextView) selectedView.getChildAt(0);
                 if (txtShopTypeName != null) {
-                    if (ReasonCodeSpinner.getSelectedItem().toString() == getResources().getString(R.string.selectreasoncode)) {
+                    if (ReasonCodeSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectreasoncode))) {
                         txtShopTypeName.setTextColor(getResources().getColor(R.color.white_color));
                         // With a mandatory reason code, leaving the placeholder selected outlines
                         // the field in red and disables only the button for the current mode: Save
@@ -585,7 +585,7 @@ public class EditDeleteLabor extends BaseActivity {
                             EETLog.saveUserJourney("SyncOfflineTransactions API Call failed");
                         }
                     }
-                    dialog.hide();
+                    dialog.dismiss();
                 });
             });
             executor.shutdown();
@@ -665,7 +665,7 @@ public class EditDeleteLabor extends BaseActivity {
         // The reason code rule applies to both edit and delete. Leaving the placeholder selected
         // fails validation without showing an alert; only the red outline marks the field.
         if (reasonCodeMandatory) {
-            if (ReasonCodeSpinner.getSelectedItem().toString() == getResources().getString(R.string.selectreasoncode)) {
+            if (ReasonCodeSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectreasoncode))) {
                 isvalid = false;
                 if (reasonCodeMandatory)
                     rlReasonCode.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_edit_text, null));
