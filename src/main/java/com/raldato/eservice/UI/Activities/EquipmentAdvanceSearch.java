@@ -191,6 +191,7 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
                             AdvanceSearchEquipmentUnit.currentPage++;
                             loadGetEquipmentDetails();
                             scroll = true;
+                            return;
 
                         }
 
@@ -287,6 +288,10 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
             } catch (Exception e) {
 
                 Log.e("Catchmessage", Log.getStackTraceString(e));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    hide();
+                    UIHelper.showErrorAlert(EquipmentAdvanceSearch.this, e.toString(), null);
+                });
             }
         });
         executor.shutdown();
@@ -362,9 +367,12 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
                     public void run() {
                         // Main thread work here
                         hide();
-                        // Only an explicit false counts as failure. The title is Error when
+                        // Null means no network: nothing was sent. On false the title is Error when
                         // convertBDEMessage changed the text, Information otherwise.
-                        if (finalUnitDetails != null && finalUnitDetails == false) {
+                        if (finalUnitDetails == null) {
+                            UIHelper.showAlertDialog(EquipmentAdvanceSearch.this, getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
+                            EETLog.saveUserJourney("ChangeServiceOrder API call failed");
+                        } else if (finalUnitDetails == false) {
                             String strErroMsg = AppConstants.convertBDEMessage(AppConstants.context, objEquipmentBO.ErrorText);
                             UIHelper.showAlertDialog(EquipmentAdvanceSearch.this, !strErroMsg.equals(objEquipmentBO.ErrorText) ? getResources().getString(R.string.error) : getResources().getString(R.string.information), strErroMsg, getResources().getString(R.string.ok), null);
                             EETLog.saveUserJourney("ChangeServiceOrder API call failed");
@@ -389,6 +397,10 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
 
             } catch (Exception e) {
                 Log.e("Catchmessage", Log.getStackTraceString(e));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    hide();
+                    UIHelper.showErrorAlert(EquipmentAdvanceSearch.this, e.toString(), null);
+                });
             }
         });
         executor.shutdown();
