@@ -112,6 +112,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
      * class it goes back to 1 only when a filter is applied.
      */
     static public int serviceHistoryCurrentPage = 1;
+    private int shownServiceHistoryPage = serviceHistoryCurrentPage;
     PopupWindow filterpopup = null;
     EquipmentServiceHistoryFilter popup;
     /**
@@ -474,7 +475,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
                 boolean canScrollUp = firstVisibleItem == 0
                         && (lvServiceHistory.getChildAt(0) != null && lvServiceHistory.getChildAt(0).getTop() == 0);
                 boolean canScrollDown = firstVisibleItem + count == totalItemCount &&
-                        (lvServiceHistory.getChildAt(count - 1).getBottom() == lvServiceHistory.getHeight());
+                        (lvServiceHistory.getChildAt(count - 1) != null && lvServiceHistory.getChildAt(count - 1).getBottom() == lvServiceHistory.getHeight());
 
                 // When the list is at neither edge, the touch is ignored before ACTION_DOWN is
                 // recorded. So downY is only captured for gestures that start at an edge.
@@ -1011,9 +1012,12 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
                                     }
 
                                     isLoading = false;
+                                    shownServiceHistoryPage = serviceHistoryCurrentPage;
                                     isServiceHistoryLoaded = true;
                                     hide();
                                 } else {
+                                    isLoading = false;
+                                    serviceHistoryCurrentPage = shownServiceHistoryPage;
                                     hide();
                                     EETLog.saveUserJourney("GetEquipmentLinkedServiceOrders API call failed");
                                     UIHelper.showErrorAlert(EquipmentDetails.this, AppConstants.convertBDEMessage(EquipmentDetails.this, objEquipmentBO.ErrorText), null);
@@ -1074,7 +1078,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
         // Uses the session order at serviceOrderIndex. If its ServiceOrderStatus equals Open,
         // ignoring case, every meter input is locked and the update button is hidden, whatever
         // checkAccessRights allowed.
-        if (SessionHelper.AssginedOrders.get(serviceOrderIndex).containsKey("ServiceOrderStatus") && SessionHelper.AssginedOrders.get(serviceOrderIndex).get("ServiceOrderStatus").toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+        if (SessionHelper.AssginedOrders != null && serviceOrderIndex >= 0 && serviceOrderIndex < SessionHelper.AssginedOrders.size() && SessionHelper.AssginedOrders.get(serviceOrderIndex).containsKey("ServiceOrderStatus") && SessionHelper.AssginedOrders.get(serviceOrderIndex).get("ServiceOrderStatus").toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
             txtM1CMeterReadingValue.setEnabled(false);
             txtM1CMeterReadingValue.setCompoundDrawables(null, null, null, null);
             rbM1MeterReplaced.setEnabled(false);
@@ -1187,7 +1191,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
     }
 
     /**
-     * Segment texts are uploaded before transactions. The dialog is hidden either way, but the
+     * Segment texts are uploaded before transactions. The dialog is dismissed either way, but the
      * callback runs only when the transaction sync reports success.
      */
     public void syncOfflineTransactions(final ICallBackHelper callback) {
@@ -1205,7 +1209,7 @@ public class EquipmentDetails extends BaseActivity implements ICallBackHelper {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
 
                         if (isSuccess) {
                             if (callback != null)
