@@ -169,10 +169,10 @@ public class EquipmentServiceHistoryDetails extends BaseActivity {
                 File signOffFile = null;
 
                 try {
-                    // The stored file name is joined to the canonical sign-off folder path as
-                    // plain text, with no separator added, then normalized so any ".." segments
-                    // collapse before the prefix check below.
-                    signOffFile = Paths.get(path.getCanonicalPath() + signOffReports.get(position).get("FileName").toString()).normalize().toFile();
+                    // The stored file name is joined to the canonical sign-off folder path as a
+                    // child path, then normalized so any ".." segments collapse before the prefix
+                    // check below.
+                    signOffFile = Paths.get(path.getCanonicalPath(), signOffReports.get(position).get("FileName").toString()).normalize().toFile();
                     // Canonical paths are compared so that links and ".." are resolved first. A
                     // name that resolves outside the app root directory is rejected with the same
                     // error path as an I/O failure.
@@ -181,6 +181,7 @@ public class EquipmentServiceHistoryDetails extends BaseActivity {
                     }
                 } catch (IOException ex) {
                     EETLog.error(EquipmentServiceHistoryDetails.this, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
+                    return;
                 }
 
                 // With no network, a report can be opened only if its file is already stored
@@ -224,7 +225,14 @@ public class EquipmentServiceHistoryDetails extends BaseActivity {
         IntentFilter filter = new IntentFilter("RefreshSignOffReportList");
         // Uses LocalBroadcastManager, so only in-app broadcasts with the action
         // "RefreshSignOffReportList" reach this receiver.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
         LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
+        super.onDestroy();
     }
 
     //Receives refresh requests for the sign-off report list
@@ -486,7 +494,7 @@ public class EquipmentServiceHistoryDetails extends BaseActivity {
                     @Override
                     public void run() {
                         // UI Thread work here
-                        dialog.hide();
+                        dialog.dismiss();
 
                         // The callback fires only when the transaction sync reports success.
                         if (isSuccess) {
