@@ -218,7 +218,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                     TextView txt = (TextView) ll.getChildAt(0);
 
                     if (txt != null) {
-                        if (CompanySpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectcompany))) {
+                        if (!CompanySpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectcompany))) {
                             txt.setTextColor(getResources().getColor(R.color.black_color));
 
                         } else {
@@ -291,7 +291,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                         LinearLayout ll = (LinearLayout) ServiceCenterSpinner.getSelectedView();
                         TextView txt = (TextView) ll.getChildAt(0);
                         if (txt != null) {
-                            if (ServiceCenterSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectservicecenter))) {
+                            if (!ServiceCenterSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectservicecenter))) {
                                 txt.setTextColor(getResources().getColor(R.color.black_color));
                             } else {
                                 txt.setTextColor(getResources().getColor(R.color.white_color));
@@ -345,10 +345,13 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                                 show();
                                 ExecutorService executor = Executors.newSingleThreadExecutor();
                                 executor.submit(() -> {
+                                    try {
                                     caller = getIntent().getStringExtra("caller");
                                     LoginError result = getSettings();
-                                    if (result != null)
+                                    if (result != null) {
+                                        apiresponse(result);
                                         return result;
+                                    }
 
                                     if (SessionHelper.getCredentials() != null && SessionHelper.getCredentials().getEmployeeNo() != null && !SessionHelper.getCredentials().getEmployeeNo().equals("") && SessionHelper.getCredentials().getEmployeeNo().toLowerCase().equalsIgnoreCase(empNo.toLowerCase())) {
                                         SessionHelper.LoggedInEmployee.EmployeeData = AppConstants.jsonstringtomap(SessionHelper.getCredentials().getEmployee());
@@ -495,7 +498,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                                         //Keep the local clock in in step with the clock in time from the server.
                                         if (haveNetworkConnection() && Boolean.parseBoolean(SessionHelper.LoggedInEmployee.EmployeeData.get("IsClockedIn").toString())) {
                                             if (CDHelper.getStartedClockIn() != null) {
-                                                if (!AppConstants.formatDateTime(CDHelper.getStartedClockIn().getStartTime(), "HH:MM").equals(AppConstants.formatDateTime(AppConstants.stringToDateTime(SessionHelper.LoggedInEmployee.EmployeeData.get("ClockInTime").toString(), AppConstants.ServiceDateFormat), "HH:MM"))) {
+                                                if (!AppConstants.formatDateTime(CDHelper.getStartedClockIn().getStartTime(), "HH:mm").equals(AppConstants.formatDateTime(AppConstants.stringToDateTime(SessionHelper.LoggedInEmployee.EmployeeData.get("ClockInTime").toString(), AppConstants.ServiceDateFormat), "HH:mm"))) {
                                                     CDHelper.deleteTimelog(CDHelper.getStartedClockIn());
                                                     CDHelper.clockIn(AppConstants.stringToDateTime(SessionHelper.LoggedInEmployee.EmployeeData.get("ClockInTime").toString(), AppConstants.ServiceDateFormat), true);
                                                 }
@@ -548,7 +551,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                                                 soBO.getStartedSegmentTask(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(), SessionHelper.loadImageCountMobile(), SessionHelper.loadTPOCountMobile());
                                                 if (SessionHelper.StartedTask != null) {
                                                     if (CDHelper.getStartedSegmentTask() != null) {
-                                                        if (!AppConstants.formatDateTime(AppConstants.stringToDateTime(((Map<String, Object>) SessionHelper.StartedTask.get("Task")).get("TaskStart").toString(), AppConstants.ServiceDateFormat), "HH:MM").equals(AppConstants.formatDateTime(CDHelper.getStartedSegmentTask().getStartTime(), "HH:MM"))) {
+                                                        if (!AppConstants.formatDateTime(AppConstants.stringToDateTime(((Map<String, Object>) SessionHelper.StartedTask.get("Task")).get("TaskStart").toString(), AppConstants.ServiceDateFormat), "HH:mm").equals(AppConstants.formatDateTime(CDHelper.getStartedSegmentTask().getStartTime(), "HH:mm"))) {
                                                             CDHelper.deleteTimelog(CDHelper.getStartedSegmentTask());
                                                             insertStartedTaskCoreData(SessionHelper.StartedTask);
                                                         }
@@ -695,6 +698,11 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                                     }
                                     apiresponse(null);
                                     return null;
+                                    } catch (Exception ex) {
+                                        Log.e("Catchmessage", Log.getStackTraceString(ex));
+                                        apiresponse(null);
+                                        return null;
+                                    }
                                 });
                                 executor.shutdown();
                             }
@@ -837,6 +845,9 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                     companies = userCompanies;
                     companyListadapter = new SpinnerAdapter(Login.this, userCompanies, "");
                     CompanySpinner.setAdapter(companyListadapter);
+                    if (caller.equals(AppConstants.PushNotificationCaller)) {
+                        CompanySpinner.setSelection(companyListadapter.getPosition(getIntent().getStringExtra("company")));
+                    }
                     saveUserCompanies(txtEmployeeNumber.getText().toString(), userCompanies);
                     hide();
                 } else {
@@ -863,10 +874,9 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
             Map<String, String> userServiceCenters;
             if (haveNetworkConnection()) {
                 EETLog.saveUserJourney("GetServiceCenterwithEmployeeNoandCompany API call started");
-                userServiceCenters = bo.getUserServiceCenters("Login", "getUserServiceCenters",
-                        StringEscapeUtils.escapeJava(empNo), StringEscapeUtils.escapeJava(company));
+                userServiceCenters = bo.getUserServiceCenters("Login", "getUserServiceCenters", empNo, company);
             } else {
-                SessionHelper.TravelSetup = CDHelper.getTravelSetup(StringEscapeUtils.escapeJava(company));
+                SessionHelper.TravelSetup = CDHelper.getTravelSetup(company);
                 userServiceCenters = null;
             }
 
@@ -1030,7 +1040,7 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
         } else if (txtPassword.getText().toString().trim().length() == 0) {
             result = false;
             UIHelper.showAlertDialog(Login.this, getResources().getString(R.string.hdrerror), getResources().getString(R.string.msginvalidpassword), getResources().getString(R.string.ok), null);
-        } else if (CompanySpinner.getSelectedItem().toString() == getResources().getString(R.string.selectcompany) || ServiceCenterSpinner.getSelectedItem().toString() == getResources().getString(R.string.selectservicecenter)) {
+        } else if (CompanySpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectcompany)) || ServiceCenterSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectservicecenter))) {
             result = false;
             UIHelper.showAlertDialog(Login.this, getResources().getString(R.string.hdrerror), getResources().getString(R.string.msginvalidemployeenumber), getResources().getString(R.string.ok), null);
         }
