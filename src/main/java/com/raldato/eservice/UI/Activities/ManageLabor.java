@@ -650,7 +650,8 @@ public class ManageLabor extends BaseActivity {
                 public void run() {
                     // The field is replaced on the main thread, where the item click handler and
                     // calculateHours read it. Adapter positions index into this list.
-                    finalLaborRecords = finalLaborRecords1;
+                    if (laborRecordsBo.ErrorText == null || laborRecordsBo.ErrorText.equals(""))
+                        finalLaborRecords = finalLaborRecords1;
 
                     // Error text takes precedence over any records. On error the adapter and
                     // visibility are left as they were.
@@ -762,7 +763,7 @@ public class ManageLabor extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        syncDialog.hide();
+                        syncDialog.dismiss();
                         if (synchronizeBo.ErrorText != null && !synchronizeBo.ErrorText.equals("")) {
                             String errMsg = " SyncOfflineTransactions API call failed, " + synchronizeBo.ErrorText;
                             EETLog.error(ManageLabor.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), errMsg,
