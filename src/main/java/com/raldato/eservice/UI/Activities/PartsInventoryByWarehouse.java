@@ -211,7 +211,7 @@ public class PartsInventoryByWarehouse extends BaseActivity {
 
     /**
      * Uploads offline segment text first, then offline transactions. The callback runs only when
-     * the transaction sync reports success, while the dialog is hidden either way.
+     * the transaction sync reports success, while the dialog is dismissed either way.
      */
     public void syncOfflineTransactions(ICallBackHelper callBack)
     {
@@ -230,7 +230,7 @@ public class PartsInventoryByWarehouse extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         if (isSuccess && callBack != null) {
                             callBack.callBack(null);
                         }
