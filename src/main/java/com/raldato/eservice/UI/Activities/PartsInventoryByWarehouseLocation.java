@@ -103,7 +103,7 @@ public class PartsInventoryByWarehouseLocation extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(new java.lang.Runnable() {
                     @Override
                     public void run() {
-                        // A null callback means a successful upload only hides the dialog.
+                        // A null callback means a successful upload only dismisses the dialog.
                         syncOfflineTransactions(null);
                     }
                 });
@@ -282,7 +282,7 @@ public class PartsInventoryByWarehouseLocation extends BaseActivity {
     /**
      * Uploads offline segment texts, then offline transactions, on a background thread. The
      * callback runs on the main thread only when the transaction upload reports success. The
-     * dialog is hidden either way.
+     * dialog is dismissed either way.
      */
     public void syncOfflineTransactions(ICallBackHelper callback) {
         final ICallBackHelper callBackHelper = callback;
@@ -305,7 +305,7 @@ public class PartsInventoryByWarehouseLocation extends BaseActivity {
                                 callBackHelper.callBack(null);
                             }
                         }
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
             });
