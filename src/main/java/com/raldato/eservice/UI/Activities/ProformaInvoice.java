@@ -85,8 +85,8 @@ public class ProformaInvoice extends BaseActivity {
 
         // The folder and file name are fixed once here, and loadInvoice writes the decoded PDF to
         // formFile. The email handler rebuilds the path only when formFile is null or empty.
-        folder = AppConstants.createFolder(AppConstants.InternalSignOffDirectory, "SWO145502", "1");
-        fileName = AppConstants.getChecklist_FormName("SWO145502", "1");
+        folder = AppConstants.createFolder(AppConstants.InternalSignOffDirectory, serviceOrder, ServiceOrderSegmentNo);
+        fileName = AppConstants.getChecklist_FormName(serviceOrder, ServiceOrderSegmentNo);
         formFile = Paths.get(folder.getPath() + File.separator + fileName).normalize().toFile();
 
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -97,7 +97,7 @@ public class ProformaInvoice extends BaseActivity {
                 TextView tv = ((TextView) ((LinearLayout) fromSpinner.getSelectedView()).getChildAt(0));
                 ((LinearLayout) fromSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
                 if (tv != null) {
-                    if (fromSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectwarehouse)))
+                    if (!fromSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         tv.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         tv.setTextColor(getResources().getColor(R.color.white_color));
@@ -121,7 +121,7 @@ public class ProformaInvoice extends BaseActivity {
                 TextView tv = ((TextView) ((LinearLayout) toSpinner.getSelectedView()).getChildAt(0));
                 ((LinearLayout) toSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
                 if (tv != null) {
-                    if (toSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectwarehouse)))
+                    if (!toSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         tv.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         tv.setTextColor(getResources().getColor(R.color.white_color));
@@ -143,7 +143,7 @@ public class ProformaInvoice extends BaseActivity {
                 TextView tv = ((TextView) ((LinearLayout) partSpinner.getSelectedView()).getChildAt(0));
                 ((LinearLayout) partSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
                 if (tv != null) {
-                    if (partSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectwarehouse)))
+                    if (!partSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         tv.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         tv.setTextColor(getResources().getColor(R.color.white_color));
@@ -165,7 +165,7 @@ public class ProformaInvoice extends BaseActivity {
                 TextView tv = ((TextView) ((LinearLayout) laborSpinner.getSelectedView()).getChildAt(0));
                 ((LinearLayout) laborSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
                 if (tv != null) {
-                    if (laborSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectwarehouse)))
+                    if (!laborSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         tv.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         tv.setTextColor(getResources().getColor(R.color.white_color));
@@ -187,7 +187,7 @@ public class ProformaInvoice extends BaseActivity {
                 TextView tv = ((TextView) ((LinearLayout) otherSpinner.getSelectedView()).getChildAt(0));
                 ((LinearLayout) otherSpinner.getSelectedView()).getChildAt(1).setVisibility(View.INVISIBLE);
                 if (tv != null) {
-                    if (otherSpinner.getSelectedItem().toString() != (getResources().getString(R.string.selectwarehouse)))
+                    if (!otherSpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectwarehouse)))
                         tv.setTextColor(getResources().getColor(R.color.black_color));
                     else
                         tv.setTextColor(getResources().getColor(R.color.white_color));
@@ -348,8 +348,14 @@ public class ProformaInvoice extends BaseActivity {
                     LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
         } finally {
             try {
-                in.close();
-                out.close();
+                if (in != null)
+                    in.close();
+            } catch (IOException ex) {
+                Log.e("Catchmessage", Log.getStackTraceString(ex));
+            }
+            try {
+                if (out != null)
+                    out.close();
             } catch (IOException ex) {
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
             }
@@ -470,7 +476,8 @@ public class ProformaInvoice extends BaseActivity {
             return false;
         } finally {
             try {
-                fos.close();
+                if (fos != null)
+                    fos.close();
             } catch (IOException e) {
                 Log.e("Catchmessage", Log.getStackTraceString(e));
             }
