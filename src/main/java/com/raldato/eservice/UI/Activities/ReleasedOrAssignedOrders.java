@@ -157,7 +157,7 @@ public class ReleasedOrAssignedOrders extends BaseActivity implements View.OnCli
                     @Override
                     public void run() {
                         //after background processing completes
-                        dialog.hide();
+                        dialog.dismiss();
                         if (isSuccess) {
                             if (callback != null) {
                                 callback.callBack(null);
@@ -276,7 +276,8 @@ public class ReleasedOrAssignedOrders extends BaseActivity implements View.OnCli
                 public void run() {
                     try {
                         if (serviceOrderBO.ErrorText != null && !serviceOrderBO.ErrorText.equalsIgnoreCase("")) {
-                            // The spinner is hidden here and in the non-Success branch, but not on
+                            // The spinner is hidden here, in the non-Success branch and when no
+                            // rows or no status come back, but not on
                             // Success, because assignServiceOrderSegment calls show() again and
                             // hides the spinner when it finishes.
                             hide();
@@ -328,7 +329,7 @@ public class ReleasedOrAssignedOrders extends BaseActivity implements View.OnCli
                             Map<Object, Object> orderResult = AppConstants.convertKeyValueListToMap(finalOrders1);
 
                             // If OrderCreationStatus is missing or empty, no dialog is shown and
-                            // the spinner is not hidden here.
+                            // the spinner is hidden.
                             if (orderResult.containsKey("OrderCreationStatus") && !TextUtils.isEmpty(orderResult.get("OrderCreationStatus").toString())) {
 
                                 if(orderResult.get("OrderCreationStatus").toString().equalsIgnoreCase("Success")){
@@ -362,8 +363,12 @@ public class ReleasedOrAssignedOrders extends BaseActivity implements View.OnCli
                                                 }
                                             });
                                 }
+                            } else {
+                                hide();
                             }
 
+                        } else {
+                            hide();
                         }
                     } catch (Exception e) {
                         Log.e("Catchmessage", Log.getStackTraceString(e));
