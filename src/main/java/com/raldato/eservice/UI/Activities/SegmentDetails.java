@@ -121,9 +121,9 @@ public class SegmentDetails extends BaseActivity {
         // GetServiceOrderandAccessRights builds the spinner adapter from this list, or from a
         // shorter list when the segment has no unit.
         segmentTypespinnerValues();
+        caller = getIntent().getStringExtra("caller");
         // This must follow initializeControls because it touches linearWarranty and the spinner.
         GetServiceOrderandAccessRights();
-        caller = getIntent().getStringExtra("caller");
         //Control Listeners
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -658,7 +658,7 @@ public class SegmentDetails extends BaseActivity {
             ExecutorService segmentDetailService = Executors.newSingleThreadExecutor();
             segmentDetailService.submit(() -> {
                 // The network is checked again on the worker thread. If the connection has dropped
-                // by then, the task ends without posting anything to the main thread.
+                // by then, the task only hides the progress on the main thread.
                 if (haveNetworkConnection()) {
 
 
@@ -709,6 +709,8 @@ public class SegmentDetails extends BaseActivity {
                         }
                         hide();
                     });
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> hide());
                 }
             });
             segmentDetailService.shutdown();
@@ -1322,8 +1324,8 @@ public class SegmentDetails extends BaseActivity {
                 final Boolean syncSuccess = syncBO.syncOfflineTransactions();
                 Handler mainThread = new Handler(Looper.getMainLooper());
                 mainThread.post(() -> {
-                    // The dialog is hidden, not dismissed, whatever the result.
-                    commDialog.hide();
+                    // The dialog is dismissed whatever the result.
+                    commDialog.dismiss();
                     if (syncSuccess) {
                         if (callBack != null) {
                             callBack.callBack(null);
