@@ -288,9 +288,9 @@ public class SegmentDetailsDialog {
     }
 
     /**
-     * Shows a progress dialog, uploads offline data on a single background thread, then hides the
-     * dialog on the main thread. The callback is called with null only when the transaction sync
-     * reports success. A failed sync just hides the dialog.
+     * Shows a progress dialog, uploads offline data on a single background thread, then dismisses
+     * the dialog on the main thread. The callback is called with null only when the transaction sync
+     * reports success. A failed sync just dismisses the dialog.
      */
     public void syncOfflineTransactions(final ICallBackHelper callback) {
         Dialog dialog = UIHelper.showSyncDialog(context, context.getResources().getString(R.string.uploadingdata));
@@ -309,7 +309,7 @@ public class SegmentDetailsDialog {
 
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         if (isSuccess) {
                             if (callback != null) {
                                 callback.callBack(null);
