@@ -1032,6 +1032,7 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
             UIHelper.showAlertDialog(this, getResources().getString(R.string.warning), getResources().getString(R.string.maxsegmenttextlen) + " " + (segmentTextlength - 60000), getResources().getString(R.string.ok), null);
         } else {
             EETLog.trace(SegmentText.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "SetSegmentText API call started", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
+            final Map<Object, Object> segmentTextDictionary = getSegmentTextInDictionary(finalSONo, finalSOSNo);
             show();
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // This task runs on its own thread. The edit flags and the text captured above are
@@ -1051,7 +1052,7 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                 }
                 // The cached copy is keyed by company, service center, order, segment and
                 // cultureIDERP, the same culture key bindData reads offline.
-                CDHelper.saveSegmentTexts(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(), finalSONo, finalSOSNo, getSegmentTextInDictionary(finalSONo, finalSOSNo), isOnlineFlag, cultureIDERP);
+                CDHelper.saveSegmentTexts(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(), finalSONo, finalSOSNo, segmentTextDictionary, isOnlineFlag, cultureIDERP);
                 setFlagsDisabled();
                 if (!isOnlineFlag) {
                     isComplaintEdit = false;
@@ -1209,9 +1210,9 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         // The callback runs only on success. A failure without error text only
-                        // hides the dialog.
+                        // dismisses the dialog.
                         if (isSuccess) {
                             if (callback != null)
                                 callback.callBack(null);
@@ -1597,7 +1598,7 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                         }
                     } else {
                         hide();
-                        Log.e("Error", null);
+                        Log.e("Error", "getExtendServiceOrderData API call failed, code " + response.code());
                         UIHelper.showAlertDialog(SegmentText.this, getResources().getString(R.string.error),
                                 getResources().getString(R.string.somethingwrong),
                                 getResources().getString(R.string.ok), null);
@@ -1615,7 +1616,7 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                                 getResources().getString(R.string.IOExceptionMessage),
                                 getResources().getString(R.string.ok), null);
                     } else {
-                        Log.e("Error", null);
+                        Log.e("Error", "getExtendServiceOrderData API call failed");
                         UIHelper.showAlertDialog(SegmentText.this, getResources().getString(R.string.error),
                                 getResources().getString(R.string.somethingwrong),
                                 getResources().getString(R.string.ok), null);
@@ -1650,7 +1651,7 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
                         launchEVA(serviceOrder.getOrderNo(), serviceOrder.getSegmentNo(), settings);
                     } else {
                         hide();
-                        Log.e("Error", null);
+                        Log.e("Error", "getRequestId API call failed, code " + response.code());
                         UIHelper.showAlertDialog(SegmentText.this, getResources().getString(R.string.error),
                                 getResources().getString(R.string.somethingwrong),
                                 getResources().getString(R.string.ok), null);
