@@ -216,7 +216,14 @@ protected void onResume() {
     // A "RefreshServiceOrderOthers" broadcast, for example after a line is added on the AddOthers
     // screen, triggers a reload on the main thread.
     IntentFilter filter = new IntentFilter("RefreshServiceOrderOthers");
+    LocalBroadcastManager.getInstance(ServiceOrderOthers.this).unregisterReceiver(onNotice);
     LocalBroadcastManager.getInstance(ServiceOrderOthers.this).registerReceiver(onNotice, filter);
+}
+
+@Override
+protected void onDestroy() {
+    LocalBroadcastManager.getInstance(ServiceOrderOthers.this).unregisterReceiver(onNotice);
+    super.onDestroy();
 }
 
 @Override
@@ -422,7 +429,7 @@ private void deleteOther(final Map<Object, Object> other) {
                         UIHelper.showErrorAlert(ServiceOrderOthers.this, AppConstants.convertBDEMessage(ServiceOrderOthers.this, objOthersBO.ErrorText), null);
 			EETLog.saveUserJourney("UpdateOtherLines API Call failed");
                     } else if ((soParts != null) && (!soParts.trim().equals("")) && !soParts.toLowerCase().contains("success")
-                            && Integer.parseInt(soParts) <= 0) {
+                            && isFailedUpdateCount(soParts)) {
                         UIHelper.showAlertDialog(ServiceOrderOthers.this, getResources().getString(R.string.information), getResources().getString(R.string.culdntupdateother), getResources().getString(R.string.ok), null);
                     }
                         // The list reloads after every update attempt, including a failed one, so
@@ -438,6 +445,14 @@ private void deleteOther(final Map<Object, Object> other) {
 		});
         executorService.shutdown();
 
+    }
+
+    private static boolean isFailedUpdateCount(String reply) {
+        try {
+            return Integer.parseInt(reply.trim()) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
 public void syncOfflineTransactions(final ICallBackHelper iCallBackHelper) {
@@ -456,9 +471,9 @@ public void syncOfflineTransactions(final ICallBackHelper iCallBackHelper) {
 
                 @Override
                 public void run() {
-                    objProgressDialog.hide();
+                    objProgressDialog.dismiss();
                     // The callback runs only after a successful sync. The progress dialog is
-                    // hidden either way.
+                    // dismissed either way.
                     if (isSuccess) {
                         if (iCallBackHelper != null)
                             iCallBackHelper.callBack(null);
