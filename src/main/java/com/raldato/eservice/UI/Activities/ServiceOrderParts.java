@@ -310,7 +310,14 @@ public class ServiceOrderParts extends BaseActivity {
         IntentFilter filters = new IntentFilter("RefreshServiceOrderParts");
         // Registered on every resume. Any "RefreshServiceOrderParts" broadcast, such as one sent
         // after adding parts elsewhere, reloads this list.
+        LocalBroadcastManager.getInstance(ServiceOrderParts.this).unregisterReceiver(onNotice);
         LocalBroadcastManager.getInstance(ServiceOrderParts.this).registerReceiver(onNotice, filters);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(ServiceOrderParts.this).unregisterReceiver(onNotice);
+        super.onDestroy();
     }
 
     @Override
@@ -513,7 +520,7 @@ public class ServiceOrderParts extends BaseActivity {
                     else if (strSOParts != null && !strSOParts.trim().equals("") && !strSOParts.toLowerCase().contains("success") && !strSOParts.toLowerCase().contains("device")) {
                         UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), strSOParts, getResources().getString(R.string.ok), null);
                     }
-                    else if (strSOParts.toLowerCase().contains("device")) {
+                    else if (strSOParts != null && strSOParts.toLowerCase().contains("device")) {
                         UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), strSOParts, getResources().getString(R.string.ok), null);
                     }
                     else {
@@ -680,6 +687,7 @@ public class ServiceOrderParts extends BaseActivity {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    hide();
                     if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.trim().isEmpty()) {
                         UIHelper.showErrorAlert(ServiceOrderParts.this, AppConstants.convertBDEMessage(ServiceOrderParts.this, objPartsBO.ErrorText), null);
                         EETLog.saveUserJourney("ReturnParts API call failed");
@@ -736,7 +744,6 @@ public class ServiceOrderParts extends BaseActivity {
         });
 
         executor.shutdown();
-        hide();
     }
 
     private void updatePart(final Map<Object, Object> part, final String quantity) {
@@ -758,6 +765,7 @@ public class ServiceOrderParts extends BaseActivity {
                 @Override
                 public void run() {
                     String strSOParts = soParts;
+                    hide();
                     if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.trim().equals("")) {
                         UIHelper.showErrorAlert(ServiceOrderParts.this, AppConstants.convertBDEMessage(ServiceOrderParts.this, objPartsBO.ErrorText), null);
                     } else if (strSOParts != null && !strSOParts.trim().equals("") && !strSOParts.toLowerCase().contains("success")) {
@@ -775,7 +783,6 @@ public class ServiceOrderParts extends BaseActivity {
         });
 
         executor.shutdown();
-        hide();
     }
 
     @Override
@@ -801,8 +808,8 @@ public class ServiceOrderParts extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
-                        // The sync dialog is hidden in every case, but the callback runs only on
+                        dialog.dismiss();
+                        // The sync dialog is dismissed in every case, but the callback runs only on
                         // success and only if one was given.
                         if (isSuccess) {
                             if (callBack != null)
