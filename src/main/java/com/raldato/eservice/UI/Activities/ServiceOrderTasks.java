@@ -504,8 +504,10 @@ public class ServiceOrderTasks extends BaseActivity {
         // These action strings must match the broadcasts sent elsewhere. RefreshCurrentTaskList
         // resets the started row, and RefreshServiceOrderTask reloads the list.
         IntentFilter filter = new IntentFilter("RefreshCurrentTaskList");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
         LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter);
         IntentFilter taskfilter = new IntentFilter("RefreshServiceOrderTask");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNoticeTask);
         LocalBroadcastManager.getInstance(this).registerReceiver(onNoticeTask, taskfilter);
         refreshData(false);
     }
@@ -514,6 +516,13 @@ public class ServiceOrderTasks extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNoticeTask);
+        super.onDestroy();
     }
 
     // Initialize UI controls to variables
@@ -970,7 +979,7 @@ public class ServiceOrderTasks extends BaseActivity {
                     @Override
                     public void run() {
                         // Hide sync progress dialog
-                        syncProgressDialog.hide();
+                        syncProgressDialog.dismiss();
                         if (isTransactionSync) {
                             if (operationAfterCallBack != null)
                                 operationAfterCallBack.callBack(null);
@@ -1230,6 +1239,8 @@ public class ServiceOrderTasks extends BaseActivity {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    // Hide progress bar
+                    hide();
                     // Condition check to get error message
                     if ((objTBO.ErrorText != null) && (!objTBO.ErrorText.trim().equals(""))) {
                         EETLog.saveUserJourney("UpdateTask API call failed");
@@ -1255,7 +1266,6 @@ public class ServiceOrderTasks extends BaseActivity {
 
         });
         executor.shutdown();
-        hide();
     }
 
 
