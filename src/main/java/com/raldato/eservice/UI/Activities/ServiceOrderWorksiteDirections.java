@@ -75,7 +75,7 @@ public class ServiceOrderWorksiteDirections extends BaseActivity {
                 new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        // With a null callback, nothing runs after the upload beyond hiding the
+                        // With a null callback, nothing runs after the upload beyond dismissing the
                         // dialog.
                         syncOfflineTransactions(null);
                     }
@@ -196,9 +196,9 @@ public class ServiceOrderWorksiteDirections extends BaseActivity {
                 }
 
             });
-            // The extras are inserted as they are, with no URL encoding. A missing extra becomes
-            // the text "null" in the query.
-            wvDirection.loadUrl(String.format("https://maps.google.com/maps?saddr=%s&daddr=%s", source, worksite));
+            // The extras are URL encoded before they are inserted, keeping spaces and commas. A
+            // missing extra becomes the text "null" in the query.
+            wvDirection.loadUrl(String.format("https://maps.google.com/maps?saddr=%s&daddr=%s", Uri.encode(source, " ,"), Uri.encode(worksite, " ,")));
 
         }catch (Exception ex){
             Log.e("Catchmessage", Log.getStackTraceString(ex));
@@ -221,7 +221,7 @@ public class ServiceOrderWorksiteDirections extends BaseActivity {
                 new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         // The callback runs only on success and only when one was given.
                         if(isSuccess && callback != null)
                             callback.callBack(null);
