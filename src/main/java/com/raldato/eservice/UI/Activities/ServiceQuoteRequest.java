@@ -877,11 +877,11 @@ public class ServiceQuoteRequest extends BaseActivity implements View.OnClickLis
             String emailString = emailAutoCompleteTextView.getText().toString();
             //count number of @ symbols in email string
             int count = AppConstants.count(emailString, '@');
-            // Up to four '@' characters goes through the normal entry check. From the fifth '@'
+            // Up to five '@' characters goes through the normal entry check. From the sixth '@'
             // on, the field length is frozen at its current value without the emoji filter, so
             // nothing more can be typed. The "more than five entries" check runs only while there
-            // are four or fewer '@'.
-            if (count <= 4) {
+            // are five or fewer '@'.
+            if (count <= 5) {
                 if (emailString.contains(","))
                     emailString = emailString.replace(",", ";");
                 if (emailString.split(";").length > 5) {
@@ -1167,7 +1167,7 @@ public class ServiceQuoteRequest extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Uploads segment text first, then transactions, on a background thread. The dialog is hidden
+     * Uploads segment text first, then transactions, on a background thread. The dialog is dismissed
      * in every case, and the callback runs only when the transaction sync reports success.
      */
     public void syncOfflineTransactions(final ICallBackHelper callBackHelper) {
@@ -1180,7 +1180,7 @@ public class ServiceQuoteRequest extends BaseActivity implements View.OnClickLis
                 SynchronizeBO.syncOfflineSegmentText();
                 Boolean successResponse = objSyncBO.syncOfflineTransactions();
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     if (successResponse) {
                         if (callBackHelper != null) {
                             callBackHelper.callBack(null);
