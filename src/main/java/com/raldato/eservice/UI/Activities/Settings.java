@@ -169,7 +169,7 @@ public class Settings extends BaseActivity {
             CompanySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    if (CompanySpinner.getSelectedItem().toString() != getResources().getString(R.string.selectcompany)) {
+                    if (!CompanySpinner.getSelectedItem().toString().equals(getResources().getString(R.string.selectcompany))) {
                         LinearLayout linearLayout = (LinearLayout) CompanySpinner.getSelectedView();
                         TextView textView = (TextView) linearLayout.getChildAt(0);
                         if (textView != null) {
@@ -551,7 +551,7 @@ public class Settings extends BaseActivity {
 
     /**
      * Builds offline template and transaction requests from locally stored orders and hands them
-     * to the forms library. The sync dialog is hidden when the library reports completion, or at
+     * to the forms library. The sync dialog is dismissed when the library reports completion, or at
      * once when there are no orders.
      */
     public void downloadFormsDataOffline() {
@@ -576,10 +576,10 @@ public class Settings extends BaseActivity {
                         for (int i = 0; i < serviceOrderList.size(); i++) {
                             HashMap<Object, Object> serviceOrderMap = (HashMap<Object, Object>) serviceOrderList.get(i);
                             Log.e("index", "" + i);
-                            Log.e("JobCode", serviceOrderMap.get("JobCode").toString());
-                            Log.e("ServiceType", serviceOrderMap.get("ServiceType").toString());
-                            Log.e("SegmentType", serviceOrderMap.get("SegmentType").toString());
-                            Log.e("CheckList", serviceOrderMap.get("CheckList").toString() + " id");
+                            Log.e("JobCode", String.valueOf(serviceOrderMap.get("JobCode")));
+                            Log.e("ServiceType", String.valueOf(serviceOrderMap.get("ServiceType")));
+                            Log.e("SegmentType", String.valueOf(serviceOrderMap.get("SegmentType")));
+                            Log.e("CheckList", String.valueOf(serviceOrderMap.get("CheckList")) + " id");
                             Log.e("serviceOrderList size", String.valueOf(serviceOrderList.size()));
 
                             // One template request per order and segment pair, compared
@@ -682,7 +682,7 @@ public class Settings extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 if (dialogsync.isShowing()) {
-                                                    dialogsync.hide();
+                                                    dialogsync.dismiss();
                                                 }
                                             }
                                         });
@@ -698,7 +698,7 @@ public class Settings extends BaseActivity {
                             @Override
                             public void run() {
                                 if (dialogsync.isShowing()) {
-                                    dialogsync.hide();
+                                    dialogsync.dismiss();
                                 }
                             }
                         });
@@ -706,6 +706,14 @@ public class Settings extends BaseActivity {
                     }
                 } catch (Exception e) {
                     Log.e("Catchmessage", Log.getStackTraceString(e));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (dialogsync.isShowing()) {
+                                dialogsync.dismiss();
+                            }
+                        }
+                    });
                 }
 
             });
@@ -935,6 +943,9 @@ public class Settings extends BaseActivity {
                         SessionHelper.getCredentials().setServiceCenterKey(credentials.getServiceCenterKey());
                     }
                 }
+                if (ServiceCenterSpinner.getSelectedItem() == null || serviceCenters == null) {
+                    return;
+                }
                 // The bell count is refreshed only when the company or service center actually
                 // changed.
                 if (!SessionHelper.getCredentials().getCompany().equals(CompanySpinner.getSelectedItem().toString()) || !SessionHelper.getCredentials().getServiceCenterKey().equals(getServiceCenterKey(ServiceCenterSpinner.getSelectedItem().toString()))) {
@@ -1055,6 +1066,8 @@ public class Settings extends BaseActivity {
                 if (serviceCenters != null && serviceCenters.size() > 0) {
                     SCs = new ArrayList<>();
                     SCs.addAll(serviceCenters.values());
+                } else {
+                    SCs = null;
                 }
             } catch (Exception e) {
                 Log.e("Catchmessage", Log.getStackTraceString(e));
@@ -1087,6 +1100,8 @@ public class Settings extends BaseActivity {
                                 (isActiveServiceCenter ? (company.equalsIgnoreCase(credentials.getLoggedInCompany()) && SCs.contains(credentials.getServiceCenterValue()) ?
                                         credentials.getServiceCenterValue() : SCs.get(0)) : credentials.getServiceCenterValue()) : SCs.get(0);
                         ServiceCenterSpinner.setSelection(serviceCenterListadapter.getPosition(srvcenter));
+                    } else {
+                        ServiceCenterSpinner.setAdapter(null);
                     }
                 }
             });
@@ -1264,8 +1279,8 @@ public class Settings extends BaseActivity {
                         }
 
                         checkAccessRights();
-                        hide();
                     }
+                    hide();
                 }
             });
         });
@@ -1290,7 +1305,7 @@ public class Settings extends BaseActivity {
                         // it is not empty, otherwise a generic message.
                         if ((oSynchronizeBO.ErrorText != null) && !oSynchronizeBO.ErrorText.equals("")) {
 
-                            dialogsync.hide();
+                            dialogsync.dismiss();
                             Log.d("onPostExecute", "onPostExecute: " + oSynchronizeBO.ErrorText);
                             if (oSynchronizeBO.ErrorText.toLowerCase().contains(getResources().getString(R.string.connectiontimedout))) {
                                 oSynchronizeBO.ErrorText = getResources().getString(R.string.nonetwork);
@@ -1337,7 +1352,7 @@ public class Settings extends BaseActivity {
                                 saveAppModeForVC(false);
                                 sbGOOffline.setChecked(false);
                             }
-                            dialogsync.hide();
+                            dialogsync.dismiss();
                         }
 
                         // Runs after both the success and the failure branches above, so the
@@ -1478,7 +1493,7 @@ public class Settings extends BaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    dialogsync.hide();
+                                    dialogsync.dismiss();
                                     try {
                                         // The company is escaped with escapeJava before being
                                         // passed as a query value.
@@ -1506,7 +1521,7 @@ public class Settings extends BaseActivity {
                                                                     callback.callBack(null);
                                                                 }
                                                             }
-                                                            dialogSync.hide();
+                                                            dialogSync.dismiss();
                                                         }
                                                     });
 
@@ -1522,7 +1537,9 @@ public class Settings extends BaseActivity {
 
                                         }
                                     } catch (Exception e) {
-                                        callback.callBack(null);
+                                        if (callback != null) {
+                                            callback.callBack(null);
+                                        }
                                         Log.e("Catchmessage", Log.getStackTraceString(e));
                                     }
 
@@ -1535,7 +1552,9 @@ public class Settings extends BaseActivity {
             });
         } catch (Exception e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
-            callback.callBack(null);
+            if (callback != null) {
+                callback.callBack(null);
+            }
         }
     }
 
