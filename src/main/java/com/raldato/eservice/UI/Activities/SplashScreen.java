@@ -89,19 +89,25 @@ public class SplashScreen extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNetworkStatusChanged);
+        LocalBroadcastManager.getInstance(this).registerReceiver(onNetworkStatusChanged, new IntentFilter("NetworkStatusChanged"));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onNetworkStatusChanged);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The receiver is registered only in onCreate. Once paused, this screen no longer gets
+        // The receiver is registered again in onResume. While paused, this screen does not get
         // NetworkStatusChanged broadcasts.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onNetworkStatusChanged);
     }
@@ -280,6 +286,8 @@ public class SplashScreen extends BaseActivity {
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
+        if (receiver != null)
+            unregisterReceiver(receiver);
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -362,8 +370,8 @@ public class SplashScreen extends BaseActivity {
                 }
             }
         };
-        // A new receiver is created and registered on every download attempt, and the receiver
-        // field is overwritten each time.
+        // A new receiver is registered on every download attempt, after the previous one was
+        // unregistered above.
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
