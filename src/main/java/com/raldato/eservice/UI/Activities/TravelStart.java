@@ -139,6 +139,7 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
     protected void onDestroy() {
         super.onDestroy();
         EETLog.saveUserJourney("TravelStart OnDestroy Called");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onUpdateUnit);
         // Clears markers and lines and drops the references so the map and the location client can
         // be collected. The gc call below is only a request.
         if (mMap != null) {
@@ -351,6 +352,7 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                     autoClockIn(new ICallBackHelper() {
                         @Override
                         public void callBack(Object result) {
+                            btnBeginTravel.setEnabled(false);
                             // The chain continues for whatever result autoClockIn passes back. It
                             // is posted to the main looper because the callback may arrive on a
                             // worker thread.
@@ -368,7 +370,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                                                 new Handler(Looper.getMainLooper()).post(() -> {
                                                     startTravel();
                                                 });
-                                            }
+                                            } else
+                                                btnBeginTravel.setEnabled(true);
                                         }
                                     });
                                 } else
@@ -378,6 +381,9 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                             });
                         }
                     });
+                    // autoClockIn calls back only on success, and its progress dialog blocks taps
+                    // until then, so the button is usable again if the clock-in fails.
+                    btnBeginTravel.setEnabled(true);
                 } else {
                     // Without auto clock-in the user must already be clocked in before travel can
                     // begin.
@@ -398,7 +404,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                                                     startTravel();
                                                 }
                                             });
-                                        }
+                                        } else
+                                            btnBeginTravel.setEnabled(true);
                                     }
                                 });
                             } else {
@@ -410,9 +417,7 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                         });
                     }
                 }
-                // This runs as soon as the chain is scheduled, not when travel has started. The
-                // network steps still run afterwards on worker threads.
-                btnBeginTravel.setEnabled(true);
+                // The button is enabled again only when the chain stops without starting travel.
             } else {
                 btnBeginTravel.setEnabled(true);
                 enableDisableGetRouteButton(false);
@@ -565,8 +570,11 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
         } else
             return;
         bindData();
-        if (mMap != null)
+        if (mMap != null) {
+            txtSource.setText("");
+            txtDestination.setText("");
             onMapReady(mMap);
+        }
     }
 
     private final BroadcastReceiver onUpdateUnit = new BroadcastReceiver() {
@@ -633,6 +641,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                         }
                         hide();
                     });
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> hide());
                 }
 
             });
@@ -1162,12 +1172,14 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
             if (((Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AllowStartOtherServiceCenterOrder").toString())) || SessionHelper.LoggedInServiceCentre.equals(task.get("TaskStartedServiceCenter").toString().trim())) || task.get("SegmentID").toString().trim().equals(AppConstants.LunchSegmentID)) {
                 // A running travel segment is ended through endTravel. When travel is kept in
                 // miles, the user confirms actual miles in a dialog prefilled with EstimatedMiles.
-                // Its cancel handler is empty, so cancelling never calls back.
+                // Its cancel handler only enables Begin Travel again, so cancelling never calls
+                // back.
                 if (task.get("SegmentID").toString().trim().equals(AppConstants.TravelSegmentID)) {
                     if (SessionHelper.IsTravelinMiles) {
                         UIHelper.showTravelEnd(this, task.get("EstimatedMiles").toString(), result -> {
                             endTravel(callBackHelper, Double.valueOf(result.toString()));
                         }, result -> {
+                            btnBeginTravel.setEnabled(true);
                         });
                     } else
                         endTravel(callBackHelper, Double.valueOf("0"));
@@ -1358,6 +1370,7 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                             UIHelper.showErrorAlert(this, AppConstants.convertBDEMessage(this, bo.ErrorText), null);
                             EETLog.error(TravelStart.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), bo.ErrorText, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.LE);
                             EETLog.saveUserJourney("StartTravel API Call failed");
+                            btnBeginTravel.setEnabled(true);
                         } else {
                             EETLog.trace(TravelStart.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "StartTravel API call success", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.LE);
                             EETLog.saveUserJourney("StartTravel API Call Success");
@@ -1421,6 +1434,7 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
 
         } catch (Exception e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
+            btnBeginTravel.setEnabled(true);
             EETLog.error(TravelStart.this, LogConstants.logDetails(e, LOG_LEVEL.ERROR.toString(), LOG_SEVERITY.HIGH.toString()), AppConstants.LE);
         }
     }
@@ -1582,6 +1596,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(() -> {
                     hide();
+                    if (mMap == null)
+                        return;
                     // Fit the map to the route bounds
                     CameraUpdate location = CameraUpdateFactory.newLatLngBounds(new LatLngBounds.Builder().include(origin).include(destination).build(), 200);
                     if (mMap != null)
