@@ -173,9 +173,9 @@ public class ViewLaborDetails extends BaseActivity  {
         });
 
         actvUsernameID.setOnFocusChangeListener((v, hasFocus) -> {
-            // Only the displayed text is restored. selectedTech keeps whichever employee was last
-            // chosen.
+            // Both the displayed text and selectedTech are restored to the logged-in employee.
             if (!hasFocus && actvUsernameID.getText().toString().length() == 0) {
+                selectedTech = SessionHelper.LoggedInEmployee.EmployeeData;
                 actvUsernameID.setText(SessionHelper.LoggedInEmployee.EmployeeData.get("EmployeeNameWithNo").toString());
             }
         });
@@ -231,8 +231,8 @@ public class ViewLaborDetails extends BaseActivity  {
      * Sums record durations into five buckets by SegmentID. A null list leaves every total at 0.
      */
     private void getConsidatedHours() {
-        // roundedTimesApproval is assigned only inside a runnable that this call posts to the main
-        // thread, which runs after this method returns.
+        // roundedTimesApproval is read from the session's company settings by this call before
+        // the totals are summed.
         getRoundedTimesApproval();
         double clockin = 0;
         double idlehours = 0;
@@ -290,6 +290,7 @@ public class ViewLaborDetails extends BaseActivity  {
         // employee's IsNonService is false. Otherwise the row is hidden.
         if(((!payBreakTaskCode.trim().equals("")) && (!Boolean.parseBoolean(selectedTech.get("IsNonService").toString())))){
             tvPaidbreakhoursValue.setText(String.format("%s ( %s )", AppConstants.replaceCommaWithDot(decimalFormat.format(paidbreak)),AppConstants.durationToHoursMins(this,paidbreak)));
+            llPaidBreak.setVisibility(View.VISIBLE);
         }
         else{
             llPaidBreak.setVisibility(View.GONE);
@@ -379,6 +380,10 @@ public class ViewLaborDetails extends BaseActivity  {
         String logMessage = "GetConfirmationMessageForLastActiveTask Method called";
         EETLog.trace(ViewLaborDetails.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), logMessage, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.LE);
 
+        Map<Object, Object> currentCompanySettings = SessionHelper.companySettings.companySettingDetails;
+        if (currentCompanySettings != null && currentCompanySettings.size() > 0) {
+            roundedTimesApproval = currentCompanySettings.containsKey("RoundedTimesApproval") ? Boolean.valueOf(currentCompanySettings.get("RoundedTimesApproval").toString()) : false;
+        }
         final SettingsBO settingsBO = new SettingsBO();
         show();
         ExecutorService getLastActiveTaskThread = Executors.newSingleThreadExecutor();
@@ -585,16 +590,17 @@ public class ViewLaborDetails extends BaseActivity  {
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
 
-            fromDate = cal.getTime();
+            Date pickedFromDate = cal.getTime();
 
             // A from-date later than toDate raises an alert, and the from field keeps its old
             // text.
-            if (toDate != null && fromDate.after(toDate))
+            if (toDate != null && pickedFromDate.after(toDate))
                 UIHelper.showAlertDialog(ViewLaborDetails.this, getResources().getString(R.string.information),
                         getResources().getString(R.string.invalidfromdate), getResources().getString(R.string.ok), o -> {});
-            else
-
+            else {
+                fromDate = pickedFromDate;
                 etFromDateValue.setText(AppConstants.formatDateTime(fromDate, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID));
+            }
         }
     };
     private DatePickerDialog.OnDateSetListener topickerListener = new DatePickerDialog.OnDateSetListener() {
