@@ -175,7 +175,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
                     }
                     if(listDisplayedFilters.size()==0)
                     {
-                        filter.setProductcategory(new ArrayList<>());
+                        filter.setComponent(new ArrayList<>());
                         searchParameters.setFilter(filter);
                         filterLayout.setVisibility(View.GONE);
                     }
@@ -238,6 +238,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
                                 listAppliedFilters.addAll(data.appliedFilters);
                                 listDisplayedFilters.addAll(data.displayedFilters);
                                 searchParameters.setFilter(getFilters(listAppliedFilters));
+                                searchParameters.setPagenumber(1);
                                 getSuggestions(searchParameters);
                                 LinearLayout childLayout;
                                 if (data.displayedFilters.size() > 0) {
@@ -429,7 +430,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
 
                 @Override
                 public void onFailure(Call<List<AutoPopulateComplaints>> call, Throwable t) {
-                    Log.e("Failure", t.getMessage());
+                    Log.e("Failure", String.valueOf(t.getMessage()));
                     if (t instanceof IOException) {
                         UIHelper.showAlertDialog(eVAHome.this, getResources().getString(R.string.error), getResources().getString(R.string.IOExceptionMessage), getResources().getString(R.string.ok), null);
                     } else {
@@ -542,7 +543,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
                 @Override
                 public void onFailure(Call<List<Recommendation>> call, Throwable t) {
                     hide();
-                    Log.e("Failure", t.getMessage());
+                    Log.e("Failure", String.valueOf(t.getMessage()));
                     if (t instanceof IOException) {
                         UIHelper.showAlertDialog(eVAHome.this, getResources().getString(R.string.error), getResources().getString(R.string.IOExceptionMessage), getResources().getString(R.string.ok), null);
                     } else {
@@ -564,6 +565,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
      * feature flags.
      */
     private void bindSuggestions(int selectedTabIndex) {
+        if (expandableListView == null) return;
         expandableListView.setGroupIndicator(null);
        expandableListViewAdapter = new CustomExpandableListAdapter(this, suggestions, suggestions, selectedTabIndex, isFeedEnabled, isServiceInfoEnabled, isLegendEnabled);
        expandableListView.setAdapter(expandableListViewAdapter);
@@ -642,6 +644,7 @@ public class eVAHome extends BaseActivity implements KeyboardHideShowDelegate {
                 }
                 ll.removeView(v);
                 searchParameters.setFilter(getFilters(listAppliedFilters));
+                searchParameters.setPagenumber(1);
                 getSuggestions(searchParameters);
             }
         });
