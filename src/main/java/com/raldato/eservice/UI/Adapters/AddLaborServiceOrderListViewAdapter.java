@@ -105,8 +105,8 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
 
 
 
-            // A status other than these three leaves aslServiceStatus untouched, so a reused view
-            // keeps the letter of the row it showed before.
+            // A status other than these three clears aslServiceStatus, so a reused view does not
+            // keep the letter of the row it showed before.
             if (rowItem.containsKey("ServiceOrderStatus")) {
                 if (rowItem.get("ServiceOrderStatus")
                         .toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Complete.toString())) {
@@ -117,6 +117,8 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
                 } else if (rowItem.get("ServiceOrderStatus")
                         .toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     viewHolder.aslServiceStatus.setText("O");
+                } else {
+                    viewHolder.aslServiceStatus.setText("");
                 }
             }
 
@@ -212,6 +214,9 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
             // The status label's own background is recolored in place. Drawable types other than
             // these three keep whatever color they already have.
             Drawable background = viewHolder.txtServiceOrderStatus.getBackground();
+            if (background != null) {
+                background = background.mutate();
+            }
             if (background instanceof ShapeDrawable) {
                 // cast to 'ShapeDrawable'
                 ShapeDrawable shapeDrawable = (ShapeDrawable) background;
@@ -311,11 +316,11 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
             String strBothStartDateTime = formattedDate + " | " + startTime;
 
             SpannableStringBuilder str = new SpannableStringBuilder(strBothStartDateTime);
-            // The light span covers 0 to the date length minus one. The black span runs from the
+            // The light span covers 0 to the date length. The black span runs from the
             // date length to the date length plus the time length plus 3, the three chars of " |
             // ". With a 10-char date and a 5-char time the string is 18 chars long and the black
             // span is 10..18.
-            str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, formattedDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, formattedDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), formattedDate.length() , formattedDate.length() + startTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             viewHolder.txtEstimatedStartTime.setText(str);
 
@@ -324,7 +329,7 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
                     SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
             strBothStartDateTime = formattedDate + " | " + endTime;
             str = new SpannableStringBuilder(strBothStartDateTime);
-            str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, formattedDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, formattedDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             str.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), formattedDate.length() , formattedDate.length() + endTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             viewHolder.txtEstimatedEndTime.setText(str);
 
