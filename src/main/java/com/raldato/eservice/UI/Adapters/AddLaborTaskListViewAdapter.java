@@ -114,6 +114,8 @@ public class AddLaborTaskListViewAdapter extends ArrayAdapter<Map<Object, Object
             Double number = Double.parseDouble(item.get("EstimatedHours").toString());
             holder.txtEstimatedHours.setText(context.getString(R.string.esthours) + " : " + AppConstants.replaceCommaWithDot(String.format("%.2f", number)) + " " + context.getString(R.string.hrs));
 
+        } else {
+            holder.txtEstimatedHours.setText("");
         }
         holder.tvPercentage.setText(AppConstants.parseNullEmptyString(item.get("CompletionPercentage").toString() + "%"));
         // The percentage is parsed as a double and truncated, so "45.7" gives 45.
