@@ -51,23 +51,23 @@ public class AlarmListViewAdapter extends ArrayAdapter<Map<Object, Object>> {
             }
             // Color "1" maps to red, "2" to yellow, "3" to green and "4" to grey. Any other value
             // also falls back to grey.
-            if (item.get("Color").toString().equals("1"))
+            if (stringValue(item, "Color").equals("1"))
                 holder.alarmColor.setBackgroundResource(R.drawable.circle_red);
-            else if (item.get("Color").toString().equals("2"))
+            else if (stringValue(item, "Color").equals("2"))
                 holder.alarmColor.setBackgroundResource(R.drawable.circle_yellow);
-            else if (item.get("Color").toString().equals("3"))
+            else if (stringValue(item, "Color").equals("3"))
                 holder.alarmColor.setBackgroundResource(R.drawable.circle_green);
-            else if (item.get("Color").toString().equals("4"))
+            else if (stringValue(item, "Color").equals("4"))
                 holder.alarmColor.setBackgroundResource(R.drawable.circle_grey);
             else
                 holder.alarmColor.setBackgroundResource(R.drawable.circle_grey);
             String description;
             // The code is prefixed only when it is non-blank after trimming. For example, "E12"
             // and "Low oil" give "E12: Low oil", while a code of "  " gives just "Low oil".
-            if (!item.get("Code").toString().trim().equals("")) {
-                description = item.get("Code").toString() + ": " + item.get("Description").toString();
+            if (!stringValue(item, "Code").trim().equals("")) {
+                description = stringValue(item, "Code") + ": " + stringValue(item, "Description");
             } else {
-                description = item.get("Description").toString();
+                description = stringValue(item, "Description");
             }
             holder.liAlarmDescription.setText(description);
             applyStyle(holder);
@@ -89,6 +89,11 @@ public class AlarmListViewAdapter extends ArrayAdapter<Map<Object, Object>> {
 
     public int getSelectedIndex() {
         return selectedIndex;
+    }
+
+    private static String stringValue(Map<Object, Object> item, String key) {
+        Object value = item.get(key);
+        return value == null ? "" : value.toString();
     }
 
     /**
