@@ -151,11 +151,10 @@ public class ApproveLaborServiceOrderListViewAdapter extends RecyclerView.Adapte
                 String combineText1 = date + " | " + _startTime;
                 Spannable spn1 = new SpannableStringBuilder(combineText1);
                 CustomTypefaceSpan typeface = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
-                // The light span ends one character before the date, and the black span covers " |
+                // The light span covers the date, and the black span covers " |
                 // " plus the time. Example: a 10-character date and 5-character time give 18
-                // characters, with light over 0..9 and black over 10..18. An empty date makes the
-                // end -1, and setSpan throws IndexOutOfBoundsException.
-                spn1.setSpan(typeface, 0, date.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                // characters, with light over 0..10 and black over 10..18.
+                spn1.setSpan(typeface, 0, date.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 CustomTypefaceSpan typeface1 = new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK);
                 spn1.setSpan(typeface1, date.length(), date.length() + _startTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 holder.liEstStartTime.setText(spn1);
@@ -165,7 +164,7 @@ public class ApproveLaborServiceOrderListViewAdapter extends RecyclerView.Adapte
                 String combineText2 = eDate + " | " + _endTime;
                 Spannable spn2 = new SpannableStringBuilder(combineText2);
                 CustomTypefaceSpan typeface2 = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
-                spn2.setSpan(typeface2, 0, eDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                spn2.setSpan(typeface2, 0, eDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 CustomTypefaceSpan typeface3 = new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK);
                 spn2.setSpan(typeface3, eDate.length(), eDate.length() + _endTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 holder.liEstEndTime.setText(spn2);
@@ -200,7 +199,7 @@ public class ApproveLaborServiceOrderListViewAdapter extends RecyclerView.Adapte
                 spn.setSpan(new AbsoluteSizeSpan(sizeModel.getTxtSSDurationDataSize3(), false), 5, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spn.setSpan(new AbsoluteSizeSpan(sizeModel.getTxtSSDurationDataSize4(), false), 8, strDuration.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spn.setSpan(new AbsoluteSizeSpan(sizeModel.getTxtSSDurationDataSize5(), false), strDuration.length(), spn.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                holder.liDuration.setText(context.getString(R.string.duration) + " - " + spn);
+                holder.liDuration.setText(new SpannableStringBuilder(context.getString(R.string.duration) + " - ").append(spn));
 
                 if (mapItem.get("SegmentID").toString().equals(AppConstants.ClockInOutSegmentID)) {
                     Spannable sb = new SpannableStringBuilder(context.getString(R.string.clockin));
