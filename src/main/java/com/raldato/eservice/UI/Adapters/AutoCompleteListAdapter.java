@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Suggestion adapter for complaints. Rows, counts and items come from matchedComplaints, not from
  * the list given to the constructor, and matchedComplaints is assigned only inside
- * performFiltering.
+ * publishResults.
  */
 public class AutoCompleteListAdapter extends ArrayAdapter<AutoPopulateComplaints> {
     private Context context;
@@ -92,12 +92,12 @@ public class AutoCompleteListAdapter extends ArrayAdapter<AutoPopulateComplaints
             protected FilterResults performFiltering(final CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 lock = new Object();
-                // Each filter pass starts a new match list, and getCount reads it, so the previous
-                // matches are dropped here.
-                matchedComplaints = new ArrayList<>();
+                // Each filter pass starts a new match list; it replaces the previous matches
+                // only when the results are published.
+                final List<AutoPopulateComplaints> matches = new ArrayList<>();
 
                 // Null or empty input puts the full complaint list into the results, while
-                // matchedComplaints stays the empty list created above.
+                // matchedComplaints is published as an empty list.
                 if (constraint != null && constraint.toString().length() > 0) {
 
                     try {
@@ -111,18 +111,18 @@ public class AutoCompleteListAdapter extends ArrayAdapter<AutoPopulateComplaints
                                         // Case-insensitive substring match, e.g. "oil" matches
                                         // "Engine Oil Leak".
                                         if (item.getComplaints().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                                            matchedComplaints.add(item);
+                                            matches.add(item);
                                         }
                                     }
 
-                                    // Keeps the first 10 matches in source order. subList returns
-                                    // a view over the list built above.
-                                    if (matchedComplaints.size() > 10) {
-                                        matchedComplaints = matchedComplaints.subList(0, 10);
+                                    // Keeps the first 10 matches in source order by clearing
+                                    // the rest of the list built above.
+                                    if (matches.size() > 10) {
+                                        matches.subList(10, matches.size()).clear();
                                     }
 
-                                    filterResults.values = matchedComplaints;
-                                    filterResults.count = matchedComplaints.size();
+                                    filterResults.values = matches;
+                                    filterResults.count = matches.size();
                                 }
                             }
                         });
@@ -143,6 +143,8 @@ public class AutoCompleteListAdapter extends ArrayAdapter<AutoPopulateComplaints
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, final FilterResults results) {
+                matchedComplaints = results != null && results.values != null && results.values != complaints
+                        ? (List<AutoPopulateComplaints>) results.values : new ArrayList<AutoPopulateComplaints>();
                 try {
 
                     // A non-empty result redraws the rows. An empty one tells observers that the
