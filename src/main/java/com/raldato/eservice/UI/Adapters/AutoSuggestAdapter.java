@@ -52,10 +52,9 @@ import java.util.regex.Pattern;
 public class AutoSuggestAdapter extends ArrayAdapter<String> implements Filterable  {
     Typeface tf_HELVETICA_45_LIGHT = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_45_LIGHT);
     /**
-     * This field is static, so one listener is shared by every instance. The last call to
-     * setOnItemTouchClickListener on any adapter applies to all of them.
+     * Each instance keeps its own listener, set through setOnItemTouchClickListener.
      */
-    private static TouchListener touchListener;
+    private TouchListener touchListener;
     String AutoSuggestType = "";
     ArrayList<Map<Object, Object>> asItems;
     /**
@@ -165,9 +164,9 @@ public class AutoSuggestAdapter extends ArrayAdapter<String> implements Filterab
     }
 
     /**
-     * Returns the raw rows behind the display strings, at the same indices as getItem. At the
-     * start of the next filter run this object is cleared and then replaced, so a reference kept
-     * across searches empties out.
+     * Returns the raw rows behind the display strings, at the same indices as getItem. When the
+     * next filter run is published this object is replaced, so a reference kept across searches
+     * still holds the earlier rows.
      */
     public ArrayList<Map<Object, Object>> getItems() {
         return asItems;
@@ -293,16 +292,12 @@ public class AutoSuggestAdapter extends ArrayAdapter<String> implements Filterab
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                // performFiltering runs on the Filter's worker thread and writes into list, the
-                // same object that getCount and getItem read. The adapter can therefore see new
-                // rows before publishResults runs. Both collections are emptied first, so an empty
-                // or null constraint, or an unmatched type, yields zero rows.
-                if (list != null && !list.isEmpty()) {
-                    list.clear();
-                }
-                if (asItems != null && !asItems.isEmpty()) {
-                    asItems.clear();
-                }
+                // performFiltering runs on the Filter's worker thread, so it fills local
+                // collections that shadow the adapter's fields; publishResults swaps them in on
+                // the UI thread. Both start empty, so an empty or null constraint, or an unmatched
+                // type, yields zero rows.
+                ArrayList<String> list = new ArrayList<>();
+                ArrayList<Map<Object, Object>> asItems = new ArrayList<>();
                 Log.e("AutoSuggest", "Outside");
 
 
@@ -826,19 +821,25 @@ public class AutoSuggestAdapter extends ArrayAdapter<String> implements Filterab
                     }
                 }
                 
-                // results.values is the adapter's own list, not a copy, and the count is fixed
-                // here before publishResults.
-                results.values = list;
+                // results.values carries the new display strings and raw rows, and the count is
+                // fixed here before publishResults.
+                results.values = new Object[]{list, asItems};
                 results.count = list.size();
 
                 return results;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, final FilterResults results) {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (results != null && results.values != null) {
+                            Object[] data = (Object[]) results.values;
+                            list = (ArrayList<String>) data[0];
+                            asItems = (ArrayList<Map<Object, Object>>) data[1];
+                        }
                         if (results != null && results.count > 0) {
                             notifyDataSetChanged();
                             // A single match coming from a QR scan closes the dropdown
