@@ -196,6 +196,7 @@ public class ContactsAdapter extends BaseAdapter {
                 }
             }
         }
+        mRowStates = new int[mainDataList.size()];
         notifyDataSetChanged();
     }
 
