@@ -132,9 +132,11 @@ public class EquipmentAdvanceSearchAdapter extends RecyclerView.Adapter<Equipmen
                 // INVISIBLE hides its details but keeps the row's space, and no row click handler
                 // is attached in this branch.
                 holder.llSOSPartsDetails.setVisibility(View.INVISIBLE);
+                holder.itemView.setOnClickListener(null);
 
             } else {
 
+                holder.llSOSPartsDetails.setVisibility(View.VISIBLE);
                 holder.txtUnitNo.setText(AppConstants.parseNullEmptyString(rowItem.get("UnitNumber").toString()));
                 // Model and manufacturer share one field, e.g. ModelCode "A1" and Manufacturer "M"
                 // show as "A1 / M".
