@@ -87,6 +87,7 @@ public class EquipmentWarrantiesListViewAdapter extends ArrayAdapter<Map<Object,
 
         /*Coloring for Status*/
         Drawable unwrappedDrawable = holder.liWarrantyStatus.getBackground();
+        if (unwrappedDrawable != null) unwrappedDrawable = unwrappedDrawable.mutate();
         // The raw Status is compared, lower-cased, against "inactive". Any other value gets the
         // "completed" colour. Both branches set a colour, so a recycled row never keeps the
         // previous item's colour.
