@@ -210,7 +210,13 @@ public class GallaryViewAdapter extends RecyclerView.Adapter<SwappingHolder> {
                 // Only items that are both checked and solved count as selected. Any one of them
                 // shows the select-all box and clear link and hides the floating view.
                 int _selectedDataCnt = 0;
+                int selectablesize = 0;
                 for (SelectedData data : _selectedData) {
+                    if(data.getStatus().equalsIgnoreCase(AppConstants.AttachmentStatus.UploadPending.toString()) ||
+                            data.getStatus().equalsIgnoreCase(AppConstants.AttachmentStatus.Downloaded.toString()) ||
+                            data.getStatus().equalsIgnoreCase(AppConstants.AttachmentStatus.Uploaded.toString())) {
+                        selectablesize++;
+                    }
                     if (data.isChecked() && data.isSolved()) {
                         _allCheckBox.setVisibility(View.VISIBLE);
                         txtClearSelection.setVisibility(View.VISIBLE);
@@ -220,11 +226,11 @@ public class GallaryViewAdapter extends RecyclerView.Adapter<SwappingHolder> {
                 }
 
 
-                // Select-all is ticked only when every item in the list is selected, e.g. 3 of 3
-                // ticks it and 2 of 3 clears it. This count runs over the whole list, not just
-                // selectable statuses.
+                // Select-all is ticked only when every selectable item is selected, e.g. 3 of 3
+                // ticks it and 2 of 3 clears it. This count runs over selectable statuses only,
+                // as in onClick.
                 if (_selectedDataCnt > 0) {
-                    if (_selectedDataCnt == _selectedData.size()){
+                    if (_selectedDataCnt == selectablesize){
                         if(_allCheckBox.getVisibility() == View.VISIBLE)
                             _allCheckBox.setChecked(true);
                     }
