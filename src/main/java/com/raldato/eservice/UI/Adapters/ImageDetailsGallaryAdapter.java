@@ -24,10 +24,10 @@ import java.util.Map;
 public class ImageDetailsGallaryAdapter extends RecyclerView.Adapter<ImageDetailsGallaryAdapter.ImageViewHolder> {
 
     /**
-     * Static, so every instance shares the last listener set. A click before any listener is set
+     * Held per instance, so each adapter keeps its own listener. A click before any listener is set
      * throws NullPointerException.
      */
-    private static ClickListener clickListener = null;
+    private ClickListener clickListener = null;
     private ArrayList<Map<Object,Object>> soImages = null;
     private Context mContext = null;
 
@@ -59,13 +59,15 @@ public class ImageDetailsGallaryAdapter extends RecyclerView.Adapter<ImageDetail
             llImageItem.setBackground(ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.red_border,null));
          else
             llImageItem.setBackground(ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.green_border,null));
-        // A missing file loads nothing, so the image view keeps whatever it showed before.
+        // A missing file loads nothing, and the image view is cleared.
         if (file.exists()) {
             Uri uri = Uri.fromFile(file);
             Glide.with(mContext)
                     .load(uri)
                     .thumbnail(1.0f)
                     .into(mPhotoImageView);
+        } else {
+            Glide.with(mContext).clear(mPhotoImageView);
         }
     }
 
@@ -75,7 +77,7 @@ public class ImageDetailsGallaryAdapter extends RecyclerView.Adapter<ImageDetail
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        ImageDetailsGallaryAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
