@@ -33,10 +33,10 @@ import java.util.Map;
 public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapter.ImageViewHolder> {
 
     /**
-     * Static, so all instances share the last listener set. A click before one is set throws
+     * Held per instance, so each adapter keeps its own listener. A click before one is set throws
      * NullPointerException.
      */
-    private static ClickListener clickListener = null;
+    private ClickListener clickListener = null;
     private ArrayList<Map<Object,Object>> soImages = null;
     private Context mContext = null;
     /**
@@ -88,6 +88,8 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
                     .replace("{SO}", AppConstants.parseNullEmptyString(currentItem.get("ServiceOrderNumber").toString()))
                     .replace("{SOS}", AppConstants.parseNullEmptyString(currentItem.get("ServiceOrderSegment").toString())) + File.separator + currentItem.get("FileName").toString();
             File file = new File(filepath);
+            holder.mProgressBar.setVisibility(View.INVISIBLE);
+            holder.mPhotoRetryView.setVisibility(View.INVISIBLE);
             // No local copy: show the remote thumbnail plus a download icon.
             if (!file.exists()) {
                 RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -112,7 +114,7 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
                 holder.mPhotoDownloadView.setVisibility(View.INVISIBLE);
 
                 // Status is matched case-sensitively here. Any status other than these three
-                // leaves the progress and retry views as the previous bind set them.
+                // leaves the progress and retry views hidden.
                 if(currentItem.get("Status") != null && currentItem.get("Status").toString().equals(AppConstants.AttachmentStatus.Uploading.toString())) {
                     holder.mProgressBar.setVisibility(View.VISIBLE);
                 } else if (currentItem.get("Status") != null && currentItem.get("Status").toString().equals(AppConstants.AttachmentStatus.UploadPending.toString())){
@@ -135,7 +137,7 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        ImageGalleryAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
