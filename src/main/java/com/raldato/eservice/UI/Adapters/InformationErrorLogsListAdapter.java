@@ -48,12 +48,13 @@ public class InformationErrorLogsListAdapter extends RecyclerView.Adapter<Inform
         @Override
         public void onClick(View v) {
 
+            int position = getAbsoluteAdapterPosition();
             // Rebinds every visible row before the listener runs, so any per-row state set in
             // onBindViewHolder is refreshed on each tap.
             notifyDataSetChanged();
             // A listener must be set before the first tap. The position can be
             // RecyclerView.NO_POSITION (-1) once the row is no longer bound to an item.
-            clickListener.onItemClick(getAbsoluteAdapterPosition(), v);
+            clickListener.onItemClick(position, v);
 
         }
 
