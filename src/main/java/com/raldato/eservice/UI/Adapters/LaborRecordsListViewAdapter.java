@@ -81,8 +81,8 @@ public class LaborRecordsListViewAdapter extends ArrayAdapter<Map<Object, Object
     /**
      * Binds one labor record. The branch order decides the row type: clock-in, then lunch (paid or
      * unpaid), idle, clock-out (SegID containing "-101"), travel, and anything else is shown as
-     * work. A missing key or a non-numeric value throws. The catch logs it and returns the row as
-     * bound so far, which for a recycled view can still show the previous record's content.
+     * work. A missing key or a non-numeric value throws. The catch logs it and clears the row's
+     * texts and icon, so a recycled view does not keep showing the previous record's content.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -566,6 +566,15 @@ public class LaborRecordsListViewAdapter extends ArrayAdapter<Map<Object, Object
             // Binding errors are logged rather than thrown, so one bad record does not stop the
             // list from drawing.
             Log.e("Catchmessage", Log.getStackTraceString(e));
+            if (viewHolder != null) {
+                viewHolder.liStartTimeEndTime.setText("");
+                viewHolder.liLaborRecordHeader.setText("");
+                viewHolder.liLaborRecordDetails.setText("");
+                viewHolder.liDuration.setText("");
+                viewHolder.vLaborRecordTypeIcon.setBackground(null);
+                viewHolder.vDeletedLabor.setVisibility(View.INVISIBLE);
+                viewHolder.llTaskIsInProgress.setVisibility(View.GONE);
+            }
         }
         return rowView;
     }
