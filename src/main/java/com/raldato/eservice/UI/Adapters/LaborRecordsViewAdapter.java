@@ -117,7 +117,7 @@ public class LaborRecordsViewAdapter extends RecyclerView.Adapter<LaborRecordsVi
         String time1 = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtStart, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
         String workorderDateTime = time1 + " | " + hr_start;
         SpannableStringBuilder sbBR_starttime = new SpannableStringBuilder(workorderDateTime);
-        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time1.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Covers " | " plus the hour. For a 10-char date and a 5-char hour the text is 18 chars
         // and this span runs 10..18, up to the end.
         sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), time1.length(), time1.length() + hr_start.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -130,7 +130,7 @@ public class LaborRecordsViewAdapter extends RecyclerView.Adapter<LaborRecordsVi
         String time2 = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtEnd, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
         String workorderDateTime1 = time2 + " | " + hr_end;
         SpannableStringBuilder sbBR_endTime = new SpannableStringBuilder(workorderDateTime1);
-        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time2.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), time2.length(), time2.length() + hr_end.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.endtime.setText(sbBR_endTime);
 
@@ -156,13 +156,13 @@ public class LaborRecordsViewAdapter extends RecyclerView.Adapter<LaborRecordsVi
                 String paidBreakTaskCode = "";
                 // Without a PaidBreakTaskCode setting, paidBreakTaskCode stays empty for the
                 // comparison below.
-                if(SessionHelper.currentSettings.Settings.containsKey("PaidBreakTaskCode") && SessionHelper.currentSettings.Settings.get("PaidBreakTaskCode").toString()!=null)
+                if(SessionHelper.currentSettings.Settings.containsKey("PaidBreakTaskCode") && SessionHelper.currentSettings.Settings.get("PaidBreakTaskCode")!=null)
                 {
                     paidBreakTaskCode=SessionHelper.currentSettings.Settings.get("PaidBreakTaskCode").toString();
                 }
                 // A task code other than the paid-break code is an unpaid meal break: the title
                 // only, with no chargeable label.
-                if(!AppConstants.parseNullEmptyString(laborRecordsitems.get("TaskCode").toString()).equals(paidBreakTaskCode))
+                if(!AppConstants.parseNullEmptyString(laborRecordsitems.get("TaskCode") == null ? null : laborRecordsitems.get("TaskCode").toString()).equals(paidBreakTaskCode))
                 {
                     SpannableStringBuilder MealBuilder = new SpannableStringBuilder(mContext.getString(R.string.mealbreak));
                     MealBuilder.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_65_MEDIUM), 0, MealBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -191,6 +191,7 @@ public class LaborRecordsViewAdapter extends RecyclerView.Adapter<LaborRecordsVi
         } else {
             // Work segments show the back icon; only these rows open the detail view.
             holder.backIcon.setVisibility(View.VISIBLE);
+            holder.chargeable.setVisibility(View.VISIBLE);
 
         }
         holder.itemView.setOnClickListener(new View.OnClickListener()
