@@ -361,9 +361,9 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
                             mImageUpload.setVisibility(View.GONE);
                         } else if (selectedData.getStatus() != null && selectedData.getStatus().equals(AppConstants.AttachmentStatus.UploadPending.toString())) {
 
-                            // Nothing earlier in this branch sets the progress bar, so its
-                            // visibility here is whatever the previous bind of this recycled
-                            // holder left.
+                            // The progress bar is hidden first, so the visibility left by the
+                            // previous bind of this recycled holder is not read.
+                            mProgressBarUpload.setVisibility(View.GONE);
                             if (mProgressBarUpload.getVisibility() != View.VISIBLE) {
 
                                 if( selectedData.isSolved   ()&& selectedData.isChecked() || selectedData.isSolved() && !selectedData.isChecked())
@@ -483,7 +483,7 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
         public boolean onLongClick(View view) {
 
             // Leaving selection mode clears isSolved on every item but isChecked only on this one.
-            // The listener receives the item at _position.
+            // The listener receives the item at _position, or this one when none was recorded.
             if (mSolvedCheckBox.getVisibility() == View.VISIBLE) {
 
                 for (SelectedData selectedData : _selectedData) {
@@ -491,7 +491,7 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
                 }
                 _selectedData.get(getAbsoluteAdapterPosition()).setChecked(false);
                 notifyDataSetChanged();
-                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position));
+                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position != -1 ? _position : getAbsoluteAdapterPosition()));
 
             }
             else {
@@ -641,8 +641,9 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
                    mVideoUpload.setVisibility(View.GONE);
                } else if (selectedData.getStatus() != null && selectedData.getStatus().equals(AppConstants.AttachmentStatus.UploadPending.toString())) {
 
-                   // Nothing earlier in this branch sets the progress bar, so this reads what the
-                   // previous bind of the recycled holder left.
+                   // The progress bar is hidden first, so the visibility left by the previous
+                   // bind of this recycled holder is not read.
+                   mProgressBarUpload.setVisibility(View.GONE);
                    if (mProgressBarUpload.getVisibility() != View.VISIBLE) {
 
                        if( selectedData.isSolved   ()&& selectedData.isChecked() || selectedData.isSolved() && !selectedData.isChecked())
@@ -756,7 +757,7 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
                 }
                 _selectedData.get(getAbsoluteAdapterPosition()).setChecked(false);
                 notifyDataSetChanged();
-                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position));
+                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position != -1 ? _position : getAbsoluteAdapterPosition()));
 
             }
             else {
@@ -951,8 +952,9 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
                      mDocUpload.setVisibility(View.GONE);
                  }
                  else if(selectedData.getStatus() != null  &&  selectedData.getStatus().equals(AppConstants.AttachmentStatus.UploadPending.toString())){
-                     // Nothing earlier in this branch sets the progress bar, so its visibility
-                     // here comes from the previous bind of this holder.
+                     // The progress bar is hidden first, so the visibility left by the previous
+                     // bind of this holder is not read.
+                     mProgressBarUpload.setVisibility(View.GONE);
                      if(mProgressBarUpload.getVisibility() != View.VISIBLE) {
 
                          if( selectedData.isSolved   ()&& selectedData.isChecked() || selectedData.isSolved() && !selectedData.isChecked())
@@ -1163,7 +1165,7 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
 
                 _selectedData.get(getAbsoluteAdapterPosition()).setChecked(false);
                 notifyDataSetChanged();
-                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position));
+                _multiSelectorListener.onLongPress(this, false, _selectedData.get(_position != -1 ? _position : getAbsoluteAdapterPosition()));
 
             }
             else {
