@@ -98,6 +98,7 @@ public class ProductCategoryListAdapter extends BaseAdapter {
 		// Reset to the unchecked drawable first, because a recycled row may still show the checked
 		// drawable from another category.
 		holder.chkProductCategory.setButtonDrawable(R.drawable.uncheck);
+		holder.chkProductCategory.setChecked(false);
 		
 		// The label reads description then code, for example "Engines (ENG)".
 		holder.chkProductCategory.setText(list_ProductCategory.getProductCategoryDescription() + " (" + list_ProductCategory.getProductCategory() + ")");
