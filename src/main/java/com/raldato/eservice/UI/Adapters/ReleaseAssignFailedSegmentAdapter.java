@@ -61,6 +61,8 @@ public class ReleaseAssignFailedSegmentAdapter extends ArrayAdapter<Map<Object, 
         TextView liServiceStatus;
         TextView txtSegmentDescription;
         AppCompatButton btnRelaseandAssign;
+        CharSequence defaultStatusText;
+        CharSequence defaultButtonText;
     }
 
     @Override
@@ -95,6 +97,8 @@ public class ReleaseAssignFailedSegmentAdapter extends ArrayAdapter<Map<Object, 
                         .findViewById(R.id.txtSegmentDescription);
                 holder.btnRelaseandAssign = (AppCompatButton) convertView
                         .findViewById(R.id.btnRelaseandAssign);
+                holder.defaultStatusText = holder.liServiceStatus.getText();
+                holder.defaultButtonText = holder.btnRelaseandAssign.getText();
                 convertView.setTag(holder);
 
             } else {
@@ -103,7 +107,9 @@ public class ReleaseAssignFailedSegmentAdapter extends ArrayAdapter<Map<Object, 
 
             // The status letter and button label depend on a case-insensitive match against the
             // enum names. Complete gives "C", Realesed gives "R" with assign_to_me, and Open gives
-            // "O" with release_and_assign_to_me. Any other value leaves both unchanged.
+            // "O" with release_and_assign_to_me. Any other value shows the layout's defaults.
+            holder.liServiceStatus.setText(holder.defaultStatusText);
+            holder.btnRelaseandAssign.setText(holder.defaultButtonText);
             if (rowItem.containsKey("ServiceOrderStatus")) {
                 if (rowItem.get("ServiceOrderStatus").toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Complete.toString())) {
                     holder.liServiceStatus.setText("C");
@@ -202,7 +208,7 @@ public class ReleaseAssignFailedSegmentAdapter extends ArrayAdapter<Map<Object, 
             SpannableStringBuilder sb = new SpannableStringBuilder(startDateTime);
 
             CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
-            sb.setSpan(customTypefaceSpan, 0, StartDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            sb.setSpan(customTypefaceSpan, 0, StartDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             customTypefaceSpan = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
             sb.setSpan(customTypefaceSpan, StartDate.length(), StartDate.length() + StartTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -214,7 +220,7 @@ public class ReleaseAssignFailedSegmentAdapter extends ArrayAdapter<Map<Object, 
             SpannableStringBuilder endDateSpan = new SpannableStringBuilder(endDateTime);
 
             customTypefaceSpan = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
-            endDateSpan.setSpan(customTypefaceSpan, 0, endDate.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            endDateSpan.setSpan(customTypefaceSpan, 0, endDate.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             customTypefaceSpan = new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT);
             endDateSpan.setSpan(customTypefaceSpan, endDate.length(), endDate.length() + endTime.length() + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
