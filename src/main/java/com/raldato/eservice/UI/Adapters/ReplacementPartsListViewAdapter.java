@@ -2,6 +2,7 @@ package com.raldato.eservice.UI.Adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,13 +86,17 @@ public class ReplacementPartsListViewAdapter extends ArrayAdapter<Map<Object, Ob
                 }
             });
 
-            // PartCode must be present. Otherwise the exception is swallowed below and the row
-            // keeps its previous text.
+            // PartCode must be present. Otherwise the exception is logged below and the row's
+            // text is cleared.
             holder.liReplacementPartCode.setText(rowItem.get("PartCode").toString());
 
             applyStyle(holder);
 
         } catch (Exception e) {
+            Log.e("ReplacementPartsAdapter", "Failed to bind row " + position, e);
+            if (holder != null) {
+                holder.liReplacementPartCode.setText("");
+            }
         }
         return convertView;
     }
