@@ -101,8 +101,8 @@ public class ServiceHistoryOthersListViewAdapter extends
 				Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		str.setSpan(
 				new ForegroundColorSpan(context.getResources().getColor(
-						R.color.customer_address)),
-				strOthersDescription.length(), strOthersDescription.length(),
+						R.color.customer_name)),
+				strOthersDescription.length(), str.length(),
 				Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 		holder.liOthersDescritption.setText(str);
