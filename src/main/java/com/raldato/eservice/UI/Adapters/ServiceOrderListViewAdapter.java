@@ -112,7 +112,8 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 			}
 			
 			// Only Complete, Realesed and Open map to a letter, compared ignoring case. A missing
-			// key or any other status leaves the letter as it was.
+			// key or any other status leaves the letter empty.
+			holder.liServiceStatus.setText("");
 			if(serviceOrderDetail.containsKey("ServiceOrderStatus"))
 			{
 				if(serviceOrderDetail.get("ServiceOrderStatus").toString().equalsIgnoreCase(AppConstants.ServiceOrderStatus.Complete.toString()))
@@ -182,6 +183,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 			}
 			
 			Drawable drawable =  holder.txtServiceOrderStatus.getBackground();
+			if (drawable != null) drawable = drawable.mutate();
 
 			// The status background is tinted in place. Only these three drawable types are
 			// handled, so any other background keeps its own colour.
@@ -269,7 +271,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 			String estimatedStartDateTime=estimatedStartDate+" | "+estimatedStartTime;
 			Spannable estimatedStartDateTimeSpannable=new SpannableStringBuilder(estimatedStartDateTime);
 
-			estimatedStartDateTimeSpannable.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, estimatedStartDate.length()-1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			estimatedStartDateTimeSpannable.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, estimatedStartDate.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			// The second span starts right after the date and ends at date length plus time length
 			// plus 3 for the " | " separator, which is the full text length. With a 10-character
 			// date and a 5-character time it runs from 10 to 18.
@@ -280,7 +282,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 			estimatedEndDate = AppConstants.formatDateTime(AppConstants.stringToDateTime(estimatedEndDate, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
 			String estimatedEndDateTime=estimatedEndDate+" | "+estimatedEndTime;
 			Spannable estimatedEndDateTimeSpannable=new SpannableStringBuilder(estimatedEndDateTime);
-			estimatedEndDateTimeSpannable.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, estimatedEndDate.length()-1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			estimatedEndDateTimeSpannable.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, estimatedEndDate.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 			estimatedEndDateTimeSpannable.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), estimatedEndDate.length(),estimatedEndDate.length()+estimatedEndTime.length()+3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			holder.txtEstimatedEndTime.setText(estimatedEndDateTimeSpannable);
