@@ -257,6 +257,8 @@ public class ServiceOrderTaskListViewAdapter extends ArrayAdapter<Map<Object, Ob
             String estHours = String.format("%.2f", doubleEstHrs);
             estHours = AppConstants.replaceCommaWithDot(estHours);
             viewHolder.litxtEstimatedHoursValue.setText(estHours);
+        } else {
+            viewHolder.litxtEstimatedHoursValue.setText("");
         }
 
         viewHolder.tvPercentage.setText(AppConstants.parseNullEmptyString(row.get("CompletionPercentage").toString() + "%"));
