@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class SignOffReportFilterListViewAdapter extends ArrayAdapter<Map<Object,
     Context context;
     /**
      * Must be set through setSelectedIndexes before the list draws. Otherwise size() throws
-     * NullPointerException, the catch swallows it, and the row is returned unbound.
+     * NullPointerException, the catch logs it, and the row is returned with cleared text.
      */
     ArrayList<Integer> selectedIndexes = null;
     Typeface tf_HELVETICA_CONEDENSED_BLACK = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_CONEDENSED_BLACK);
@@ -47,8 +48,8 @@ public class SignOffReportFilterListViewAdapter extends ArrayAdapter<Map<Object,
         View view = convertView;
         Map<Object, Object> row = getItem(final_position);
 
-        // Any exception while binding is swallowed, and the view is returned in whatever state it
-        // reached.
+        // Any exception while binding is logged, and the row's text is cleared before the view is
+        // returned. The check state is set first, before the row data is read.
         try {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -130,6 +131,10 @@ public class SignOffReportFilterListViewAdapter extends ArrayAdapter<Map<Object,
             // Apply style
             applyStyle(viewHolder);
         } catch (Exception ex) {
+            Log.e("SignOffReportFilter", "Failed to bind row " + position, ex);
+            if (view != null) {
+                ((ViewHolder) view.getTag()).liFilterParameter.setText("");
+            }
         }
         return view;
     }
