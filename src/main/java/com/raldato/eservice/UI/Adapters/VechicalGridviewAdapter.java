@@ -66,6 +66,11 @@ public class VechicalGridviewAdapter extends ArrayAdapter<GridVechileDetaiLList>
          textViewHeading.setTypeface(tf_HELVETICA_CONEDENSED_BLACK);
         textViewUnits.setTypeface(tf_HELVETICA_CONEDENSED_BLACK);
 
+        Object oldWatcher = tvNumbers.getTag(R.id.edittextviewCount);
+        if (oldWatcher instanceof TextWatcher) {
+            tvNumbers.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         // When clearAll is "Clear", every row shows 0 instead of the item's value. A null or any
         // other value shows the item's number.
         if(clearAll!=null) {
@@ -103,7 +108,7 @@ public class VechicalGridviewAdapter extends ArrayAdapter<GridVechileDetaiLList>
 
         // This watcher is added after setText, so the value set during this bind is not reported
         // by it. Only later edits are.
-        tvNumbers.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +123,9 @@ public class VechicalGridviewAdapter extends ArrayAdapter<GridVechileDetaiLList>
             public void afterTextChanged(Editable s) {
                 clickinterface.itemClick(GridModel_list.getGroupID(),tvNumbers.getText().toString());
             }
-        });
+        };
+        tvNumbers.addTextChangedListener(watcher);
+        tvNumbers.setTag(R.id.edittextviewCount, watcher);
 
 
         // The text is reported on both focus gain and focus loss, even if it is unchanged.
