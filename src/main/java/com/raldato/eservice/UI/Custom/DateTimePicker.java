@@ -123,6 +123,14 @@ public class DateTimePicker extends RelativeLayout {
         if (value < calendar.getActualMinimum(field) || value > calendar.getActualMaximum(field)) {
             return;
         }
+        if (field != Calendar.DAY_OF_MONTH) {
+            // The day is kept, but cut to the last day of the new month.
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(field, value);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+            return;
+        }
         calendar.set(field, value);
     }
 
