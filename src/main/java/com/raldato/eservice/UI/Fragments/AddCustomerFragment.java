@@ -174,15 +174,19 @@ public class AddCustomerFragment extends Fragment implements View.OnClickListene
 
                 }
             } catch (Exception e) {
-                // Exceptions are logged and swallowed, so the main-thread update below always
-                // runs.
+                // Exceptions are logged and kept in ErrorText, so the main-thread update below
+                // always runs and reports them.
                 EETLog.error(AppConstants.context, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.DM);
+                customerBO.ErrorText = e.getMessage() != null ? e.getMessage() : e.toString();
             }
             // hide and the alert touch views, so they are posted back to the main looper.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     // Stuff that updates the UI
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((BaseActivity) getActivity()).hide();
                     // An error alert appears only for a non-null, non-empty ErrorText. Success
                     // shows nothing further.
