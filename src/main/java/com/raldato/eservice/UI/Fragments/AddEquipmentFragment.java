@@ -78,6 +78,7 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
     private Map<Object, Object> selectedModel, serviceorder, selectedCustomer;
     private boolean isModelSelected = false;
     private boolean isCustomerSelected = false;
+    private TextWatcher modelTextWatcher, customerTextWatcher;
     public String calledFrom = "";
     private String customerDetails;
     private String strCustomerCode = "";
@@ -261,7 +262,8 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtAECustomerValue.addTextChangedListener(new TextWatcher() {
+            edtAECustomerValue.removeTextChangedListener(customerTextWatcher);
+            edtAECustomerValue.addTextChangedListener(customerTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -280,10 +282,10 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                     } else {
                         selectedCustomer = null;
                     }
-                    // Only the lengths are compared. With CustomerID "C100", typing "C10" (3 chars
-                    // against 4) clears the flag. With no selection the name is empty, so any
-                    // non-empty text clears it.
-                    if (selectedCustomerName.length() != edtAECustomerValue.getText().length()) {
+                    // The text is compared with the selected CustomerID. With CustomerID "C100",
+                    // typing "C10" or "C101" clears the flag. With no selection the name is empty,
+                    // so any non-empty text clears it.
+                    if (!selectedCustomerName.equals(edtAECustomerValue.getText().toString())) {
                         isCustomerSelected = false;
                     }
                 }
@@ -293,7 +295,7 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         isCustomerSelected = true;
                         // selectedCustomer is assigned before setText because setText fires
-                        // afterTextChanged. The watcher compares lengths against this map. With
+                        // afterTextChanged. The watcher compares the text against this map. With
                         // the order reversed it would compare against the previous pick and could
                         // clear isCustomerSelected right after a valid choice.
                         selectedCustomer = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(position);
@@ -349,7 +351,8 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
             }
 
 
-            edtAEModelCodeValue.addTextChangedListener(new TextWatcher() {
+            edtAEModelCodeValue.removeTextChangedListener(modelTextWatcher);
+            edtAEModelCodeValue.addTextChangedListener(modelTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -368,10 +371,10 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                     } else {
                         selectedModel = null;
                     }
-                    // This follows the same length rule as the customer field. A text whose length
-                    // differs from the selected ModelCode drops the selection, blanks every field
-                    // filled from it, resets line of business to the placeholder and disables Add.
-                    if (AppConstants.parseNullEmptyString(selectedModelName).length() != edtAEModelCodeValue.getText().length()) {
+                    // This follows the same rule as the customer field. A text that differs from the
+                    // selected ModelCode drops the selection, blanks every field filled from it,
+                    // resets line of business to the placeholder and disables Add.
+                    if (!AppConstants.parseNullEmptyString(selectedModelName).equals(edtAEModelCodeValue.getText().toString())) {
                         edtAEProductCategoryValue.setText("");
                         edtAEManufacturerValue.setText("");
                         edtAEEquipmentTypeValue.setText("");
@@ -587,6 +590,9 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     try {
                         // ErrorText takes precedence over a returned map. Both are read on the
                         // main thread after the background call has finished.
@@ -706,6 +712,9 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     try {
                         if (serviceOrderBO.ErrorText != null && !serviceOrderBO.ErrorText.equalsIgnoreCase("")) {
                             EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetLineOfBusinesses API called FAILED, " + serviceOrderBO.ErrorText, TRACE_LEVEL.API_TRACE.toString(), NORMAL.toString()), OC);
