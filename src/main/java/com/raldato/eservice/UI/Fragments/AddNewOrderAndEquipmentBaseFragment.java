@@ -112,7 +112,7 @@ public class AddNewOrderAndEquipmentBaseFragment extends  Fragment  {
 
         }
         // The page count equals titleList.size(), so the number of tabs always matches the titles.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity(), titleList);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this, titleList);
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(1);
         // Tabs exist only after attach(), so this must come before the loop that gives each tab
@@ -189,6 +189,11 @@ public class AddNewOrderAndEquipmentBaseFragment extends  Fragment  {
 
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, ArrayList<String> titlelist) {
             super(fragmentActivity);
+            this.title = titlelist;
+        }
+
+        public ViewPagerAdapter(@NonNull Fragment fragment, ArrayList<String> titlelist) {
+            super(fragment);
             this.title = titlelist;
         }
 
