@@ -31,7 +31,7 @@ public class AddNewOrderAndEquipmentDialogFragment extends DialogFragment {
     private Map<Object, Object> serviceorder = new HashMap<>();
     /**
      * This field is static, so it is shared by all instances. It holds the child manager of
-     * whichever instance last created its view.
+     * whichever instance last created its view, until that view is destroyed.
      */
     public static FragmentManager fragmentManager;
     /**
@@ -104,6 +104,14 @@ public class AddNewOrderAndEquipmentDialogFragment extends DialogFragment {
 
 
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fragmentManager == getChildFragmentManager()) {
+            fragmentManager = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
