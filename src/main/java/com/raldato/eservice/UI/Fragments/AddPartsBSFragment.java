@@ -138,11 +138,14 @@ public class AddPartsBSFragment extends BottomSheetDialogFragment {
                         }
 
                         // Text no longer matches the selected part code: reset the replacement parts state
-                        if (partCodeText.length() == actvPartRFQ.getText().length()){
+                        if (partCodeText.contentEquals(actvPartRFQ.getText())){
                         }
                         else{
-                            // Only the lengths are compared. For example, editing "AB12" to "AB13"
-                            // keeps the replacement state, while "AB12" to "AB1" resets it.
+                            // The whole code is compared. For example, editing "AB12" to "AB13"
+                            // or "AB12" to "AB1" drops the selection and resets the replacement state.
+                            selectedPart = null;
+                            isReplacePartSelected = false;
+                            selectedReplacementPartIndex = -1;
                             replacementParts = null;
                             rrRPCountRFQ.setVisibility(View.GONE);
                             btnReplacementPartsRFQ.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.replacementparts_inactive, null));
@@ -159,6 +162,8 @@ public class AddPartsBSFragment extends BottomSheetDialogFragment {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                     try {
                         isPartSelected = true;
+                        isReplacePartSelected = false;
+                        selectedReplacementPartIndex = -1;
                         // position indexes the adapter's current item list. Each item is a map
                         // expected to hold a "PartCode" entry.
                         selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
@@ -224,9 +229,17 @@ public class AddPartsBSFragment extends BottomSheetDialogFragment {
                         String Quantity = txtQuantityRFQ.getText().toString().trim();
                         String selectedPartText = actvPartRFQ.getText().toString().trim();
 
-                        // The quantity is passed as trimmed text without parsing. If selectedPart
+                        // The quantity is passed as trimmed text without parsing. If the part
                         // is not a HashMap, the cast throws and the sheet stays open.
-                        mCallback.callBackData((HashMap<Object, Object>)selectedPart, String.valueOf(Quantity), "Parts");
+                        Map<Object, Object> part = isReplacePartSelected ? replacementParts.get(selectedReplacementPartIndex) : selectedPart;
+                        // Free text with no picked part is sent as a new map with the typed code
+                        // and "N/A" as its description.
+                        if (part == null) {
+                            part = new HashMap<>();
+                            part.put("PartCode", selectedPartText);
+                            part.put("Description", "N/A");
+                        }
+                        mCallback.callBackData((HashMap<Object, Object>)part, String.valueOf(Quantity), "Parts");
 
                         // The sheet is dismissed only after the callback returns. Any exception
                         // before this point leaves it open.
@@ -301,11 +314,16 @@ public class AddPartsBSFragment extends BottomSheetDialogFragment {
             executor.submit(() -> {
                 EETLog.saveUserJourney("GetReplacementParts API Call started");
 
-                replacementParts = objPartsBO.getReplacementParts("AddPartsBSFragment", "getReplacementParts", partCode, SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
+                final ArrayList<Map<Object, Object>> parts = objPartsBO.getReplacementParts("AddPartsBSFragment", "getReplacementParts", partCode, SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         ((BaseActivity) getActivity()).hide();
+                        // The list is kept only while the part it was fetched for is still in the field.
+                        if (!partCode.contentEquals(actvPartRFQ.getText()))
+                            return;
+                        replacementParts = parts;
                         // A non-empty ErrorText takes priority over any returned list, and the
                         // part and quantity fields are cleared.
                         if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.equals("")) {
