@@ -138,6 +138,8 @@ public class CollectDiagnosisDialog extends DialogFragment implements View.OnCli
                                     lastCheckedPosition = position;
                                     if(position != -1)
                                         strErrorType = collectDiagnosysItems.get(lastCheckedPosition).get("issueItem").toString();
+                                    else
+                                        strErrorType = "";
                                         // This runs on every valid click, deselection included, so
                                         // both the old and the new row redraw.
                                         collectDiagnosisAdapter.notifyDataSetChanged();
@@ -244,6 +246,7 @@ public class CollectDiagnosisDialog extends DialogFragment implements View.OnCli
         switch (view.getId()) {
 
 
+            case R.id.asdbtnBack:
             case R.id.btnCancel:
                 // This assumes the dialog sits in its parent fragment's child back stack, and
                 // popping that stack removes it.
@@ -276,7 +279,8 @@ public class CollectDiagnosisDialog extends DialogFragment implements View.OnCli
 
     private void DBFetchFile() {
         try {
-            ((BaseActivity) getActivity()).show();
+            final BaseActivity activity = (BaseActivity) getActivity();
+            activity.show();
             File dir  = new File(AppConstants.diagnosisDirectory());
             if (dir.exists()) {
                 // Clearing the directory first keeps a database copy or zip left from an earlier
@@ -356,8 +360,8 @@ public class CollectDiagnosisDialog extends DialogFragment implements View.OnCli
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        ((BaseActivity) getActivity()).hide();
                         try {
+                            activity.hide();
                             // If no attachment was collected, no email is offered.
                             if (null != sources && sources.size() > 0) {
                                 sendDiagnosis(sources);
@@ -370,7 +374,6 @@ public class CollectDiagnosisDialog extends DialogFragment implements View.OnCli
             });
             // This lets the submitted task finish and then releases the executor's thread.
             executor.shutdown();
-            ((BaseActivity) getActivity()).hide();
         } catch (Exception ex) {
             Log.e("Catchmessage",Log.getStackTraceString(ex));
         }
