@@ -311,6 +311,8 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                     public void run() {
                         if (AppConstants.haveNetworkConnectionAppMode(getActivity())) {
                             AppConstants.ShowHideKeyBoard(getActivity(), btnSearch, false);
+                            index = 0;
+                            currentPage = 1;
                             getCustomers(edtCLCustomerCodeName.getText().toString().trim(), 20, 0);
                         } else {
                             UIHelper.showAlertDialog(getActivity(), getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
@@ -385,6 +387,7 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                             EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetCustomerDetails API call success ," + customerBO.ErrorText, TRACE_LEVEL.API_TRACE.toString(), LOG_SEVERITY.NORMAL.toString()), OC);
                             selectedCustomerDetails.clear();
                             selectedCustomerDetails.addAll(finalGetCustomerDetails);
+                            lastCheckedPosition = -1;
                             // Every row of the new page starts unchecked, because the adapter
                             // reads lastClickedPosition to show the check.
                             for (int i = 0; i < selectedCustomerDetails.size(); i++) {
@@ -409,7 +412,9 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                     } catch (Exception ex) {
                         EETLog.error(AppConstants.context, LogConstants.logDetails(ex, LOG_LEVEL.ERROR.toString(), LOG_SEVERITY.HIGH.toString()), EX);
                     }
-                    ((BaseActivity) getActivity()).hide();
+                    if (getActivity() != null) {
+                        ((BaseActivity) getActivity()).hide();
+                    }
                 }
             });
 
