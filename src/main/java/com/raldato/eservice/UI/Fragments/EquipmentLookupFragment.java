@@ -530,7 +530,8 @@ public class EquipmentLookupFragment extends Fragment implements View.OnClickLis
      */
     private void getCustomerEquipmentDetails(final String searchCondition, final int pageSize, final int index) {
 
-        ((BaseActivity) getActivity()).show();
+        final BaseActivity baseActivity = (BaseActivity) getActivity();
+        baseActivity.show();
 
         // Created on the calling thread and read again on the main thread, where its ErrorText
         // decides the outcome.
@@ -631,7 +632,7 @@ public class EquipmentLookupFragment extends Fragment implements View.OnClickLis
 
                         EETLog.error(AppConstants.context, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
                     }
-                    ((BaseActivity) getActivity()).hide();
+                    baseActivity.hide();
                 }
             });
         });
