@@ -57,6 +57,7 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
     public String calledFrom = "";
     private Map<Object, Object> serviceorder;
     private int currentPage, index, firstRecord, lastRecord, totalRecords;
+    private int loadedIndex;
     private boolean isLoading = false;
     private String strCustomerCode = "", strSearchText = "";
     private LinearLayoutManager linearLayoutManager;
@@ -100,6 +101,7 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
             // number. They always move together, so currentPage equals index + 1.
             currentPage = 1;
             index = 0;
+            loadedIndex = 0;
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -369,7 +371,8 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
      */
     private void getCustomerEquipmentDetails(final String s, final int pageSize, final int pageIndex) {
         isLoading = true;
-        ((BaseActivity) getActivity()).show();
+        final BaseActivity baseActivity = (BaseActivity) getActivity();
+        baseActivity.show();
         final EquipmentBO equipmentBO = new EquipmentBO();
         // A new single-thread executor is created per call. shutdown lets the submitted task
         // finish and then ends its thread.
@@ -399,6 +402,7 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
                             // An empty result leaves the current list, range text and counters
                             // unchanged.
                             if(finalEquipmentDetails1 != null && finalEquipmentDetails1.size()>0){
+                                loadedIndex = pageIndex;
                                 EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetCustomerEquipmentDetails API call success ,", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.OC);
                                 EETLog.saveUserJourney("GetCustomerEquipmentDetails API Call Success");
                                 // The same list object is cleared and refilled, and every row
@@ -409,6 +413,7 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
                                 for (int i = 0; i < equipmentList.size(); i++) {
                                     equipmentList.get(i).put("lastClickedPosition", -1);
                                 }
+                                lastCheckedPosition = -1;
                                 // Example: with ListPageSize at 20, page 3 returning 7 rows shows
                                 // 41 to 47.
                                 firstRecord = (AppConstants.ListPageSize * (currentPage - 1)) + 1;
@@ -430,7 +435,9 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
                     } catch (Exception ex) {
                         EETLog.error(AppConstants.context, LogConstants.logDetails(ex, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
                     }
-                    ((BaseActivity) getActivity()).hide();
+                    index = loadedIndex;
+                    currentPage = loadedIndex + 1;
+                    baseActivity.hide();
                 }
             });
         });
