@@ -316,6 +316,9 @@ public class EquipmentUnitDetails extends Fragment {
                 // Views may only be touched on the main thread, so binding is posted to the main
                 // looper.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((BaseActivity) getActivity()).hide();
                     // Offline with no cached unit, this switches to adding a unit. An empty map
                     // shows nothing.
@@ -332,8 +335,15 @@ public class EquipmentUnitDetails extends Fragment {
                 });
 
             } catch (Exception ex) {
-                // Failures are only logged.
+                // Failures are logged, then the indicator is hidden and the error reported.
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
+                    ((BaseActivity) getActivity()).hide();
+                    UIHelper.showErrorAlert(getActivity(), AppConstants.convertBDEMessage(getActivity(), equipmentBO.ErrorText != null && !equipmentBO.ErrorText.equals("") ? equipmentBO.ErrorText : AppConstants.COMMON_ERROR_MESSAGE), null);
+                });
             }
 
 
