@@ -109,6 +109,7 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
      * flag is false.
      */
     private boolean isCustomerSelected = false, isJobGroupSelected = false, isJobCodeSelected = false, isServiceTypeSelected = false, isModelSelected = false, isAddressSelected = false;
+    private TextWatcher modelTextWatcher, customerTextWatcher, jobCodeTextWatcher, jobGroupTextWatcher, serviceTypeTextWatcher, addressTextWatcher;
 
     /**
      * Builds the fragment from four keys of bundle. Missing keys arrive as 0, false or null, and
@@ -310,6 +311,7 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                             if(serviceorder.containsKey("JobGroup"))
                             {
                                 edtJobGroupValue.setText(checkValueNA(checkObjectContainsKey(serviceorder, "JobGroup")));
+                                isJobGroupSelected = !serviceorder.containsKey("isJobGroupSelected") || Boolean.valueOf(serviceorder.get("isJobGroupSelected").toString());
                             }
                             if(serviceorder != null)
                             {
@@ -1149,6 +1151,9 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
             // Copied into an effectively final local so the main-thread lambda can capture it.
             ArrayList<Map<Object,Object>> data = AssignedOrdersData;
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (getActivity() == null) {
+                    return;
+                }
                 try
                 {
                     String MessageTitle = "";
@@ -1425,7 +1430,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtEquipmentLookup.addTextChangedListener(new TextWatcher() {
+            edtEquipmentLookup.removeTextChangedListener(modelTextWatcher);
+            edtEquipmentLookup.addTextChangedListener(modelTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String enteredText = "";
@@ -1530,7 +1536,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtCustomerLookup.addTextChangedListener(new TextWatcher() {
+            edtCustomerLookup.removeTextChangedListener(customerTextWatcher);
+            edtCustomerLookup.addTextChangedListener(customerTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String enteredText = "";
@@ -1614,7 +1621,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtJobCodeValue.addTextChangedListener(new TextWatcher() {
+            edtJobCodeValue.removeTextChangedListener(jobCodeTextWatcher);
+            edtJobCodeValue.addTextChangedListener(jobCodeTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String enteredText = "";
@@ -1668,6 +1676,7 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     // to the order's saved one.
                     edtJobCodeValue.setText(checkValueNA(checkObjectContainsKey(selectedJobCode, "JobCode")));
                     edtServiceTypeValue.setText(checkValueNA(checkObjectContainsKey(selectedJobCode, "ServiceType")));
+                    isServiceTypeSelected = true;
                     // Runs after the service type line because that setText fires the service-type
                     // onTextChanged, which blanks the description.
                     edtServiceDescValue.setText(checkValueNA(checkObjectContainsKey(selectedJobCode,"ServiceTypeDescription")));
@@ -1715,7 +1724,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtJobGroupValue.addTextChangedListener(new TextWatcher() {
+            edtJobGroupValue.removeTextChangedListener(jobGroupTextWatcher);
+            edtJobGroupValue.addTextChangedListener(jobGroupTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
 
@@ -1778,7 +1788,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     }
                 });
             }
-            edtServiceTypeValue.addTextChangedListener(new TextWatcher() {
+            edtServiceTypeValue.removeTextChangedListener(serviceTypeTextWatcher);
+            edtServiceTypeValue.addTextChangedListener(serviceTypeTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String enteredText = "";
@@ -1876,7 +1887,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
             // No flag is touched here. isAddressSelected changes only through an item pick, the
             // work location switch, setDataToViews and getSODefaultParameters, never through
             // typing.
-            edtWorksiteAddress.addTextChangedListener(new TextWatcher() {
+            edtWorksiteAddress.removeTextChangedListener(addressTextWatcher);
+            edtWorksiteAddress.addTextChangedListener(addressTextWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
 
@@ -1974,6 +1986,9 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         try {
                             // An error text takes precedence; the defaults are then not applied at
                             // all.
@@ -2263,6 +2278,9 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     try {
                         // An error text takes precedence, and the equipment fields keep their
                         // previous values.
