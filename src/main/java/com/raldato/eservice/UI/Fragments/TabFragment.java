@@ -360,7 +360,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                                         if (finalParcelables.size() > 0) {
                                             for (int i = 0; i < finalParcelables.size(); i++) {
                                                 FilePickerData filePickerData = (FilePickerData) finalParcelables.get(i);
-                                                setVideoOrImage(filePickerData.getPath());
+                                                new Handler(Looper.getMainLooper()).post(() -> setVideoOrImage(filePickerData.getPath()));
                                             }
                                         }
                                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -396,7 +396,8 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.submit(() -> {
                                 if(_imageUri != null) {
-                                    setVideoOrImage(_imageUri.toString());
+                                    String imageUrl = _imageUri.toString();
+                                    new Handler(Looper.getMainLooper()).post(() -> setVideoOrImage(imageUrl));
                                 }
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
@@ -426,7 +427,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.submit(() -> {
                                 if(data != null) {
-                                    setVideoOrImage(data.getData().toString());
+                                    new Handler(Looper.getMainLooper()).post(() -> setVideoOrImage(data.getData().toString()));
                                 }
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
@@ -551,7 +552,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                 for (GallaryDataObject gallaryDataObjectNew : _gallaryDataObjects) {
                     if (gallaryDataObjectNew.getSelectedData() != null) {
                         ArrayList<SelectedData> selectedFiles = gallaryDataObjectNew.getSelectedData();
-                        for (SelectedData selectedDataNew : selectedFiles) {
+                        for (SelectedData selectedDataNew : new ArrayList<>(selectedFiles)) {
                             if (selectedDataNew.isSolved && selectedDataNew.isChecked) {
                                 selectedDataNew.setChecked(false);
                                 selectedDataNew.setSolved(false);
@@ -577,7 +578,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                                     } else {//delete
                                         //if no image in local and also in platform config then delete
                                         CDHelper.deleteSelectedFiles(file1.getName());
-                                        gallaryDataObjectNew.getSelectedData().remove(position);
+                                        gallaryDataObjectNew.getSelectedData().remove(selectedDataNew);
 
                                         _recyclerView.getRecycledViewPool().clear();
                                         _gallaryViewAdapter.notifyDataSetChanged();
@@ -629,7 +630,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                 }
 
             } else {
-                if (_documentManagementActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && _documentManagementActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (_documentManagementActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     mPermissionForVideoResult.launch(new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -685,7 +686,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
             camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, _imageUri);
             activityCameraForImageResultLauncher.launch(camera_intent);
             }else{
-                if (_documentManagementActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && _documentManagementActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (_documentManagementActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && _documentManagementActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     mPermissionForImageResult.launch(new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -1585,6 +1586,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
     @Override
     public void onPause() {
         super.onPause();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(onNotice);
         isVisible = false;
     }
 
@@ -1881,11 +1883,11 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                             }
                         }
                         if (finalselectedImages != null && finalselectedImages.size() > 0) {
-                            if (_documentManagementActivity.getCurrentTabPosition() == 0) {
+                            if (_documentManagementActivity.getCurrentTabText().equalsIgnoreCase(AppConstants.FileTypes.Images.toString())) {
                                 checkUploadCount(finalselectedImages, "MaxImageSelectionForUploadMobile");
-                            } else if (_documentManagementActivity.getCurrentTabPosition() == 1) {
+                            } else if (_documentManagementActivity.getCurrentTabText().equalsIgnoreCase(AppConstants.FileTypes.videos.toString())) {
                                 checkUploadCount(finalselectedImages, "MaxVideoSelectionForUploadMobile");
-                            } else if (_documentManagementActivity.getCurrentTabPosition() == 2) {
+                            } else if (_documentManagementActivity.getCurrentTabText().equalsIgnoreCase(AppConstants.FileTypes.others.toString())) {
                                 checkUploadCount(finalselectedImages, "MaxDocumentSelectionForUploadMobile");
                             }
                         }
