@@ -133,9 +133,9 @@ public class AddLaborFilter {
                 {
                     SessionHelper.ALSOFilter = "";
 
-                    // Clear-all stays shown while either range field has text. The single-date
-                    // field is not part of this check.
-                    if(txtDateFromValue.getText().toString().trim().length() <= 0 && txtDateToValue.getText().toString().trim().length() <= 0)
+                    // Clear-all stays shown while the single-date field or either range field has
+                    // text.
+                    if(txtDateValue.getText().toString().trim().length() <= 0 && txtDateFromValue.getText().toString().trim().length() <= 0 && txtDateToValue.getText().toString().trim().length() <= 0)
                         alfClearAll.setVisibility(View.GONE);
                     else
                         alfClearAll.setVisibility(View.VISIBLE);
