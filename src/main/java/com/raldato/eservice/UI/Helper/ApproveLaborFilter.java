@@ -240,7 +240,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
                     {
                         for (int j = 0; j < sServiceCenterCodeList.size(); j++)
                         {
-                            if (sServiceCenterCodeList.get(j).contains(SCsvalue.get(i).toString()))
+                            if (SCsvalue.get(i).contains(sServiceCenterCodeList.get(j).replace("'", "")))
                             {
                                 String teststring = SCsvalue.get(i).toString();
                                 ServiceCenterSpinner.setSelection(teststring);
@@ -719,6 +719,10 @@ public  class ApproveLaborFilter extends BaseActivity  {
                                     SCsKey.add(key);
                                 }
                      }
+                     else {
+                                SCsvalue = new ArrayList<String>();
+                                SCsKey = new ArrayList<String>();
+                     }
                 }
                 catch (Exception ex)
                 {
@@ -801,6 +805,12 @@ public  class ApproveLaborFilter extends BaseActivity  {
                                   }
                               }
                           }
+                      }
+                      else if (SCsvalue != null) {
+                          ServiceCenterSpinner.setItems(SCsvalue);
+                          serviceCenterCodeValues = new ArrayList<>();
+                          SessionHelper.ALserviceCenterCodeValues = new ArrayList<>();
+                          ServiceCenterSpinner.setText(currentcontext.getResources().getText(R.string.selectservicecenter));
                       }
                   }
               });
@@ -948,11 +958,11 @@ public  class ApproveLaborFilter extends BaseActivity  {
                 cal.set(Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.SECOND, 0);
-                fromDate = cal.getTime();
+                Date pickedFromDate = cal.getTime();
 
                 // The from date may not be after the to date. When it is, an alert is shown and
                 // the field text is left unchanged.
-                if ((toDate != null) && (fromDate.after(toDate))) {
+                if ((toDate != null) && (pickedFromDate.after(toDate))) {
                     UIHelper.showAlertDialog(currentcontext, currentcontext.getResources().getString(R.string.information), currentcontext.getResources().getString(R.string.invalidfromdate), currentcontext.getResources().getString(R.string.ok), new ICallBackHelper() {
                         @Override
                         public void callBack(Object object) {
@@ -960,6 +970,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
                         }
                     });
                 } else {
+                    fromDate = pickedFromDate;
                     displayResetOption();
                     fromDateValue.setText(AppConstants.formatDateTime(fromDate,SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID));
                 }
