@@ -1144,7 +1144,9 @@ public class CDHelper {
                         UserServiceCentersDao.Properties.ServiceCenterKey.eq(iterator.getServiceCenterKey()));
                 List<UserServiceCenters> loginSrvcCenterList = srvcChkList.list();
                 if (loginSrvcCenterList != null && loginSrvcCenterList.size() > 0){
-                    userServiceCentersDao.delete(iterator);
+                    if(!ADUser.equalsIgnoreCase(EmployeeNo)){
+                        userServiceCentersDao.delete(iterator);
+                    }
                 }
                 else {
                     iterator.setEmployeeNo(EmployeeNo.toUpperCase());
@@ -3912,8 +3914,8 @@ public class CDHelper {
                     } else {
                         SignOffReports obj = new SignOffReports();
                         obj.setCompany(company);
-                        obj.setServiceOrder(SONo);
-                        obj.setSegmentNo(SOSNo);
+                        obj.setServiceOrder(!TextUtils.isEmpty(SONo) ? SONo : signOffReport.get("ServiceOrderNumber").toString());
+                        obj.setSegmentNo(!TextUtils.isEmpty(SOSNo) ? SOSNo : signOffReport.get("ServiceOrderSegment").toString());
                         obj.setUnitNo(signOffReport.get("UnitNo").toString());
                         obj.setFileName(signOffReport.get("FileName").toString());
                         // DateUploaded must be parseable with ServiceFullDateFormat. A parse
@@ -4424,8 +4426,12 @@ public class CDHelper {
 
             // An aggregate without GROUP BY yields exactly one row, so moveToFirst succeeds even
             // when no lines match.
-            if(cur.moveToFirst()){
-                sum = cur.getDouble(cur.getColumnIndex("s"));
+            try {
+                if(cur.moveToFirst()){
+                    sum = cur.getDouble(cur.getColumnIndex("s"));
+                }
+            } finally {
+                cur.close();
             }
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
@@ -4447,8 +4453,12 @@ public class CDHelper {
                             +LaborLinesDao.Properties.SOSegment.columnName+" = ? AND " +LaborLinesDao.Properties.WorkDate.columnName+" LIKE ?"
                     ,new String[] { taskCode, company, serviceOrder, segmentNo, "%"+workdate+"%" });
 
-            if(cur.moveToFirst()){
-                ll.setDisplayDuration(String.valueOf(cur.getDouble(cur.getColumnIndex("s"))));
+            try {
+                if(cur.moveToFirst()){
+                    ll.setDisplayDuration(String.valueOf(cur.getDouble(cur.getColumnIndex("s"))));
+                }
+            } finally {
+                cur.close();
             }
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
@@ -5364,7 +5374,7 @@ public class CDHelper {
                                 objAttachments.setThumbnailUrl(SOAttachment.get("ThumbnailUrl").toString());
                                 objAttachments.setStatus(Status);
 
-                                if (!TextUtils.isEmpty(objAttachments.getIDM_PID())) {
+                                if (TextUtils.isEmpty(objAttachments.getIDM_PID()) && SOAttachment.get("IDM_PID") != null && !TextUtils.isEmpty(SOAttachment.get("IDM_PID").toString())) {
                                     objAttachments.setIDM_PID(SOAttachment.get("IDM_PID").toString());
                                 }
 
