@@ -17,10 +17,10 @@ public class DecimalDigitsInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        // Builds the text as it would look after the edit by inserting source at dstart. The span
-        // from dstart to dend is not removed first.
+        // Builds the text as it would look after the edit by replacing the span from dstart to
+        // dend with source.
         StringBuilder builder = new StringBuilder(dest);
-        builder.insert(dstart, source);
+        builder.replace(dstart, dend, source.subSequence(start, end).toString());
         String strResult = builder.toString();
 
         // A lone "." typed into an empty field is turned into "0.".
