@@ -502,7 +502,7 @@ public class FilterPopup {
                 // on Apply ("0" to "3") must therefore follow the order in which the entries are
                 // added above, or a saved code will select a different sort.
                 SortBySpinner.setSelection(Integer.parseInt(SessionHelper.SortBySpinnerFilter));
-            } else if (null != SessionHelper.SortBySpinnerFilterAssignedOrders && !SessionHelper.SortBySpinnerFilterAssignedOrders.equals("")) {
+            } else if (null != SessionHelper.SortBySpinnerFilterAssignedOrders && !SessionHelper.SortBySpinnerFilterAssignedOrders.equals("") && !caller.equalsIgnoreCase(AppConstants.AllOrderListCaller)) {
                 SortBySpinner.setSelection(Integer.parseInt(SessionHelper.SortBySpinnerFilterAssignedOrders));
             } else {
 
@@ -619,7 +619,7 @@ public class FilterPopup {
 
     /**
      * Shows the status Clear link when any tick flag is set. Clear All appears only when more than
-     * one group is active, counting the status group, from-date, to-date and a non-"3" sort.
+     * one group is active, counting the status group, from-date, to-date and a non-default sort.
      * Example: two statuses plus a from-date give 2, so Clear All shows. The keyword is not
      * counted.
      */
@@ -647,9 +647,11 @@ public class FilterPopup {
             filterCount++;
         }
 
-        // Any sort code other than "3" counts as one extra active filter for the Clear All
-        // decision.
-        if (!SessionHelper.SortBySpinnerFilter.equals("3")) {
+        // Any sort code other than the caller's default ("1" for all orders, otherwise "3")
+        // counts as one extra active filter for the Clear All decision.
+        boolean isAllOrders = Caller.equalsIgnoreCase(AppConstants.AllOrderListCaller);
+        String sortCode = isAllOrders ? SessionHelper.SortBySpinnerFilter : SessionHelper.SortBySpinnerFilterAssignedOrders;
+        if (sortCode != null && !sortCode.equals(isAllOrders ? "1" : "3")) {
             filterCount++;
         }
 
