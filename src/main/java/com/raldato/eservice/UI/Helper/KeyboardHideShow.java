@@ -17,6 +17,7 @@ public class KeyboardHideShow {
 
     private View watchedView;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private View.OnAttachStateChangeListener attachListener;
 
     public static KeyboardHideShow getInstance() {
         if (keyboardHideShow == null) {
@@ -67,15 +68,38 @@ public class KeyboardHideShow {
                 }
             }
         };
+        final ViewTreeObserver.OnGlobalLayoutListener listener = layoutListener;
+        attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // The watched view's window is going away: drop the watch so it can be released.
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                v.removeOnAttachStateChangeListener(this);
+                if (watchedView == target) {
+                    watchedView = null;
+                    layoutListener = null;
+                    attachListener = null;
+                }
+            }
+        };
         watchedView = target;
         target.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        target.addOnAttachStateChangeListener(attachListener);
     }
 
     private void removeWatch() {
         if (watchedView != null && layoutListener != null) {
             watchedView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
+        if (watchedView != null && attachListener != null) {
+            watchedView.removeOnAttachStateChangeListener(attachListener);
+        }
         watchedView = null;
         layoutListener = null;
+        attachListener = null;
     }
 }
