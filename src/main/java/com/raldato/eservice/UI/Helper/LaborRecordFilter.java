@@ -249,9 +249,9 @@ public class LaborRecordFilter {
                 calendar.set(Calendar.HOUR_OF_DAY, 00);
                 calendar.set(Calendar.MINUTE, 00);
                 calendar.set(Calendar.SECOND, 00);
-                fromDate = calendar.getTime();
+                Date pickedFromDate = calendar.getTime();
 
-                if (toDate != null && fromDate.after(toDate)) {
+                if (toDate != null && pickedFromDate.after(toDate)) {
                     UIHelper.showAlertDialog(currentcontext, currentcontext.getResources().getString(R.string.information), currentcontext.getResources().getString(R.string.invalidfromdate), currentcontext.getResources().getString(R.string.ok), new ICallBackHelper() {
                         @Override
                         public void callBack(Object value) {
@@ -259,6 +259,7 @@ public class LaborRecordFilter {
                     });
                 } else {
 
+                    fromDate = pickedFromDate;
                     fromDateValue.setText(AppConstants.formatDateTime(fromDate, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID));
                 }
             }
