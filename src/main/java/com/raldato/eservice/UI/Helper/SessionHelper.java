@@ -234,7 +234,7 @@ public class SessionHelper {
         Map<Object, Object> menuaccess= AppConstants.getAccessRightsDetails("capturetraveltime");
         // Access is granted only when the "capturetraveltime" entry exists and its "Authorize"
         // value reads as "true". A missing entry gives false.
-        if(menuaccess!=null && menuaccess.size()>0 && menuaccess!=null && Boolean.valueOf(menuaccess.get("Authorize").toString()))
+        if(menuaccess!=null && menuaccess.size()>0 && menuaccess!=null && menuaccess.get("Authorize")!=null && Boolean.valueOf(menuaccess.get("Authorize").toString()))
         {
             traveltimeaccess[0]=true;
         }
