@@ -168,7 +168,7 @@ public class SignOffSignPopup {
 
             @Override
             public void onClear() {
-                enableDisableButtons(false, true);
+                enableDisableButtons(false, false);
                 SignaturePad.checkSignature = false;
             }
         });
