@@ -505,8 +505,8 @@ public class LaborRecordsBO  {
 
             Call<String> invocation = APIServiceClient.getClient().getAllTask(envelope);
 
-            EETLog.apiRequestLog(className, methodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             Response<String> response = invocation.execute();
+            EETLog.apiRequestLog(className, methodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
 
             if (response.isSuccessful() && (response.body() != null)) {
                 String errorMsg = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
