@@ -542,9 +542,9 @@ public class SettingsBO implements IBaseBO {
             Call<String> call = apiService.getAllTomTomMasterData(
                     getAllTomtomMasterDataRequest
             );
+            Response<String> response = call.execute();
             EETLog.apiRequestLog("TravelStart", "getAllTomtomMasterData",
                     APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
-            Response<String> response = call.execute();
             if (response.isSuccessful() && response.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (faultString.equals("")) {
