@@ -57,6 +57,7 @@ public class SearchEquipmentUnit extends Fragment {
     Button btnMapSegment, btnCancel;
     private AutoSuggestAdapter autoSuggestOthersAdapter;
     private Map<Object, Object> selectedModel;
+    private TextWatcher modelTextWatcher;
     private boolean isModelSelected;
    public static String isCheckSelectFromEqpSearch = "";
 
@@ -256,7 +257,7 @@ public class SearchEquipmentUnit extends Fragment {
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
-                // Each focus gain builds a new adapter and registers the listeners again.
+                // Each focus gain builds a new adapter and replaces the listeners.
                 setAutocompleteModel();
             }
         }
@@ -280,7 +281,8 @@ public class SearchEquipmentUnit extends Fragment {
                 });
             }
 
-            txtEquipmentLookup.addTextChangedListener(new TextWatcher() {
+            txtEquipmentLookup.removeTextChangedListener(modelTextWatcher);
+            txtEquipmentLookup.addTextChangedListener(modelTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -367,6 +369,9 @@ public class SearchEquipmentUnit extends Fragment {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // The rest runs on the main thread so that it can show dialogs and hide
                         // the progress indicator started in mapUnitToServiceOrder.
                         if (finalUnitDetails != null && (!finalUnitDetails)) {
