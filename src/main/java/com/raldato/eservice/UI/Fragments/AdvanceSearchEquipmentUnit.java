@@ -322,6 +322,9 @@ public class AdvanceSearchEquipmentUnit extends Fragment {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((BaseActivity) getActivity()).hide();
 
                     // A non-blank ErrorText takes precedence, so any items returned alongside an
