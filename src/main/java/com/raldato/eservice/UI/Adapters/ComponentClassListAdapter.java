@@ -72,9 +72,10 @@ public class ComponentClassListAdapter extends BaseAdapter {
         }
 
         ExtendComponentClass productCategory = (ExtendComponentClass) getItem(position);
-        // Starts from the unchecked icon because a recycled row still shows the previous row's
-        // state.
+        // Starts from the unchecked icon and state because a recycled row still shows the previous
+        // row's state.
         holder.chkProductCategory.setButtonDrawable(R.drawable.uncheck);
+        holder.chkProductCategory.setChecked(false);
         // The label reads "description (code)", e.g. "Hydraulics (HYD)", with both parts trimmed.
         holder.chkProductCategory.setText(productCategory.getComponentClassDescription().trim() + " (" + productCategory.getComponentCode().trim() + ")");
         holder.chkProductCategory.setTypeface(tf_HELVETICA_45_LIGHT);
