@@ -173,6 +173,7 @@ public class CustomerContactAdapter extends ArrayAdapter<CustomerContactDetails>
     private void changeButtonBackgroundColor(TextView textview, int colorid) {
         try {
             Drawable drawable = textview.getBackground();
+            if (drawable != null) drawable = drawable.mutate();
             // Background drawables of any other type keep their colour.
             if (drawable instanceof ShapeDrawable) {
                 ((ShapeDrawable) drawable).getPaint().setColor(colorid);
