@@ -909,7 +909,7 @@ public class DocumentGallery extends BaseActivity {
 
     /**
      * Segment texts are synced before transactions, both on a background thread. The callback runs
-     * on the main thread and only when the transaction sync reports success. The dialog is hidden
+     * on the main thread and only when the transaction sync reports success. The dialog is dismissed
      * in both cases.
      */
     public void syncOfflineTransactions(final ICallBackHelper callback) {
@@ -929,7 +929,7 @@ public class DocumentGallery extends BaseActivity {
                         if (isSuccess) {
                             if (callback != null) callback.callBack(null);
                         }
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
             });
