@@ -558,7 +558,7 @@ public class ServiceOrderWorksite extends BaseActivity implements OnMapReadyCall
 	}
 
 	/**
-	 * Offline segment texts are uploaded before transactions. The dialog is hidden either way, but
+	 * Offline segment texts are uploaded before transactions. The dialog is dismissed either way, but
 	 * the callback runs only on success.
 	 */
 	public void syncOfflineTransactions(final ICallBackHelper callBack) {
@@ -575,7 +575,7 @@ public class ServiceOrderWorksite extends BaseActivity implements OnMapReadyCall
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						dialog.hide();
+						dialog.dismiss();
 						if (finalSuccess && callBack != null) {
 							callBack.callBack(null);
 						}
