@@ -1093,15 +1093,18 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
             OutputStream output = null;
             try {
                 if (haveNetworkConnection()) {
-                    // The old copy is removed before the new bytes are written.
-                    if (formFile.exists()) {
-                        formFile.delete();
-                    }
                     byte[] byteArray = objFileBO.getFileFromUrl(url);
 
-                    output = new FileOutputStream(formFile);
+                    // The old copy is removed only once the fetch has returned content.
+                    if (byteArray != null && byteArray.length > 0) {
+                        if (formFile.exists()) {
+                            formFile.delete();
+                        }
 
-                    output.write(byteArray);
+                        output = new FileOutputStream(formFile);
+
+                        output.write(byteArray);
+                    }
                 }
 
             } catch (IOException e) {
@@ -1146,7 +1149,7 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                 Boolean issuccess = objBO.syncOfflineTransactions();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         if (issuccess) {
                             if (callBackHelper != null) {
                                 callBackHelper.callBack(null);
