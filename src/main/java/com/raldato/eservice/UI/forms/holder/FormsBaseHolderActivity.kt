@@ -1057,7 +1057,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
 
     /**
      * Uploads queued offline data off the main thread while a sync dialog is shown. The dialog is
-     * hidden on the main thread whatever the outcome.
+     * dismissed on the main thread whatever the outcome.
      */
     fun syncOfflineTransactions(callback: com.raldato.eservice.BusinessObjects.ICallBackHelper?) {
         val progressDialog =
@@ -1080,7 +1080,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     if (result == true && callback != null) {
                         callback.callBack(null)
                     }
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                 }
             }
 
