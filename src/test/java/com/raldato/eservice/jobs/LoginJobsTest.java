@@ -157,6 +157,18 @@ public class LoginJobsTest {
         assertFalse(Journeys.ops(s).contains("Authenticate"));
     }
 
+    /** Offline at the first login, with no settings stored yet: refused with the no-network alert, not a spinner that never ends. */
+    @Test
+    public void firstLoginOfflineShowsNoNetwork() {
+        Login login = Journeys.toLogin(d, s);
+        Journeys.enterCredentials(d, login, "T1001", "Service#1001", null, null);
+        d.wifi(false);
+        login.findViewById(R.id.btnLogin).performClick();
+        String alert = Journeys.waitForAlert(d, 20000);
+        assertTrue(alert, alert.startsWith(login.getString(R.string.nointernet) + ": "));
+        assertFalse(Journeys.ops(s).contains("GetSettings"));
+    }
+
     @Test
     public void refusedLicenceStopsLogin() {
         String alert = refusedLogin("W3001", "Advisor#3001");

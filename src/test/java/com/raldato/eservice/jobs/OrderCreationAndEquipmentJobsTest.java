@@ -74,6 +74,23 @@ public class OrderCreationAndEquipmentJobsTest {
         o.await(() -> num(unit("U10031"), "CurrentMeterReading1") == 4300, 30000);
     }
 
+    /**
+     * The equipment of an order whose unit the server does not know (GetEquipmentDetails answers
+     * with a fault): the progress indicator goes and the server's message is shown.
+     */
+    @Test
+    public void equipmentOfAnOrderWhoseUnitIsNotOnFile() {
+        synchronized (servers.soap) {
+            for (JsonElement e : servers.soap.data.getAsJsonArray("serviceOrders"))
+                if ("1000041".equals(str(e.getAsJsonObject(), "ServiceOrderNo")) && "1".equals(str(e.getAsJsonObject(), "ServiceOrderSegmentNo")))
+                    e.getAsJsonObject().addProperty("UnitNo", "U99999");
+        }
+        openEquipment("1000041-1");
+        o.dialogShowing("U99999");
+        for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            assertTrue(!(shown instanceof android.app.ProgressDialog) || !shown.isShowing());
+    }
+
     @Test
     public void warrantiesOfTheOrdersUnit() {
         Activity eq = openEquipment("1000041-1");
@@ -129,6 +146,33 @@ public class OrderCreationAndEquipmentJobsTest {
         assertTrue(String.valueOf(created.get("WorksiteAddress")), created.get("WorksiteAddress").toString().contains("LSP-P1"));
         Dialog done = o.dialogWith(R.id.txtOkButton);
         assertTrue(textOf(done.getWindow().getDecorView()).contains(str(created, "ServiceOrderNo")));
+    }
+
+    /**
+     * A job code picked from the suggestions brings its own service type (PM250 gives PM), and the
+     * order is created with both, even when the service type field was visited first.
+     */
+    @Test
+    public void newOrderWithAPickedJobCode() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        AutoCompleteTextView serviceType = form.findViewById(R.id.edtServiceTypeValue);
+        serviceType.requestFocus();
+        if (!serviceType.hasFocus()) serviceType.getOnFocusChangeListener().onFocusChange(serviceType, true);
+        pickSuggestion(form.findViewById(R.id.edtJobCodeValue), "PM2", "PM250");
+        o.await(() -> "PM".contentEquals(serviceType.getText()), 10000);
+        chooseWorksite(form, "LSP", "LSP-P1");
+        int before = orders("C10034").size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders("C10034").size() == before + 1, 30000);
+        JsonObject created = orders("C10034").get(before);
+        assertEquals("PM250", str(created, "JobCode"));
+        assertEquals("PM", str(created, "ServiceType"));
     }
 
     /** A new order for a unit found with the equipment lookup (search by serial number, then the unit picked from the list). */
@@ -265,6 +309,29 @@ public class OrderCreationAndEquipmentJobsTest {
      */
     @Test
     public void unitMappedToASegmentByAdvancedSearch() {
+        JsonObject[] segment = new JsonObject[1];
+        View update = unitPickedByAdvancedSearch(segment);
+        update.performClick();
+        JsonObject mapped = segment[0];
+        o.await(() -> "U10045".equals(str(mapped, "UnitNo")), 30000);
+        assertNotNull(lastReceived(servers, "ChangeServiceOrder"));
+    }
+
+    /** Offline at the moment of mapping: the no-network alert, not a success for a change never sent. */
+    @Test
+    public void unitMappingOfflineIsNotReportedAsDone() {
+        JsonObject[] segment = new JsonObject[1];
+        View update = unitPickedByAdvancedSearch(segment);
+        d.wifi(false);
+        update.performClick();
+        String alert = Journeys.waitForAlert(d, 20000);
+        assertTrue(alert, alert.startsWith(update.getContext().getString(R.string.nointernet) + ": "));
+        assertEquals("", str(segment[0], "UnitNo"));
+        assertNull(lastReceived(servers, "ChangeServiceOrder"));
+    }
+
+    /** Up to the picked search result of the add-unit advanced search; returns the enabled update button. */
+    View unitPickedByAdvancedSearch(JsonObject[] found) {
         JsonObject segment;
         synchronized (servers.soap) {
             segment = null;
@@ -293,10 +360,8 @@ public class OrderCreationAndEquipmentJobsTest {
         rv.getChildAt(0).performClick();
         View update = results.findViewById(R.id.btnUpdateUnitNo);
         o.await(update::isEnabled, 10000);
-        update.performClick();
-        JsonObject mapped = segment;
-        o.await(() -> "U10045".equals(str(mapped, "UnitNo")), 30000);
-        assertNotNull(lastReceived(servers, "ChangeServiceOrder"));
+        found[0] = segment;
+        return update;
     }
 
     /**

@@ -341,6 +341,20 @@ public class ReportJobsTest {
         assertTrue(sent, sent.contains("U10045") && sent.contains("C10034") && sent.contains("ops@lonestarpaving.example"));
     }
 
+    /** The quote's e-mail field takes five addresses: the fifth can still be typed out after its '@'. */
+    @Test
+    public void serviceQuoteRequestTakesFiveEmailAddresses() {
+        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
+        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
+        Journeys.confirm(d, 20000);
+        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        EditText email = quote.findViewById(R.id.emailAutoCompleteTextView);
+        email.setText("a@x.example;b@x.example;c@x.example;d@x.example;e@");
+        email.append("x.example");
+        d.idle();
+        assertEquals("a@x.example;b@x.example;c@x.example;d@x.example;e@x.example", email.getText().toString());
+    }
+
     /** A checklist form's report is downloaded from its address and shown (its page counted by the PDF view), mailed and left. */
     @Test
     public void checklistFormDownloadedAndShown() {

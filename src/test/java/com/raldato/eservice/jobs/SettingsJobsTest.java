@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +105,25 @@ public class SettingsJobsTest {
         Journeys.confirm(d, 5000);
         Journeys.await(d, () -> Journeys.lastReceived(s, "UpdateAccessMode") != null && !SessionHelper.isMobileView(), 15000);
         assertEquals("false", employee("F2001").get("MobileView").getAsString());
+        assertTrue(CDHelper.getLoginDetails().getEmployee().contains("\"MobileView\":\"false\""));
+    }
+
+    @Test
+    public void transactionModeSwitchBackToMobileRefusedByTheServerIsUndone() {
+        Settings settings = openSettings("F2001", "Manager#2001");
+        SwitchCompat mode = settings.findViewById(R.id.sbTransactionMode);
+        tap(mode, mode.getWidth() / 2f);
+        Journeys.confirm(d, 5000);
+        Journeys.await(d, () -> Journeys.lastReceived(s, "UpdateAccessMode") != null && !SessionHelper.isMobileView(), 15000);
+        Journeys.settle(2000);
+        // The company has since moved F2001 to a web licence: the server refuses mobile mode.
+        employee("F2001").addProperty("LicenseType", "Web");
+        int sent = Journeys.received(s, "UpdateAccessMode").size();
+        tap(mode, mode.getWidth() / 2f);
+        Journeys.await(d, () -> Journeys.received(s, "UpdateAccessMode").size() > sent, 15000);
+        Journeys.settle(3000);
+        assertFalse(mode.isChecked());
+        assertFalse(SessionHelper.isMobileView());
         assertTrue(CDHelper.getLoginDetails().getEmployee().contains("\"MobileView\":\"false\""));
     }
 

@@ -124,6 +124,23 @@ public class TaskAndLaborJobsTest {
         assertFalse(rec.get("EndTime").getAsString().startsWith("1900"));
     }
 
+    /** Clocked in, a task start the server refuses (the segment was completed meanwhile) shows its reason and opens nothing. */
+    @Test
+    public void taskStartRefusedByServerShowsItsReason() {
+        Activity orders = clockedIn("T1003", "Service#1003");
+        ServiceOrderTasks tasks = openTasks(orders, "2000015", "1");
+        for (JsonElement e : s.soap.table("serviceOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("2000015".equals(o.get("ServiceOrderNo").getAsString()) && "1".equals(o.get("ServiceOrderSegmentNo").getAsString()))
+                o.addProperty("ServiceOrderStatus", "Complete");
+        }
+        clickInTask(tasks, "PM-HYDF", R.id.asdtbtnStart);
+        String alert = Journeys.waitForAlert(d, WAIT);
+        assertTrue(alert, alert.contains("2000015-1 is completed"));
+        assertNotNull(lastReceived(s, "StartTask"));
+        assertNull(open("T1003", "2"));
+    }
+
     /** Clocked in, work on the segment is started and stopped from the order's details. */
     @Test
     public void clockInThenStartAndStopSegment() {
@@ -199,6 +216,30 @@ public class TaskAndLaborJobsTest {
         await(d, () -> task("1000041", "1", "ELEC-DIAG") != null, WAIT);
         assertEquals("3.5", task("1000041", "1", "ELEC-DIAG").get("EstimatedHours").getAsString());
         await(d, add::isFinishing, WAIT);
+    }
+
+    /** Hours of "1.." are refused with a warning; a task already on the segment is refused with the server's message and the entered code and hours stay. */
+    @Test
+    public void taskAlreadyOnSegmentKeepsInput() {
+        AddTasks add = openAddTasks();
+        android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
+        code.requestFocus();
+        code.setText("PM-OIL");
+        await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        EditText hours = add.findViewById(R.id.edtEstHours);
+        await(d, () -> hours.getText().length() > 0, WAIT);
+        assertEquals("PM-OIL", code.getText().toString());
+        hours.setText("1..");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        assertTrue(Journeys.waitForAlert(d, WAIT).contains(add.getString(R.string.addtaskestvalidation)));
+        closeAlert();
+        hours.setText("1.50");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        assertTrue(Journeys.waitForAlert(d, WAIT).contains("already on the segment"));
+        assertEquals("PM-OIL", code.getText().toString());
+        assertEquals("1.50", hours.getText().toString());
+        assertFalse(add.isFinishing());
     }
 
     /**

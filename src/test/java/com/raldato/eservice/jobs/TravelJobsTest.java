@@ -186,6 +186,22 @@ public class TravelJobsTest {
         assertTrue(SessionHelper.isClockedIn);
     }
 
+    /**
+     * A second tap on Begin Travel while travel is being started (the button still takes it only
+     * if it is enabled) starts no second travel: StartTravel is sent once.
+     */
+    @Test
+    public void secondTapOnBeginTravelStartsTravelOnce() {
+        TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
+        View begin = travel.findViewById(R.id.btnBeginTravel);
+        begin.performClick();
+        if (begin.isEnabled()) begin.performClick();
+        Journeys.await(d, () -> lastReceived(s, "StartTravel") != null && travel.isFinishing(), 30000);
+        Journeys.settle(3000);
+        d.idle();
+        assertEquals(1, Journeys.received(s, "StartTravel").size());
+    }
+
     /** Begin travel, then Begin Travel on the route screen: travel runs on the order (StartTravel). */
     private AssignedOrderDetails travelling(String so, String sos) {
         AssignedOrderDetails details = clockedInAtOrder(so, sos);
