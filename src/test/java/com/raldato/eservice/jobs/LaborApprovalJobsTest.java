@@ -73,7 +73,10 @@ public class LaborApprovalJobsTest {
         s.stop();
     }
 
-    /** The foreman's approval list holds the center's unapproved records; the hour summary adds them up by kind. */
+    /**
+     * The foreman's approval list holds the center's unapproved records; the hour summary adds them up by kind,
+     * in rounded hours, since NSE-US approves rounded times (RoundedTimesApproval "true").
+     */
     @Test
     public void approvalListAndHourSummary() {
         ApproveLabor approve = openApproveLabor();
@@ -83,10 +86,10 @@ public class LaborApprovalJobsTest {
         approve.findViewById(R.id.btnHourSummary).performClick();
         Approvelabor_hoursummary summary = (Approvelabor_hoursummary) Journeys.followTo(d, Approvelabor_hoursummary.class, WAIT);
         d.idle();
-        double clock = 0, labor = 0, meal = 0, idle = 6.83 + 6.58;
+        double clock = 0, labor = 0, meal = 0, idle = 6.75 + 6.5;
         for (String id : UNAPPROVED) {
             JsonObject r = record(id);
-            double h = Double.parseDouble(r.get("Duration").getAsString());
+            double h = Double.parseDouble(r.get("RoundedDuration").getAsString());
             String seg = r.get("SegmentID").getAsString();
             if (seg.equals("-3")) clock += h;
             else if (seg.equals("-2")) meal += h;
@@ -95,7 +98,8 @@ public class LaborApprovalJobsTest {
         assertEquals(hours(clock), value(summary, R.id.txtClockUnapprovedValue));
         assertEquals(hours(labor), value(summary, R.id.txtLaborUnappprovedValue));
         assertEquals(hours(meal), value(summary, R.id.txtNonPaidUnapprovedValue));
-        // idle: the stretches of each clock record that no labor, travel or meal covers (T1001 four, T1002 three)
+        // idle: the stretches of each clock record that no labor, travel or meal covers (T1001 four, T1002 three),
+        // each rounded to the quarter hour (the 5-minute gaps count 0)
         assertEquals(hours(idle), value(summary, R.id.txtIdelUnapprovedValue));
         // consolidated: labor, idle and paid breaks, and the unpaid meal only where the setting adds breaks
         double consolidated = labor + idle + (SessionHelper.isAddBreakInConsolidatedTime() ? meal : 0);
@@ -201,7 +205,8 @@ public class LaborApprovalJobsTest {
         await(d, () -> received(s, "GetALLLaborTimeRecordsForApproveLabor").size() > before, WAIT);
         TextView clock = view.findViewById(R.id.tv_clock_in_hours_value);
         await(d, () -> clock.getText().toString().startsWith(hours(8.5)), WAIT);
-        assertEquals(hours(6.83), value(view, R.id.tv_idlehours_Value));
+        // idle in rounded hours (NSE-US approves rounded times): 0.25 + 0 + 3.5 + 3.0
+        assertEquals(hours(6.75), value(view, R.id.tv_idlehours_Value));
 
         view.findViewById(R.id.btn_view_labour_details).performClick();
         LaborRecordsView list = (LaborRecordsView) Journeys.followTo(d, LaborRecordsView.class, WAIT);
