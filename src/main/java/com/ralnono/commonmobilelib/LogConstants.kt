@@ -209,6 +209,7 @@ object LogConstants {
                     cpuInfo += String(data, 0, count)
                 }
                 ins.close()
+                cmd.destroy()
                 Log.d("CPU_INFO", cpuInfo)
             } catch (ex: Exception) {
                 ex.printStackTrace()
