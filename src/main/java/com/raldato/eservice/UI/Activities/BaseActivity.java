@@ -192,6 +192,9 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         // AndroidX requires launchers to be registered before the activity reaches STARTED, so
         // this has to run from onCreate and not later.
         initStartActivityForResult();
+
+        IntentFilter iff = new IntentFilter("RefreshBaseActivity");
+        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, iff);
     }
 
     private void initStartActivityForResult() {
@@ -529,7 +532,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     boolean isDeviceClockedIn = false;
     /**
      * Rebinds the drawer data whenever a local "RefreshBaseActivity" broadcast arrives. It is
-     * registered in onResume.
+     * registered in onCreate and removed in onDestroy.
      */
     private final BroadcastReceiver onNotice = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
@@ -1010,9 +1013,6 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         // not received.
         BindData();
         displayNetworkStatus();
-
-        IntentFilter iff = new IntentFilter("RefreshBaseActivity");
-        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, iff);
 
         IntentFilter iffNwChanged = new IntentFilter("NetworkStatusChanged");
         LocalBroadcastManager.getInstance(this).registerReceiver(onNetworkStatusChanged, iffNwChanged);
@@ -3855,6 +3855,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     protected void onDestroy() {
         // The journey entry is saved before super.onDestroy runs.
         EETLog.saveUserJourney("BaseActivity OnDestroy Called");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
         super.onDestroy();
     }
 
