@@ -167,16 +167,17 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
                                 checkListTabsModel.networkMode!!
                             )
                         ) {
-                            // The old copy is removed before the fetch, so a failed fetch leaves
-                            // no file behind.
-                            if (formFile!!.exists()) {
-                                formFile!!.delete()
-                            } // delete existing form file
                             val bytes: ByteArray? = FormAPI.getFileFromUrl(fileURL)
-                            val outputStream: OutputStream = FileOutputStream(formFile!!)
-                            outputStream.write(bytes!!)
-                            outputStream.flush()
-                            outputStream.close()
+                            // The old copy is removed only once the fetch has returned content.
+                            if (bytes != null && bytes.isNotEmpty()) {
+                                if (formFile!!.exists()) {
+                                    formFile!!.delete()
+                                } // delete existing form file
+                                val outputStream: OutputStream = FileOutputStream(formFile!!)
+                                outputStream.write(bytes)
+                                outputStream.flush()
+                                outputStream.close()
+                            }
                         }
                     } catch (ex: IOException) {
                         ex.printStackTrace()
