@@ -64,6 +64,9 @@ public class SignOffReportList extends BaseActivity {
 
         EETLog.saveUserJourney("SignOffReportList onCreate Called");
         setContentView(R.layout.activity_sign_off_report_list);
+        // The broadcast only calls notifyDataSetChanged on the current adapter and does not fetch
+        // the list again. It is registered once here and removed in onDestroy.
+        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, new IntentFilter("RefreshSignOffReportList"));
         /*Get the Service Order No*/
 
         SONo = StringEscapeUtils.escapeJava(getIntent().getStringExtra("ServiceOrderNo"));
@@ -377,12 +380,9 @@ public class SignOffReportList extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        IntentFilter intentFilter = new IntentFilter("RefreshSignOffReportList");
-        // The broadcast only calls notifyDataSetChanged on the current adapter and does not fetch
-        // the list again.
-        LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, intentFilter);
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
     }
 
     private BroadcastReceiver onNotice = new BroadcastReceiver() {
@@ -561,7 +561,7 @@ public class SignOffReportList extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.hide();
+                        dialog.dismiss();
                         if (isSuccessOfflineSync) {
                             if (iCallBackHelper != null) {
                                 iCallBackHelper.callBack(null);
