@@ -255,16 +255,28 @@ public class OrderJobsTest {
         Journeys.await(d, () -> "2".equals(count.getText().toString()), 10000);
     }
 
-    /** The technician accepts 1000041-2 and rejects 1000058-1 (SaveEmployeeAction); the office sees both answers. */
+    /**
+     * The technician accepts 1000041-2 and rejects 1000058-1 (SaveEmployeeAction); the office sees both answers,
+     * and the list he came from is told to redraw its rows (RefreshServiceOrderList).
+     */
     @Test
     public void acceptAndRejectOrders() {
         Activity notes = notifications();
+        boolean[] redrawn = {false};
+        ((ListView) notes.findViewById(R.id.lvServiceOrders)).getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
         AssignedOrderDetails accept = openOrder(notes, "1000041", "2");
+        redrawn[0] = false;
         accept.findViewById(R.id.asdbtnAccept).performClick();
         Journeys.confirm(d, 10000);
         Journeys.await(d, () -> "Accepted".equals(order("1000041", "2", "T1001").get("Action").getAsString()), 15000);
         TextView status = accept.findViewById(R.id.asdServiceOrderStatus);
         Journeys.await(d, () -> status.getText().toString().equals(com.raldato.eservice.UI.Constants.AppConstants.getStatusCode(accept, "Accepted")), 10000);
+        Journeys.await(d, () -> redrawn[0], 10000);
 
         AssignedOrderDetails reject = openOrder(notes, "1000058", "1");
         reject.findViewById(R.id.asdbtnReject).performClick();
