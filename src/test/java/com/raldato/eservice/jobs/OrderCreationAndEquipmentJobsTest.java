@@ -128,18 +128,9 @@ public class OrderCreationAndEquipmentJobsTest {
      */
     @Test
     public void newOrderForALookedUpUnit() {
-        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
-        View form = newOrderForm(orders);
-        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
-        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
-        int before = orders("C10034").size();
-        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
-        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
-        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        View form = formForUnitU10045();
         chooseWorksite(form, "LSP", "LSP-P1");
-        form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> orders("C10034").size() == before + 1, 30000);
-        JsonObject created = orders("C10034").get(before);
+        JsonObject created = created(form, "C10034");
         assertEquals("U10045", str(created, "UnitNo"));
         assertEquals("DIAG-ENG", str(created, "JobCode"));
         assertEquals("FLD", str(created, "ServiceType"));
@@ -154,23 +145,14 @@ public class OrderCreationAndEquipmentJobsTest {
      */
     @Test
     public void newOrderWithAPickedJobCode() {
-        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
-        View form = newOrderForm(orders);
-        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
-        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
-        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
-        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
-        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        View form = formForUnitU10045();
         AutoCompleteTextView serviceType = form.findViewById(R.id.edtServiceTypeValue);
         serviceType.requestFocus();
         if (!serviceType.hasFocus()) serviceType.getOnFocusChangeListener().onFocusChange(serviceType, true);
         pickSuggestion(form.findViewById(R.id.edtJobCodeValue), "PM2", "PM250");
         o.await(() -> "PM".contentEquals(serviceType.getText()), 10000);
         chooseWorksite(form, "LSP", "LSP-P1");
-        int before = orders("C10034").size();
-        form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> orders("C10034").size() == before + 1, 30000);
-        JsonObject created = orders("C10034").get(before);
+        JsonObject created = created(form, "C10034");
         assertEquals("PM250", str(created, "JobCode"));
         assertEquals("PM", str(created, "ServiceType"));
     }
@@ -200,10 +182,7 @@ public class OrderCreationAndEquipmentJobsTest {
         TextView customer = form.findViewById(R.id.txtCustomerAddress1);
         assertTrue(customer.getText().toString().contains("C10047"));
         chooseWorksite(form, "HCP", "HCP-NW");
-        int before = orders("C10047").size();
-        form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> orders("C10047").size() == before + 1, 30000);
-        assertEquals("U10052", str(orders("C10047").get(before), "UnitNo"));
+        assertEquals("U10052", str(created(form, "C10047"), "UnitNo"));
     }
 
     /**
@@ -240,10 +219,7 @@ public class OrderCreationAndEquipmentJobsTest {
         TextView model = form.findViewById(R.id.txtModelCodeValue);
         o.await(() -> "WA380-8".contentEquals(model.getText()), 20000);
         chooseWorksite(form, "LSP", "LSP-P1");
-        int before = orders("C10034").size();
-        form.findViewById(R.id.btnCreateServiceOrder).performClick();
-        o.await(() -> orders("C10034").size() == before + 1, 30000);
-        JsonObject created = orders("C10034").get(before);
+        JsonObject created = created(form, "C10034");
         assertEquals("WA380-8", str(created, "ModelNo"));
         assertNotNull(lastReceived(servers, "GetCustomers"));
     }
@@ -255,13 +231,7 @@ public class OrderCreationAndEquipmentJobsTest {
      */
     @Test
     public void quickAddAUnitForTheCustomer() {
-        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
-        View form = newOrderForm(orders);
-        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
-        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
-        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
-        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
-        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        View form = formForUnitU10045();
         form.findViewById(R.id.img_crane).performClick();
         View[] add = new View[1];
         o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
@@ -376,6 +346,26 @@ public class OrderCreationAndEquipmentJobsTest {
         pickSuggestion(form.findViewById(R.id.edtAddress), typed, addressCode);
         TextView worksite = form.findViewById(R.id.txtWorksiteAddress);
         o.await(() -> worksite.getText().toString().contains(addressCode), 20000);
+    }
+
+    /** T1001's new-order form with unit U10045 looked up, which brings its customer C10034. */
+    private View formForUnitU10045() {
+        Activity orders = Journeys.login(d, servers, "T1001", "Service#1001");
+        View form = newOrderForm(orders);
+        TextView jobCode = form.findViewById(R.id.edtJobCodeValue);
+        o.await(() -> "DIAG-ENG".contentEquals(jobCode.getText()), 30000);
+        pickSuggestion(form.findViewById(R.id.edtEquipmentLookup), "U10045", "U10045");
+        TextView customer = form.findViewById(R.id.txtCustomerAddress1);
+        o.await(() -> customer.getText().toString().contains("C10034"), 20000);
+        return form;
+    }
+
+    /** Creates the order on the form; returns the customer's new order. */
+    private JsonObject created(View form, String customerCode) {
+        int before = orders(customerCode).size();
+        form.findViewById(R.id.btnCreateServiceOrder).performClick();
+        o.await(() -> orders(customerCode).size() == before + 1, 30000);
+        return orders(customerCode).get(before);
     }
 
     /** Opens the drawer's "new order" and returns the order form inside the dialog it shows. */

@@ -201,14 +201,9 @@ public class TaskAndLaborJobsTest {
     @Test
     public void taskAddedByCode() {
         AddTasks add = openAddTasks();
+        EditText hours = pickTask(add, "ELEC");
         android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
-        code.requestFocus();
-        code.setText("ELEC");
-        await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
         assertTrue(received(s, "GetTasksForAutoSuggest").get(0).contains("ELEC"));
-        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        EditText hours = add.findViewById(R.id.edtEstHours);
-        await(d, () -> hours.getText().length() > 0, WAIT);
         assertNotNull(lastReceived(s, "GetTaskEstimatedHours"));
         assertEquals("ELEC-DIAG", code.getText().toString());
         hours.setText("3.50");
@@ -222,13 +217,8 @@ public class TaskAndLaborJobsTest {
     @Test
     public void taskAlreadyOnSegmentKeepsInput() {
         AddTasks add = openAddTasks();
+        EditText hours = pickTask(add, "PM-OIL");
         android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
-        code.requestFocus();
-        code.setText("PM-OIL");
-        await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
-        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        EditText hours = add.findViewById(R.id.edtEstHours);
-        await(d, () -> hours.getText().length() > 0, WAIT);
         assertEquals("PM-OIL", code.getText().toString());
         hours.setText("1..");
         add.findViewById(R.id.btnSaveAndClose).performClick();
@@ -369,8 +359,10 @@ public class TaskAndLaborJobsTest {
         clickRow(taskList, "TaskCode", "PM-HYDF", null, null);
         pickTime(task, task.findViewById(R.id.btnStartTimeCalender), 8, 0);
         pickTime(task, task.findViewById(R.id.btnEndTimeCalender), 9, 30);
+        int before = records("T1001").size();
         task.findViewById(R.id.btnAdd).performClick();
-        await(d, () -> lastReceived(s, "AddLaborManual") != null, WAIT);
+        // the server logs the request before it stores the record
+        await(d, () -> records("T1001").size() > before, WAIT);
         returnResult(task, seg);
         returnResult(seg, labor);
         JsonObject rec = newest("T1001");
@@ -390,8 +382,10 @@ public class TaskAndLaborJobsTest {
         clickRow(seg.findViewById(R.id.lvServiceOrders), "ServiceOrderNo", "1000041", "ServiceOrderSegmentNo", "1");
         AddLaborTask task = (AddLaborTask) Journeys.followTo(d, AddLaborTask.class, WAIT);
         clickRow(task.findViewById(R.id.lvServiceOrderTasks), "TaskCode", "PM-HYDF", null, null);
+        int before = records("T1001").size();
         task.findViewById(R.id.btnAdd).performClick();
-        await(d, () -> lastReceived(s, "AddLaborManual") != null, WAIT);
+        // the server logs the request before it stores the record
+        await(d, () -> records("T1001").size() > before, WAIT);
         JsonObject rec = newest("T1001");
         assertEquals("2026-12-15T14:30:00", rec.get("StartTime").getAsString());
         assertEquals("3.5", rec.get("Duration").getAsString());
@@ -559,6 +553,18 @@ public class TaskAndLaborJobsTest {
     }
 
     /** The employee's record added last. */
+    /** Types the code on Add Task and picks the first suggestion; returns the hours field, once filled in. */
+    private EditText pickTask(AddTasks add, String typed) {
+        android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
+        code.requestFocus();
+        code.setText(typed);
+        await(d, () -> code.getAdapter() != null && code.getAdapter().getCount() > 0, WAIT);
+        code.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        EditText hours = add.findViewById(R.id.edtEstHours);
+        await(d, () -> hours.getText().length() > 0, WAIT);
+        return hours;
+    }
+
     private JsonObject newest(String employeeNo) {
         List<JsonObject> all = records(employeeNo);
         return all.get(all.size() - 1);
