@@ -133,9 +133,9 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
                          + context.getResources().getString(R.string.IOException_step2) + "\n"
                          + context.getResources().getString(R.string.IOException_step3) + "\n").split("\n");
 
-                 // The int cast binds to density alone, before the multiply. Density 2.625 gives 2
-                 // × 10 = 20 px, not 26; density 1.5 gives 10 px.
-                 int bulletGap = (int) context.getResources().getDisplayMetrics().density * 10;
+                 // The product is cast to int, so density 2.625 gives 26 px and density 1.5 gives
+                 // 15 px.
+                 int bulletGap = (int) (context.getResources().getDisplayMetrics().density * 10);
                  SpannableStringBuilder txtForUB = new SpannableStringBuilder();
                  for(int index = 0; index < strIOException.length; index++) {
                      String value = strIOException[index];
@@ -723,12 +723,11 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             SpannableStringBuilder spanTxt = new SpannableStringBuilder(startTimeDateDisplayValue + " | " + startTimeTimeDisplayValue);
 
             // For a 10-character date and a 5-character time, the whole text is 18 characters. The
-            // light span covers [0, 9) and the medium span covers [10, 18), which takes in the " |
-            // " separator and the time. An empty date makes the end -1; setSpan then throws, the
-            // catch logs it, and the popup is never shown.
+            // light span covers [0, 10) and the medium span covers [10, 18), which takes in the " |
+            // " separator and the time. An empty date gives an empty light span.
             spanTxt.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT),
                     0,
-                    startTimeDateDisplayValue.length() -1,
+                    startTimeDateDisplayValue.length(),
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             spanTxt.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_65_MEDIUM),
@@ -746,7 +745,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             // The same span layout as the start-time text above, applied to the end time.
             spanTxtEnd.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT),
                     0,
-                    endTimeDateDisplayValue.length() -1,
+                    endTimeDateDisplayValue.length(),
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             spanTxtEnd.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_65_MEDIUM),
@@ -800,8 +799,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
 
         try {
             // This trace reads MaxReturnQty and Delivered with toString before the containsKey
-            // defaults below. A missing key throws here, and the catch leaves the return option
-            // visible, as set just above.
+            // defaults below. A missing key throws here, and the catch hides the return option.
             EETLog.trace(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "Return Option is pressed : \n Max Return Quantity : " + partsDetails.get("MaxReturnQty").toString() + "\n Delivered Quantity :" + partsDetails.get("Delivered").toString() + "\n Warehouse Type :" + partsDetails.get("WarehouseType") + " Return Part Permission :" + returnAccessAllowed, LogConstants.LOG_LEVEL.INFO.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
 
             int intMaxReturnQuantity = Integer.parseInt(partsDetails.containsKey("MaxReturnQty") ? partsDetails.get("MaxReturnQty").toString() : "0");
@@ -813,6 +811,8 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             vHorizontalLine4.setVisibility(returnPartAccess ? View.VISIBLE : View.GONE);
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
+            txtReturnPart.setVisibility(View.GONE);
+            vHorizontalLine4.setVisibility(View.GONE);
         }
 
         // These blocks only ever hide items, so an item stays visible only if every applicable
@@ -1631,7 +1631,8 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
                             spnr_warehouse.setClickable(isWarehouseAcess);
                             spnr_warehouse.setEnabled(isWarehouseAcess);
 
-                            EETLog.error(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API FAILED", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
+                            if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.equals(""))
+                                EETLog.error(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API FAILED", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
                             // The progress indicator shown before the fetch is hidden here, on the
                             // main thread, whatever the outcome of this block.
                             AppConstants.showProgress(context, false);
@@ -2847,13 +2848,13 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             tv_emails.setTypeface(tf_HELVETICA_45_LIGHT);
 
             txt_ok.setTypeface(tf_HELVETICA_65_MEDIUM);
-            // This is an else-if, so when both values are empty only the phone section is hidden.
+            // Each section is hidden when its own value is empty.
             if(TextUtils.isEmpty(phoneNumbers)){
                 txt_alert_message.setVisibility(View.GONE);
                 tv_numbers.setVisibility(View.GONE);
 
             }
-            else if (TextUtils.isEmpty(emails)){
+            if (TextUtils.isEmpty(emails)){
                 tv_emails_text.setVisibility(View.GONE);
                 tv_emails.setVisibility(View.GONE);
             }
