@@ -96,6 +96,7 @@ public class FileUploadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        pendingTasks.incrementAndGet();
         lastStartId = startId;
         final ArrayList<SelectedData> files = new ArrayList<>();
         try {
@@ -120,6 +121,9 @@ public class FileUploadService extends Service {
             }
             uploadQueuedFiles();
         });
+        if (pendingTasks.decrementAndGet() == 0 && !stopped) {
+            stopSelfResult(lastStartId);
+        }
         return START_NOT_STICKY;
     }
 
@@ -145,8 +149,9 @@ public class FileUploadService extends Service {
                     Log.e("Catchmessage", Log.getStackTraceString(ex));
                 } finally {
                     // stopSelfResult does nothing when a newer start has arrived.
+                    int startId = lastStartId;
                     if (pendingTasks.decrementAndGet() == 0 && !stopped) {
-                        stopSelfResult(lastStartId);
+                        stopSelfResult(startId);
                     }
                 }
             });
