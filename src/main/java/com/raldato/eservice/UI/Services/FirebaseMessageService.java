@@ -361,10 +361,10 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 intent1.putExtra("SOSNo", SN);
                 intent1.putExtra("startTime", ST);
                 intent1.putExtra("endTime", ET);
-                // Every allocation notification uses request code 0 with FLAG_UPDATE_CURRENT, so
-                // they all share one PendingIntent. Each new one replaces the extras, and tapping
-                // any of them opens AssignedOrders with the latest order's values.
-                PendingIntent intent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // Each allocation notification uses its notification id as the request code, so
+                // each keeps its own PendingIntent and tapping it opens AssignedOrders with that
+                // order's values.
+                PendingIntent intent = PendingIntent.getActivity(this, notificationNumberToDisplay, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "eet_channel_01")
@@ -553,7 +553,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
 
             handler.post(() -> {
                 //killincomingcall
-                if (vcPref.getBoolData("isCallInitiated") && vcPref.getBoolData("isInComingCall")) {
+                if (vcPref.getBoolData("isCallInitiated") && vcPref.getBoolData("isInComingCall")
+                        && vcPref.getStringData("RoomName").equalsIgnoreCase(RoomName)) {
 
                     Intent intent = new Intent("killincomingcall");
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
