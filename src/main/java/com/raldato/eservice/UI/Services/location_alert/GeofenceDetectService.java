@@ -85,7 +85,7 @@ public class GeofenceDetectService extends Service {
             fusedLocationProviderClient.requestLocationUpdates(locationRequest, pendingIntent).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
-                    Log.d("GeofenceDetectService", "Result: " + task.getResult());
+                    Log.d("GeofenceDetectService", "Result: " + task.isSuccessful());
                 }
             });
         } catch (SecurityException se) {
@@ -188,6 +188,7 @@ public class GeofenceDetectService extends Service {
     private void stopGeoFencing() {
         Log.e(TAG, "Stop Geofencing");
         pendingIntent = getGeofencePendingIntent();
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(pendingIntent);
         geofencingClient.removeGeofences(pendingIntent)
                 .addOnSuccessListener(aVoid -> {
                     // Geofence removed
