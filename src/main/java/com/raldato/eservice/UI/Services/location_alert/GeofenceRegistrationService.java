@@ -78,9 +78,13 @@ public class GeofenceRegistrationService extends IntentService {
             executor.submit(() -> {
                 // When offline, the call is skipped but the cleanup below still runs, so that
                 // arrival is not reported later.
-                if (AppConstants.haveNetworkConnection(getApplicationContext())) {
-                    EETLog.saveUserJourney("WorkSiteSMS API Call started");
-                    objTravelBO.worksiteSMS(strSO, strSOS, isreached);
+                try {
+                    if (AppConstants.haveNetworkConnection(getApplicationContext())) {
+                        EETLog.saveUserJourney("WorkSiteSMS API Call started");
+                        objTravelBO.worksiteSMS(strSO, strSOS, isreached);
+                    }
+                } catch (Exception e) {
+                    Log.e("GeofenceRegService", e.toString());
                 }
                 // Cleanup runs on the main thread: the background task is rescheduled with false,
                 // the destination data is cleared, and GeofenceDetectService is told to stop.
