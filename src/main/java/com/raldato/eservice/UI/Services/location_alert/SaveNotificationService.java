@@ -69,6 +69,7 @@ public class SaveNotificationService extends Service {
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
             Log.e(TAG, "Got message: " + ex.getMessage());
+            stopSelf();
         }
     }
 
@@ -87,7 +88,7 @@ public class SaveNotificationService extends Service {
                 return;
             }
 
-            // The last location can be null when no fix is cached, and then nothing more happens
+            // The last location can be null when no fix is cached, and then the service stops
             // for this run.
             mFusedLocationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
                 @Override
@@ -97,6 +98,8 @@ public class SaveNotificationService extends Service {
                         getDistanceAndTime(context, srcLatLong, destLatLong);
                         Log.e("Latitude", String.valueOf(srcLatLong.latitude));
                         Log.e("Longitude", String.valueOf(srcLatLong.longitude));
+                    } else {
+                        stopSelf();
                     }
                 }
             });
@@ -152,6 +155,8 @@ public class SaveNotificationService extends Service {
                             Log.e("Time Delayed", String.valueOf(mins));
 
                             callSaveNotification();
+                        } else {
+                            stopSelf();
                         }
 
                     });
