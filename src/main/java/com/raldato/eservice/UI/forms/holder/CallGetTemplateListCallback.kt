@@ -22,13 +22,15 @@ class CallGetTemplateListCallback(private val activity: FormsBaseHolderActivity)
                 val isSuccess = map["Status"] as Boolean
                 if (isSuccess) {
                     // With exactly one template, its id is stored. The previous transaction is
-                    // fetched only when a network connection exists. This branch does not hide the
-                    // progress bar itself.
+                    // fetched only when a network connection exists. Without a connection this
+                    // branch hides the progress bar itself.
                     if (activity.checklistTabsModel!!.getTemplateList != null && activity.checklistTabsModel!!.getTemplateList!!.size == 1) {
                         activity.checklistTabsModel!!.templateID =
                             activity.checklistTabsModel!!.getTemplateList!![0].templateId
                         if (AppConstants.checkNetworkConnection(activity)) {
                             activity.getPreviousTransaction()
+                        } else {
+                            activity.progressBarStatus(false)
                         }
                     } else if (activity.checklistTabsModel!!.getTemplateList != null && activity.checklistTabsModel!!.getTemplateList!!.size > 1) {
                         activity.addTemplateList()
