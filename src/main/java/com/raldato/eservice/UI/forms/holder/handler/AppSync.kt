@@ -23,14 +23,14 @@ object AppSync {
             if (AppConstants.haveNetworkConnectionAppMode(context)) {
                 val executor = Executors.newSingleThreadExecutor()
                 executor.submit {
+                    try {
                     SyncDataHelper.getOfflineTxnSize(
                         FormsData().getChecklistDataModel(context),
                         object :
                             com.ralnono.eforms.listener.ICallBackHelper {
                             override fun callBack(data: Any?) {
-                                // The count callback must deliver an Int. Anything else throws on
-                                // the executor thread, where the surrounding try/catch does not
-                                // reach.
+                                // The count callback must deliver an Int. It runs on the counting
+                                // task's own thread, where the catch below does not reach.
                                 val offineTransactionCount = data as Int
                                 if (offineTransactionCount > 0) {
                                     // Show the dialog on the UI thread while pending offline transactions are uploaded
@@ -49,6 +49,12 @@ object AppSync {
                                 }
                             }
                         })
+                    } catch (e: Exception) {
+                        // Building the forms model failed: nothing was started, so the caller
+                        // goes on with its own sync.
+                        e.printStackTrace()
+                        successICallBackHelper.callBack(null)
+                    }
                 }
                 // shutdown() lets the submitted task finish; it only stops further submissions and
                 // ends the thread afterwards.
