@@ -37,8 +37,8 @@ class FormsData : BaseObservable() {
                     )
                 ) {
                     val empNumber =
-                        SessionHelper.LoggedInEmployee.EmployeeData["EmployeeNo"].toString()
-                    // Any?.toString() turns a null value into the text "null", which passes this
+                        SessionHelper.LoggedInEmployee.EmployeeData["EmployeeNo"]?.toString() ?: ""
+                    // A null value is read as empty text, which fails this
                     // blank check. The trim drops spaces and control characters at both ends, e.g.
                     // "  E42\t" becomes "E42".
                     employeeNo = if (empNumber != null && !empNumber.trim { it <= ' '} .equals("", ignoreCase = true)
@@ -143,10 +143,10 @@ class FormsData : BaseObservable() {
                 val logDirectory = AppConstants.logsDirectory()
                 val dateformate =
                     SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)
-                // Read without a containsKey check, so a missing key yields "null".
+                // Read without a containsKey check, so a missing key yields an empty message.
                 val messageForUTDTimeZone =
                     SessionHelper.LoggedInEmployee.EmployeeData["EmployeeTimeZone"]
-                        .toString()
+                        ?.toString() ?: ""
                 val timeFormat = AppConstants.getHourFormat()
                 val mobileview = SessionHelper.isMobileView()
                 val isChecklistVisible = AppConstants.showHideChecklisFormMenu()
