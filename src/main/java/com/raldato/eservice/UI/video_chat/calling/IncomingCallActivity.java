@@ -182,6 +182,7 @@ public class IncomingCallActivity extends AppCompatActivity implements View.OnCl
             // Saved first because disConnectUser sends the stored Status.
             vcPreference.saveStringData("Status", "4");
             callDisConnectUser();
+            unregisterBroadcastReceiver();
         }
     }
 
@@ -348,7 +349,8 @@ public class IncomingCallActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Called from both the timeout and the disconnect receiver; failures are only logged.
+     * Called from the timeout, the reject button and the disconnect receiver; failures are only
+     * logged.
      */
     public void unregisterBroadcastReceiver() {
         try {
