@@ -235,6 +235,7 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
 
                 // moveToFirst is false for an empty result, and then the no-data view is shown
                 // instead of the grid.
+                try {
                 if ((cursor != null && cursor.moveToFirst())) {
 
                     column_index_folder_name = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
@@ -258,6 +259,11 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                 } else {
                     linearCustomPicker.setVisibility(View.GONE);
                     txtNoDataAvailable.setVisibility(View.VISIBLE);
+                }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             } else if (selectedMode == 2) {
                 maxDocCount = Integer.parseInt(AppConstants.getCustomPickerParameters(AppConstants.MaxVideoSelection));
@@ -283,6 +289,7 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                                 null,
                                 "date_modified DESC");
 
+                try {
                 if ((cursor != null && cursor.moveToFirst())) {
 
                     column_index_folder_name = cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
@@ -302,6 +309,11 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                 } else {
                     linearCustomPicker.setVisibility(View.GONE);
                     txtNoDataAvailable.setVisibility(View.VISIBLE);
+                }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             } else if (selectedMode == 3) {
 
@@ -427,6 +439,8 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
             in.putExtra("BUNDLE", data);
             setResult(RESULT_OK, in);
             finish();
+        } else if (view.getId() == R.id.imgBack) {
+            finish();
         }
     }
 
@@ -487,11 +501,11 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                             // A length of 0 covers both empty files and paths that no longer
                             // exist. These are refused with the too-small toast and count is not
                             // advanced.
-                            if ((int) file.length() != 0) {
+                            if (file.length() != 0) {
                                 // The comparison is in bytes against the scaled limit. A limit of
                                 // 0 stays 0, so with a zero limit no non-empty file passes this
                                 // check.
-                                if ((int) file.length() < maxDocSize) {
+                                if (file.length() < maxDocSize) {
                                     count++;
                                     galleryImagesList.get(position).setSelected(true);
                                     txtContent.setVisibility(View.INVISIBLE);
