@@ -48,10 +48,9 @@ public class GridViewAdapter extends BaseAdapter implements CompoundButton.OnChe
     private static final String TAG = "GridViewAdapter";
     private Context context;
     /**
-     * Static and set from every constructor, so all instances share it: building a new adapter
-     * changes the callback that older adapters' cells call.
+     * Set from the constructor; each adapter instance keeps its own callback for its cells.
      */
-    private static ViewSelectionCallback viewSelectionCallback;
+    private ViewSelectionCallback viewSelectionCallback;
 
     private int selectedMode;    // 1 -> Image, 2 -> Video, 3 -> Document
 
