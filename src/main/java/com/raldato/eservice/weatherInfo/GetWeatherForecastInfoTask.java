@@ -42,10 +42,12 @@ public class GetWeatherForecastInfoTask {
             StringBuilder stringBuilder = new StringBuilder();
             InputStreamReader inputStreamReader = null;
             ForecastWeatherInfo forecastWeatherInfo = null;
+            int responseCode = -1;
 
             try {
                 HttpsURLConnection conn = (HttpsURLConnection) new URL(strUrl).openConnection();
                 conn.addRequestProperty("Accept", ":");
+                responseCode = conn.getResponseCode();
                 inputStreamReader = new InputStreamReader(conn.getInputStream());
                 char[] charBuffer = new char[1024];
                 int length;
@@ -56,7 +58,8 @@ public class GetWeatherForecastInfoTask {
                 JSONObject jsonObject = new JSONObject(currentWeatherInfoData);
                 forecastWeatherInfo = new GsonBuilder().create().fromJson(jsonObject.toString(), ForecastWeatherInfo.class);
             } catch (Exception e) {
-                // On any failure forecastWeatherInfo stays null, and no callback is made.
+                // On any failure forecastWeatherInfo stays null, and the failure callback gets the
+                // HTTP status, or -1 (as getResponseCode reports) when none was received.
                 Log.e("Catchmessage", Log.getStackTraceString(e));
             } finally {
                 try {
@@ -69,6 +72,7 @@ public class GetWeatherForecastInfoTask {
             }
 
             ForecastWeatherInfo finalForecastWeatherInfo = forecastWeatherInfo;
+            int finalResponseCode = responseCode;
             // Posted to the main looper so the receiver may update views.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -82,6 +86,8 @@ public class GetWeatherForecastInfoTask {
                         } else {
                             _getForecastResult.onForecastWebServiceFailed(Integer.parseInt(finalForecastWeatherInfo.getCod()));
                         }
+                    } else {
+                        _getForecastResult.onForecastWebServiceFailed(finalResponseCode);
                     }
                 }
             });
