@@ -160,7 +160,7 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
         }
 
         // The forecast is requested only after the current-weather call returns. setData draws
-        // both together, so nothing appears until the forecast succeeds.
+        // both together, so nothing appears until the forecast call returns.
         callForecastWebService();
 
     }
@@ -266,10 +266,13 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
 
     @Override
     public void onForecastWebServiceFailed(int errorCode) {
-
+        setData(null);
     }
 
     private void setData(ForecastWeatherInfo weatherInfo) {
+        if (weatherList == null) {
+            return;
+        }
 
         // Unit code defaults to "CE". Only "FA", in any case, selects Fahrenheit, and any error
         // reading the setup leaves the default.
@@ -400,8 +403,7 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
                 minTemp = String.format("%s%s", AppConstants.kelvinToCelsius(
                         currentWeatherInfo.getMain().getTempMin()), " ℃");
                 // In the km/h branch, speed goes through convertIntoKms and is rounded to 2
-                // decimals. The mph branch below shows the speed exactly as it came from the
-                // response.
+                // decimals. The mph branch below converts that km/h value to mph.
                 double mph = AppConstants.convertIntoKms(currentWeatherInfo.getWind().getSpeed());
                 mph = AppConstants.round(mph, 2);
                 windSpeeding = String.format("%s%s",  mph, " km/h");
@@ -419,7 +421,9 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
                         currentWeatherInfo.getMain().getTempMax()), " ℉");
                 minTemp = String.format("%s%s", AppConstants.kelvinToFahrenheit(
                         currentWeatherInfo.getMain().getTempMin()), " ℉");
-                windSpeeding = String.format("%s%s", currentWeatherInfo.getWind().getSpeed(), " mph");
+                double mph = AppConstants.convertIntoKms(currentWeatherInfo.getWind().getSpeed()) / 1.609344;
+                mph = AppConstants.round(mph, 2);
+                windSpeeding = String.format("%s%s", mph, " mph");
             } catch (Exception ex) {
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
             }
