@@ -49,7 +49,7 @@ object ApiManager {
                 })
             }
         } catch (e: Exception) {
-            successCallBack!!.callBack(getCallBackResponse(0, false, "", true, true))
+            successCallBack?.callBack(getCallBackResponse(0, false, "", true, true))
             e.printStackTrace()
             // Requires utilityGlobalModel to be set already, or the logging call itself throws.
             EETLog.error(GlobalVariables.contextGlobal, LogConstants.logDetails(e, LogConstants.LOG_LEVEL.ERROR.toString(), LogConstants.LOG_SEVERITY.HIGH.toString()), CommonLibConstant.EX, GlobalVariables.utilityGlobalModel!!)
