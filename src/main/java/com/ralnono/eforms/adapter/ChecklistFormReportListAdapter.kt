@@ -51,7 +51,6 @@ class ChecklistFormReportListAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view: View? = null
         try {
-            val content = getItem(position) as TransactionHistorySubRes
             val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val holder: ViewHolder
             if (convertView == null) {
@@ -66,6 +65,7 @@ class ChecklistFormReportListAdapter(
                 view = convertView
                 holder = convertView.tag as ViewHolder
             }
+            val content = getItem(position) as TransactionHistorySubRes
             // The text "yyyy-MM-dd'T'HH:mm:ss" is moved to employee local time and shown as "EEE,
             // <baseDateFormat> | <hourFormat>".
             val lastModifiedDateConverter = ChecklistConstants.stringToDateTime(content.lastModifiedDate, "yyyy-MM-dd'T'HH:mm:ss")
@@ -128,6 +128,14 @@ class ChecklistFormReportListAdapter(
             return view!!
         } catch (e: Exception) {
             e.printStackTrace()
+            if (view == null) throw e
+            // A row that fails to bind is shown blank rather than with a recycled row's data.
+            (view.tag as? ViewHolder)?.let {
+                it.liDate?.text = ""
+                it.liTechnician?.text = ""
+                it.liTempName?.text = ""
+                it.vStatus?.visibility = View.GONE
+            }
         }
         return view!!
     }
