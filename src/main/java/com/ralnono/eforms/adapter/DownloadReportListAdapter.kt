@@ -44,14 +44,14 @@ class DownloadReportListAdapter(context: Context, resource: Int, items: ArrayLis
                 viewHolder = convertView.getTag() as ViewHolder
             }
             // Checked on every bind, so a report shows as downloaded once its file exists in the
-            // Forms folder for this SONo and SOSNo. A null filename throws here and is caught
-            // below, leaving the row partly bound.
-            val selectFormFile =   ChecklistConstants.getStorageFileName(context, dto!!.filename!!.trim(),
+            // Forms folder for this SONo and SOSNo. A null filename has no file, so the row
+            // shows as not downloaded.
+            val selectFormFile = dto!!.filename?.let { ChecklistConstants.getStorageFileName(context, it.trim(),
                 internalCheckListFormDirectory, SONo, SOSNo,
                 ChecklistConstants.FolderType.Forms.toString()
-            );
+            ) };
 
-            if ( selectFormFile.exists() ) {
+            if ( selectFormFile != null && selectFormFile.exists() ) {
                 viewHolder.vFormDownloadStatus!!.visibility = View.GONE
             } else {
                 viewHolder.vFormDownloadStatus!!.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class DownloadReportListAdapter(context: Context, resource: Int, items: ArrayLis
             viewHolder.reportDesc!!.text = if (dto?.reportName!=null && dto.reportName.toString().trim() != "") {
                 dto.reportName.toString().trim()
             } else {
-                dto.filename.toString().trim()
+                dto.filename?.toString()?.trim() ?: ""
             }
             applyStyle(viewHolder)
         } catch (e: Exception) {
