@@ -82,10 +82,9 @@ public class EquipmentHistoryAdapter(
             viewHolder!!.checkInDateValue!!.text = "${listItem!!.transactionId} / ${listItem.lastModifiedDate}"
             viewHolder!!.doneByValue!!.text = listItem.userName
             viewHolder!!.completedOnValue!!.text = listItem.lastModifiedDate
-            // Shown as "model / unitNo", e.g. "X200 / 17". additionalInfo must be non-null;
-            // otherwise the exception is caught and the labels and fonts below stay unset for this
-            // row.
-            viewHolder!!.equipUnitValue!!.text = "${listItem.additionalInfo!!.model} / ${listItem.additionalInfo!!.unitNo}"
+            // Shown as "model / unitNo", e.g. "X200 / 17"; left empty when additionalInfo is null.
+            val additionalInfo = listItem.additionalInfo
+            viewHolder!!.equipUnitValue!!.text = if (additionalInfo != null) "${additionalInfo.model} / ${additionalInfo.unitNo}" else ""
 
             // Labels mirror the "A / B" layout of their values, each half looked up by resource
             // code, e.g. the texts for Checkin and StartedOn joined by " / ".
