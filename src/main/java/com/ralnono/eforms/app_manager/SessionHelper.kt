@@ -23,10 +23,10 @@ object SessionHelper {
      * Builds the database on first use
      * @return database ref
      */
+    @Synchronized
     fun getDBInstance(context: Context): ChecklistDatabase {
         // Built only while the field is null, so later calls return the same instance whatever
-        // context they pass. A failed build is printed, and the return below then throws on the
-        // null field.
+        // context they pass. A failed build is printed and then rethrown to the caller.
         try {
             if (checklistDatabase == null) {
                 // The file name comes from a string resource, so changing that resource opens a
@@ -40,6 +40,7 @@ object SessionHelper {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
         return checklistDatabase!!
