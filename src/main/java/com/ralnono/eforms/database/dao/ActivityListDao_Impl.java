@@ -38,9 +38,9 @@ public final class ActivityListDao_Impl implements ActivityListDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key; any other id is stored
-        // as given. OR ABORT makes a constraint clash throw instead of replacing or skipping the
-        // row.
-        return "INSERT OR ABORT INTO `eforms_activities` (`module_id`,`activityType_Id`,`activityType_Name`,`activityType_No`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // as given. OR REPLACE makes a constraint clash replace the stored row instead of
+        // throwing.
+        return "INSERT OR REPLACE INTO `eforms_activities` (`module_id`,`activityType_Id`,`activityType_Name`,`activityType_No`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
