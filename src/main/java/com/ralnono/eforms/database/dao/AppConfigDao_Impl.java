@@ -32,9 +32,9 @@ public final class AppConfigDao_Impl implements AppConfigDao {
     this.__insertionAdapterOfAppConfig = new EntityInsertionAdapter<AppConfig>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 becomes NULL so SQLite assigns the key. OR ABORT makes a constraint clash
-        // throw.
-        return "INSERT OR ABORT INTO `eforms_app_config` (`config_key`,`config_value`,`id`) VALUES (?,?,nullif(?, 0))";
+        // An id of 0 becomes NULL so SQLite assigns the key. OR REPLACE makes a constraint clash
+        // replace the existing row.
+        return "INSERT OR REPLACE INTO `eforms_app_config` (`config_key`,`config_value`,`id`) VALUES (?,?,nullif(?, 0))";
       }
 
       @Override
