@@ -28,10 +28,10 @@ public final class LocalizedDataDao_Impl implements LocalizedDataDao {
         this.__insertionAdapterOfLocalizedData = new EntityInsertionAdapter<LocalizedData>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR ABORT throws on any constraint conflict instead of replacing the
-                // existing row. nullif(?, 0) sends an id of 0 as NULL, so unsaved entries do not
+                // INSERT OR REPLACE replaces the existing row on a constraint conflict instead of
+                // throwing. nullif(?, 0) sends an id of 0 as NULL, so unsaved entries do not
                 // insert 0 as their key.
-                return "INSERT OR ABORT INTO `eforms_localized_data` (`resourceKey`,`resourceValue`,`createdOn`,`modifiedOn`,`languageCode`,`lastSyncDate`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+                return "INSERT OR REPLACE INTO `eforms_localized_data` (`resourceKey`,`resourceValue`,`createdOn`,`modifiedOn`,`languageCode`,`lastSyncDate`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
