@@ -35,9 +35,9 @@ public final class TemplateDao_Impl implements TemplateDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so SQLite assigns the id when the column is
-        // an integer primary key. Any other id is written as given. OR ABORT makes a constraint
-        // conflict throw.
-        return "INSERT OR ABORT INTO `eforms_template_structure` (`template_Id`,`template_name`,`template_raw_data`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // an integer primary key. Any other id is written as given. OR REPLACE makes a constraint
+        // conflict replace the existing row.
+        return "INSERT OR REPLACE INTO `eforms_template_structure` (`template_Id`,`template_name`,`template_raw_data`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -86,8 +86,8 @@ public final class TemplateDao_Impl implements TemplateDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // A conflict on any element throws before setTransactionSuccessful, so endTransaction rolls
-      // back the whole list. Either every template is stored or none is.
+      // A conflict on any element replaces the existing row. An error on any element throws before
+      // setTransactionSuccessful, so endTransaction rolls back the whole list.
       __insertionAdapterOfTemplate.insert(formTemplate);
       __db.setTransactionSuccessful();
     } finally {
