@@ -36,6 +36,8 @@ public class CustomDateControlBindingImpl extends CustomDateControlBinding  {
      */
     private OnClickListenerImpl1 mDateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mDateViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    // text watcher last added to the date field
+    private android.text.TextWatcher mDateViewModelDateTextWatcher;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -522,8 +524,12 @@ public class CustomDateControlBindingImpl extends CustomDateControlBinding  {
             // The date field shares the calendar-button listener, so tapping either one calls
             // onCalenderViewClicked.
             this.formDateControl.setOnClickListener(dateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
-            // Runs on every model-bit or full rebind, each time adding the watcher the model
-            // currently returns.
+            // Runs on every model-bit or full rebind, each time replacing the previously added
+            // watcher with the one the model currently returns.
+            if (mDateViewModelDateTextWatcher != null) {
+                this.formDateControl.removeTextChangedListener(mDateViewModelDateTextWatcher);
+            }
+            mDateViewModelDateTextWatcher = dateViewModelDateTextWatcher;
             this.formDateControl.addTextChangedListener(dateViewModelDateTextWatcher);
             this.formDateDocs.setOnClickListener(dateViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
