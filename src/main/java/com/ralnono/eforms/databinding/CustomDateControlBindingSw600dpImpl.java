@@ -40,6 +40,8 @@ public class CustomDateControlBindingSw600dpImpl extends CustomDateControlBindin
     private OnClickListenerImpl1 mDateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl2 mDateViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    @Nullable
+    private android.text.TextWatcher mOldDateViewModelDateTextWatcher;
 
     public CustomDateControlBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 passed to mapBindings must equal the number of slots, 0 to 6.
@@ -530,7 +532,11 @@ public class CustomDateControlBindingSw600dpImpl extends CustomDateControlBindin
             this.btnFormDateCalender.setOnClickListener(DateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
             this.formDateComments.setOnClickListener(DateViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formDateControl.setOnClickListener(DateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
+            if (mOldDateViewModelDateTextWatcher != null) {
+                this.formDateControl.removeTextChangedListener(mOldDateViewModelDateTextWatcher);
+            }
             this.formDateControl.addTextChangedListener(DateViewModelDateTextWatcher);
+            mOldDateViewModelDateTextWatcher = DateViewModelDateTextWatcher;
             this.formDateDocs.setOnClickListener(DateViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
         // Uses the icon read at 0x2003. A null drawable passes straight to the background setter.
