@@ -41,6 +41,7 @@ public class CustomDateControlBindingSw720dpImpl extends CustomDateControlBindin
     private OnClickListenerImpl mDateViewModelOnDocsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mDateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mDateViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    private TextWatcher mOldDateViewModelDateTextWatcher;
 
     public CustomDateControlBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots, indices 0 to 6. It must be at least one more than the
@@ -557,7 +558,9 @@ public class CustomDateControlBindingSw720dpImpl extends CustomDateControlBindin
             this.btnFormDateCalender.setOnClickListener(dateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
             this.formDateComments.setOnClickListener(dateViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formDateControl.setOnClickListener(dateViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
+            this.formDateControl.removeTextChangedListener(mOldDateViewModelDateTextWatcher);
             this.formDateControl.addTextChangedListener(dateViewModelDateTextWatcher);
+            mOldDateViewModelDateTextWatcher = dateViewModelDateTextWatcher;
             this.formDateDocs.setOnClickListener(dateViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
