@@ -40,6 +40,8 @@ public class CustomDateViewBindingSw600dpImpl extends CustomDateViewBinding  {
     private OnClickListenerImpl1 mCustomDateTimeViewModelOnCalenderViewClickedAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl2 mCustomDateTimeViewModelOnDocsClickAndroidViewViewOnClickListener;
+    @Nullable
+    private android.text.TextWatcher mCustomDateTimeViewModelDateTextWatcherOld;
     // dirty flag bits, one per observed field
     private long mDirtyFlags = -1L;
 
@@ -606,7 +608,11 @@ public class CustomDateViewBindingSw600dpImpl extends CustomDateViewBinding  {
             this.formDateComments.setOnClickListener(customDateTimeViewModelOnCommentsClickAndroidViewViewOnClickListenerValue);
             // Tapping the date field opens the same calendar handler as the calendar button.
             this.formDateControl.setOnClickListener(customDateTimeViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
+            if (mCustomDateTimeViewModelDateTextWatcherOld != null) {
+                this.formDateControl.removeTextChangedListener(mCustomDateTimeViewModelDateTextWatcherOld);
+            }
             this.formDateControl.addTextChangedListener(customDateTimeViewModelDateTextWatcher);
+            mCustomDateTimeViewModelDateTextWatcherOld = customDateTimeViewModelDateTextWatcher;
             this.formDateDocs.setOnClickListener(customDateTimeViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
