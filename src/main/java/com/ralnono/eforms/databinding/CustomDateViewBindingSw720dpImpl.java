@@ -35,6 +35,7 @@ public class CustomDateViewBindingSw720dpImpl extends CustomDateViewBinding {
      */
     private OnClickListenerImpl1 mCalenderClickListener;
     private OnClickListenerImpl2 mDocsClickListener;
+    private android.text.TextWatcher mBoundDateTextWatcher;
 
     public CustomDateViewBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indexes 0 to 6. Index 0 is the root LinearLayout,
@@ -623,6 +624,8 @@ public class CustomDateViewBindingSw720dpImpl extends CustomDateViewBinding {
             this.btnFormDateCalender.setOnClickListener(customDateTimeViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
             this.formDateComments.setOnClickListener(customDateTimeViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formDateControl.setOnClickListener(customDateTimeViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
+            this.formDateControl.removeTextChangedListener(mBoundDateTextWatcher);
+            mBoundDateTextWatcher = customDateTimeViewModelDateTextWatcher;
             this.formDateControl.addTextChangedListener(customDateTimeViewModelDateTextWatcher);
             this.formDateDocs.setOnClickListener(customDateTimeViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
