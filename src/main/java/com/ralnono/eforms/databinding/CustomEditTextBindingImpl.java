@@ -24,6 +24,7 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mEditTextViewModelOnDocsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldEditTextViewModelEditTextContentTextWatcher;
     /**
      * Starts with every bit set, but the constructor's invalidateAll() overwrites this with 0x8000
      * before any binding runs.
@@ -660,8 +661,14 @@ public class CustomEditTextBindingImpl extends CustomEditTextBinding  {
         // fields never re-attach the watcher or listeners.
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            // The watcher comes from the current model. With a null model this passes null.
-            this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            // The watcher comes from the current model. With a null model none is added.
+            if (mOldEditTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(mOldEditTextViewModelEditTextContentTextWatcher);
+            }
+            if (editTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            }
+            mOldEditTextViewModelEditTextContentTextWatcher = editTextViewModelEditTextContentTextWatcher;
             this.formEditTextComments.setOnClickListener(editTextViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formEditTextDocs.setOnClickListener(editTextViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
