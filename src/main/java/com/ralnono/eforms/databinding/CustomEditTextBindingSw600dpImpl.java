@@ -30,6 +30,7 @@ public class CustomEditTextBindingSw600dpImpl extends CustomEditTextBinding  {
     // listeners
     private OnClickListenerImpl mEditTextViewModelOnDocsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldEditTextViewModelEditTextContentTextWatcher;
 
     public CustomEditTextBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 6 views. Index 5 is located by its id through sViewsWithIds, and
@@ -593,7 +594,13 @@ public class CustomEditTextBindingSw600dpImpl extends CustomEditTextBinding  {
         if ((dirtyFlags & 0x6000L) != 0) {
             // api target 1
 
-            this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            if (mOldEditTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(mOldEditTextViewModelEditTextContentTextWatcher);
+            }
+            if (editTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            }
+            mOldEditTextViewModelEditTextContentTextWatcher = editTextViewModelEditTextContentTextWatcher;
             // The comments and docs listeners are applied together with the watcher because all
             // three depend only on the model reference.
             this.formEditTextComments.setOnClickListener(editTextViewModelOnCommentsClickAndroidViewViewOnClickListener);
