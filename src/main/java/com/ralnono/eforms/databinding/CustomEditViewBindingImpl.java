@@ -74,6 +74,8 @@ public class CustomEditViewBindingImpl extends CustomEditViewBinding {
     };
     // Other fields
     private long mDirtyFlags = -1L;
+    @Nullable
+    private android.text.TextWatcher lastEditTextContentTextWatcher;
 
     public CustomEditViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: slots 0 to 6, with slot 0 the root LinearLayout.
@@ -723,7 +725,13 @@ public class CustomEditViewBindingImpl extends CustomEditViewBinding {
         // handling.
         if ((dirtyFlags & 0x44000L) != 0) {
 
-            this.formEditText.addTextChangedListener(viewModelEditTextContentTextWatcher);
+            if (lastEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(lastEditTextContentTextWatcher);
+            }
+            lastEditTextContentTextWatcher = viewModelEditTextContentTextWatcher;
+            if (viewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(viewModelEditTextContentTextWatcher);
+            }
             this.formEditTextComments.setOnClickListener(viewModelOnCommentsClick);
             this.formEditTextDocs.setOnClickListener(viewModelOnDocsClick);
         }
