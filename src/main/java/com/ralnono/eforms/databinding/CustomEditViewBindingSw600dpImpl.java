@@ -34,6 +34,7 @@ public class CustomEditViewBindingSw600dpImpl extends CustomEditViewBinding  {
     // variables
     private com.ralnono.eforms.databinding.CustomEditViewBindingSw600dpImpl.OnClickListenerImpl mCustomEditTextViewModelOnDocsClickAndroidViewViewOnClickListener;
     private com.ralnono.eforms.databinding.CustomEditViewBindingSw600dpImpl.OnClickListenerImpl1 mCustomEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldCustomEditTextViewModelEditTextContentTextWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener commentRemainCharandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -819,7 +820,13 @@ public class CustomEditViewBindingSw600dpImpl extends CustomEditViewBinding  {
         if ((dirtyFlags & 0x44000L) != 0) {
             // api target 1
 
-            this.formEditText.addTextChangedListener(customEditTextViewModelEditTextContentTextWatcher);
+            if (mOldCustomEditTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(mOldCustomEditTextViewModelEditTextContentTextWatcher);
+            }
+            if (customEditTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(customEditTextViewModelEditTextContentTextWatcher);
+            }
+            mOldCustomEditTextViewModelEditTextContentTextWatcher = customEditTextViewModelEditTextContentTextWatcher;
             this.formEditTextComments.setOnClickListener(customEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formEditTextDocs.setOnClickListener(customEditTextViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
