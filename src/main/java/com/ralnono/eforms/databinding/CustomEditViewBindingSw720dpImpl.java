@@ -30,6 +30,7 @@ public class CustomEditViewBindingSw720dpImpl extends CustomEditViewBinding {
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mCustomEditTextViewModelOnDocsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mCustomEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundEditTextContentTextWatcher;
     /**
      * Two-way path for commentRemainChar. When its text changes, the new text is written back into
      * the view model's multilineLengthVal. That write notifies slot 4, which sets 0x10 and
@@ -823,7 +824,13 @@ public class CustomEditViewBindingSw720dpImpl extends CustomEditViewBinding {
         // the two buttons.
         if ((dirtyFlags & 0x44000L) != 0) {
 
-            this.formEditText.addTextChangedListener(customEditTextViewModelEditTextContentTextWatcher);
+            if (mBoundEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(mBoundEditTextContentTextWatcher);
+            }
+            mBoundEditTextContentTextWatcher = customEditTextViewModelEditTextContentTextWatcher;
+            if (customEditTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(customEditTextViewModelEditTextContentTextWatcher);
+            }
             this.formEditTextComments.setOnClickListener(customEditTextViewModelOnCommentsClickAndroidViewViewOnClickListener);
             this.formEditTextDocs.setOnClickListener(customEditTextViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
