@@ -34,6 +34,8 @@ public class CustomMultilineTextControlBindingImpl extends CustomMultilineTextCo
     private OnClickListenerImpl mMultilineViewModelOnCommentsClickAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl1 mMultilineViewModelOnDocsClickAndroidViewViewOnClickListener;
+    @Nullable
+    private android.text.TextWatcher mBoundMultilineContentTextWatcher;
 
     public CustomMultilineTextControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of bindings slots: 0 is the root LinearLayout, 1–5 are the tagged child
@@ -594,6 +596,10 @@ public class CustomMultilineTextControlBindingImpl extends CustomMultilineTextCo
 
             // This runs only on a model change or invalidateAll, not on per-field changes, so
             // ordinary text edits do not reach this line.
+            if (mBoundMultilineContentTextWatcher != null) {
+                this.formMultiLineText.removeTextChangedListener(mBoundMultilineContentTextWatcher);
+            }
+            mBoundMultilineContentTextWatcher = modelMultilineContentTextWatcher;
             this.formMultiLineText.addTextChangedListener(modelMultilineContentTextWatcher);
             // A null listener, which comes from a null model, removes any earlier click handler
             // from the comments button.
