@@ -38,6 +38,7 @@ public class CustomMultilineTextControlBindingSw600dpImpl extends CustomMultilin
     // listeners
     private OnClickListenerImpl mMultilineViewModelOnCommentsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mMultilineViewModelOnDocsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundMultilineContentTextWatcher;
 
     public CustomMultilineTextControlBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the size of the bindings array, slots 0 through 5. It must be at least one more
@@ -697,7 +698,11 @@ public class CustomMultilineTextControlBindingSw600dpImpl extends CustomMultilin
         // current model.
         if ((dirtyFlags & 0xa000L) != 0) {
 
+            if (mBoundMultilineContentTextWatcher != null) {
+                this.formMultiLineText.removeTextChangedListener(mBoundMultilineContentTextWatcher);
+            }
             this.formMultiLineText.addTextChangedListener(multilineViewModelMultilineContentTextWatcher);
+            mBoundMultilineContentTextWatcher = multilineViewModelMultilineContentTextWatcher;
             // Passing null here, which setValue returns for a null model, removes the click
             // handler.
             this.formMultiLineTextComments.setOnClickListener(multilineViewModelOnCommentsClick);
