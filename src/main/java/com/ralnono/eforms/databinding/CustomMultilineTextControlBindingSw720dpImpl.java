@@ -42,6 +42,8 @@ public class CustomMultilineTextControlBindingSw720dpImpl extends CustomMultilin
     private OnClickListenerImpl mCommentsClickListener;
     @Nullable
     private OnClickListenerImpl1 mDocsClickListener;
+    @Nullable
+    private TextWatcher mMultilineContentTextWatcher;
 
     public CustomMultilineTextControlBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots (0 to 5): the root at 0, the tagged title, buttons and EditText at
@@ -649,6 +651,8 @@ public class CustomMultilineTextControlBindingSw720dpImpl extends CustomMultilin
         // click listeners and ignore clicks.
         if ((dirtyFlags & 0xa000L) != 0) {
 
+            this.formMultiLineText.removeTextChangedListener(mMultilineContentTextWatcher);
+            mMultilineContentTextWatcher = multilineViewModelMultilineContentTextWatcher;
             this.formMultiLineText.addTextChangedListener(multilineViewModelMultilineContentTextWatcher);
             this.formMultiLineTextComments.setOnClickListener(multilineViewModelOnCommentsClick);
             this.formMultiLineTextDocs.setOnClickListener(multilineViewModelOnDocsClick);
