@@ -31,6 +31,8 @@ public class CustomMultilineTextViewBindingImpl extends CustomMultilineTextViewB
     private OnClickListenerImpl mCustomMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl1 mCustomMultilineTextViewModelOnDocsClickAndroidViewViewOnClickListener;
+    @Nullable
+    private android.text.TextWatcher mCustomMultilineTextViewModelMultilineContentTextWatcherAttached;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener commentRemainCharandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -760,7 +762,11 @@ public class CustomMultilineTextViewBindingImpl extends CustomMultilineTextViewB
 
             // Runs whenever a new model is set or the binding is fully invalidated, passing the
             // model's own watcher and the two listeners built above.
+            if (mCustomMultilineTextViewModelMultilineContentTextWatcherAttached != null) {
+                this.formMultiLineText.removeTextChangedListener(mCustomMultilineTextViewModelMultilineContentTextWatcherAttached);
+            }
             this.formMultiLineText.addTextChangedListener(customMultilineTextViewModelMultilineContentTextWatcher);
+            mCustomMultilineTextViewModelMultilineContentTextWatcherAttached = customMultilineTextViewModelMultilineContentTextWatcher;
             this.formMultiLineTextComments.setOnClickListener(customMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListenerValue);
             this.formMultiLineTextDocs.setOnClickListener(customMultilineTextViewModelOnDocsClickAndroidViewViewOnClickListenerValue);
         }
