@@ -85,6 +85,7 @@ public class CustomMultilineTextViewBindingSw720dpImpl extends CustomMultilineTe
     // listeners
     private OnClickListenerImpl mCustomMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mCustomMultilineTextViewModelOnDocsClickAndroidViewViewOnClickListener;
+    private TextWatcher mBoundMultilineContentTextWatcher;
 
     // all bindings start out dirty
     private long mDirtyFlags = -1L;
@@ -834,7 +835,9 @@ public class CustomMultilineTextViewBindingSw720dpImpl extends CustomMultilineTe
         if ((dirtyFlags & 0x40200L) != 0) {
             // api target 1
 
+            this.formMultiLineText.removeTextChangedListener(mBoundMultilineContentTextWatcher);
             this.formMultiLineText.addTextChangedListener(multilineContentTextWatcher);
+            mBoundMultilineContentTextWatcher = multilineContentTextWatcher;
             // These listeners are null when the view model is null, which clears the click
             // handlers. This block runs only on full refresh or when the view model is replaced.
             this.formMultiLineTextComments.setOnClickListener(customMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListenerValue);
