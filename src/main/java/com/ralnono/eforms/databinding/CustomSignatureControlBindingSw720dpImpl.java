@@ -32,6 +32,9 @@ public class CustomSignatureControlBindingSw720dpImpl extends CustomSignatureCon
     private final android.widget.LinearLayout mboundView0;
     // OnClickListener
     private CustomSignatureControlBindingSw720dpImpl.OnClickListenerImpl mSignatureViewModelClearClickEventAndroidViewViewOnClickListener;
+    // TextWatcher currently attached to formSignText
+    @Nullable
+    private android.text.TextWatcher mBoundSignerNameContentTextWatcher;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
@@ -489,7 +492,11 @@ public class CustomSignatureControlBindingSw720dpImpl extends CustomSignatureCon
             // When the view model is null, the value here is null and the button's click listener
             // is cleared.
             this.btnFormSignClear.setOnClickListener(mSignatureViewModelClearClickEventAndroidViewViewOnClickListenerValue);
+            if (mBoundSignerNameContentTextWatcher != null) {
+                this.formSignText.removeTextChangedListener(mBoundSignerNameContentTextWatcher);
+            }
             this.formSignText.addTextChangedListener(signatureViewModelSignerNameContentTextWatcher);
+            mBoundSignerNameContentTextWatcher = signatureViewModelSignerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
