@@ -39,6 +39,7 @@ public class CustomSignatureViewBindingImpl extends CustomSignatureViewBinding {
     private final android.widget.LinearLayout mboundView0;
     // variables
     private OnClickListenerImpl mCustomSignatureViewModelClearClickEventAndroidViewViewOnClickListener;
+    private TextWatcher mOldSignerNameContentTextWatcher;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -456,7 +457,9 @@ public class CustomSignatureViewBindingImpl extends CustomSignatureViewBinding {
         }
         if ((dirtyFlags & 0x1020L) != 0) {
             this.btnCollapsibleSignClear.setOnClickListener(customSignatureViewModelClearClickEventAndroidViewViewOnClickListener);
+            this.collapsibleSignText.removeTextChangedListener(mOldSignerNameContentTextWatcher);
             this.collapsibleSignText.addTextChangedListener(customSignatureViewModelSignerNameContentTextWatcher);
+            mOldSignerNameContentTextWatcher = customSignatureViewModelSignerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             TextViewBindingAdapter.setText(this.btnCollapsibleSignClear, customSignatureViewModelClearButtonTextValGetValue);
