@@ -46,6 +46,8 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
     private OnClickListenerImpl mChecklistViewModelOnSaveNextAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl1 mChecklistViewModelOnSubmitAndroidViewViewOnClickListener;
+    @Nullable
+    private android.text.TextWatcher mSearchChecklistHeadersTextWatcher;
 
     /**
      * mapBindings walks the inflated tree once and fills a 10-slot array. The private constructor
@@ -737,9 +739,13 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
             // handler.
             this.btnNext.setOnClickListener(ChecklistViewModelOnSaveNextAndroidViewViewOnClickListener);
             this.btnSubmit.setOnClickListener(ChecklistViewModelOnSubmitAndroidViewViewOnClickListener);
-            // This call adds a watcher; it does not replace one. It runs on every pass where bit
-            // 17 or 18 is set.
-            this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            // The watcher added on an earlier pass is removed first, so only one stays attached.
+            // This runs on every pass where bit 17 or 18 is set.
+            this.searchChecklistHeaders.removeTextChangedListener(mSearchChecklistHeadersTextWatcher);
+            mSearchChecklistHeadersTextWatcher = ChecklistViewModelChecklistHeaderSearchContentTextWatcher;
+            if (ChecklistViewModelChecklistHeaderSearchContentTextWatcher != null) {
+                this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            }
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
