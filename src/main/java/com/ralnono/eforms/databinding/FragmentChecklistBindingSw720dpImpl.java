@@ -45,6 +45,7 @@ public class FragmentChecklistBindingSw720dpImpl extends FragmentChecklistBindin
     // variables
     private OnClickListenerImpl mChecklistViewModelOnSaveNextAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mChecklistViewModelOnSubmitAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mChecklistViewModelChecklistHeaderSearchContentTextWatcher;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -679,7 +680,13 @@ public class FragmentChecklistBindingSw720dpImpl extends FragmentChecklistBindin
 
             this.btnNext.setOnClickListener(ChecklistViewModelOnSaveNextAndroidViewViewOnClickListener);
             this.btnSubmit.setOnClickListener(ChecklistViewModelOnSubmitAndroidViewViewOnClickListener);
-            this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            if (mChecklistViewModelChecklistHeaderSearchContentTextWatcher != null) {
+                this.searchChecklistHeaders.removeTextChangedListener(mChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            }
+            mChecklistViewModelChecklistHeaderSearchContentTextWatcher = ChecklistViewModelChecklistHeaderSearchContentTextWatcher;
+            if (ChecklistViewModelChecklistHeaderSearchContentTextWatcher != null) {
+                this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            }
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
