@@ -87,11 +87,11 @@ object CustomCheckBox {
                                 var k = 0
                                 if (position != 0) {
                                     for (j in 0 until position) {
-                                        // Each pass adds the dependant count of the option just
-                                        // before this one, so k ends as position times that count.
-                                        // For example, position 2 with 3 dependants on option 1
-                                        // gives k = 6.
-                                        k += questionInfo.options!!.get(position - 1).dependantQuestion!!.size
+                                        // Each pass adds the dependant count of one earlier option,
+                                        // so k ends as the total across all earlier options.
+                                        // For example, position 2 with 2 dependants on option 0
+                                        // and 3 on option 1 gives k = 5.
+                                        k += questionInfo.options!!.get(j).dependantQuestion?.size ?: 0
                                     }
                                 }
                                 // Pre-incremented, so the first label is k + 1. With
