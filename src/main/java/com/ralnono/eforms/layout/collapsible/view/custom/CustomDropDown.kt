@@ -73,7 +73,7 @@ object CustomDropDown {
             cdd.init(formDropDown, childQueDropdownViewLayout)
 
             formDropDown.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     cdd.setItemClickListener(position)
                 }
 
