@@ -70,20 +70,25 @@ class CollapsibleViewHolder : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // isLoaded is set only in onPostExecute, so content is added once per fragment instance
-        // after the first load completes.
+        // isLoaded is set when the load task starts, so content is added once per fragment instance;
+        // it is cleared again if the view or activity is gone when the task finishes.
         if (!isLoaded) {
+            isLoaded = true
             object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() = super.onPreExecute().also { checklistDataListener!!.showProgress() }
 
                 override fun doInBackground(vararg params: Void): Void? {
-                    // This runs on a background thread; view!! and activity!! throw if the
-                    // fragment has lost its view or activity by then.
-                    collapsibleViewHolderModel.addViewToLayout(view!!.findViewById<LinearLayout>(R.id.formCustomContentLayout), activity!!.applicationContext, checklistDataListener, activityContext, questioInfo,caller)
+                    // The form content is added to the layout in onPostExecute, on the main thread.
                     return null
                 }
 
                 override fun onPostExecute(result: Void?) = super.onPostExecute(result).also {
+                    if (view == null || activity == null) {
+                        isLoaded = false
+                        if (activity != null) checklistDataListener!!.hideProgress()
+                        return@also
+                    }
+                    collapsibleViewHolderModel.addViewToLayout(view!!.findViewById<LinearLayout>(R.id.formCustomContentLayout), activity!!.applicationContext, checklistDataListener, activityContext, questioInfo,caller)
                     isLoaded = true
                     // The save, save-and-next, submit and media buttons are configured only for
                     // the non-collapsible layout, using this tab's position and the tab count.
