@@ -311,7 +311,7 @@ class CustomCheckBoxHolderViewModel(val questionInfo: QuestionInfo, val dynamicF
                             ChecklistConstants.addCollapsibleSubCustomView(context,questionInfo.additionalAnswers!![childIndex], dynamicFieldData, checklistDataListener,
                                     questionNo, tabNo, activityContext, caller, staticFieldData,
                                     0, false,
-                                    0, questionInfo.questionNumber!!, childIndex,
+                                    0, questionInfo.questionNumber ?: "", childIndex,
                                     true, viewType, childQueCheckboxViewLayout!!,
                                     object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
