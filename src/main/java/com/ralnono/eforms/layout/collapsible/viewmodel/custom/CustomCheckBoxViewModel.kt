@@ -286,7 +286,7 @@ class CustomCheckBoxViewModel(val questionInfo: QuestionInfo, val dynamicFieldDa
             var comment: String? = ""
             if (questionInfo.selectedOption != null && questionInfo.selectedOption!!.size > 0) {
                 for (i in 0 until questionInfo.selectedOption!!.size) {
-                    if (questionInfo.options!![position].anserID.equals(questionInfo.selectedOption!![i].key, ignoreCase = true)) {
+                    if (questionInfo.options!![position].anserID?.trim { it <= ' ' }.equals(questionInfo.selectedOption!![i].key, ignoreCase = true)) {
                         comment = questionInfo.selectedOption!![i].comment
                         break
                     }
@@ -485,7 +485,7 @@ class CustomCheckBoxViewModel(val questionInfo: QuestionInfo, val dynamicFieldDa
             if (isDependentView) {
                 Log.e("Status", java.lang.Boolean.toString(isEnable))
                 if (isEnable) {
-                    checkBoxEnabled.setValue(true)
+                    checkBoxEnabled.setValue(questionInfo.properties?.isReadOnly != true)
                 } else {
                     checklistDataListener!!.clearDependentDisabledValue(questionNo, tabNo, optionsPosition, isDependentView, dependentIndex)
 
