@@ -506,7 +506,7 @@ class CustomDateTimeViewModel(
                     dateLayoutAlpha.value = 1.0f
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
-                    isDateReadOnly.value = true
+                    isDateReadOnly.value = questionInfo.properties?.isReadOnly != true
                 } else {
                     // Disabling clears the listener's stored value first. It then empties the
                     // local comment and selectedOption, so setUpComments below falls back to the
@@ -559,7 +559,7 @@ class CustomDateTimeViewModel(
                         var i = 0
                         questionInfo.additionalAnswers!!.forEach{
                             val s = it.answerTypeId!!.trim()
-                            ChecklistConstants.addCollapsibleSubCustomView(context,questionInfo.additionalAnswers!![i],dynamicFieldData,checklistDataListener,questionNo,tabNo,activityContext,caller,staticFieldData,0,false,0, questionInfo.questionNumber!!,i,true,s,childQueDateTimeViewLayout!!,object : ICallBackHelper{
+                            ChecklistConstants.addCollapsibleSubCustomView(context,questionInfo.additionalAnswers!![i],dynamicFieldData,checklistDataListener,questionNo,tabNo,activityContext,caller,staticFieldData,0,false,0, questionInfo.questionNumber ?: "",i,true,s,childQueDateTimeViewLayout!!,object : ICallBackHelper{
                                 override fun callBack(data: Any?) {
                                     try {
                                         val childCustomView = data as View
