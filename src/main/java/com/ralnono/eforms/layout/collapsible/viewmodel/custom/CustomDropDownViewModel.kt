@@ -192,7 +192,7 @@ class CustomDropDownViewModel (
             if (dynamicFieldData != null && dynamicFieldData!!.size > 0) {
                 if (questionInfo.options != null && questionInfo.options!!.size > 0) {
                     if (questionInfo.options!![0].validation != null && questionInfo.options!![0].validation!!.autopopulateFiledName != null && !questionInfo.options!![0].validation!!.autopopulateFiledName.equals("")) {
-                        if (dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!] != null && !dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!]!![0].key.equals("")) {
+                        if (dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!] != null && !dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!]!!.firstOrNull()?.key.equals("")) {
                             try {
                                 val fieldList: ArrayList<DynamicFieldDataRes>? = dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!]
                                 if (fieldList != null && fieldList.size > 0) {
@@ -218,7 +218,7 @@ class CustomDropDownViewModel (
                 if (staticFieldData != null && staticFieldData!!.size > 0) {
                     if (questionInfo.options != null && questionInfo.options!!.size > 0) {
                         if (questionInfo.options!![0].validation != null && questionInfo.options!![0].validation!!.staticDataSourceName != null && !questionInfo.options!![0].validation!!.staticDataSourceName.equals("")) {
-                            if (staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!] != null && !staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]!![0].key.equals("")) {
+                            if (staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!] != null && !staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]!!.firstOrNull()?.key.equals("")) {
                                 try {
                                     val fieldList: ArrayList<DynamicFieldDataRes>? = staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]
                                     if (fieldList != null && fieldList.size > 0) {
@@ -461,6 +461,7 @@ class CustomDropDownViewModel (
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
                     dropDownEnabled.value = true
+                    isReadOnly()
                 } else {
                     // Disabling a dependent view clears its stored answer through the listener. It
                     // also resets the local comment and selection, so re-enabling starts empty.
@@ -510,7 +511,7 @@ class CustomDropDownViewModel (
                             val addType: String = questionInfo.additionalAnswers!![i].answerTypeId!!.trim { it <= ' ' }
                             // Each child gets its index, isChildView true and a label such as
                             // "4.2" for the second child of question 4.
-                            ChecklistConstants.addCollapsibleSubCustomView(context, questionInfo.additionalAnswers!![i], dynamicFieldData, checklistDataListener, questionNo, tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber!!, i, true, addType, childQueDropdownViewLayout!!, object : ICallBackHelper {
+                            ChecklistConstants.addCollapsibleSubCustomView(context, questionInfo.additionalAnswers!![i], dynamicFieldData, checklistDataListener, questionNo, tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber?.toString() ?: "", i, true, addType, childQueDropdownViewLayout!!, object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
                                     try {
                                         val view: View = data as View
