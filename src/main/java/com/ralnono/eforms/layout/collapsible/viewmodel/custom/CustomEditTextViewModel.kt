@@ -267,8 +267,10 @@ class CustomEditTextViewModel(
 
                 }
             }
-            editTextBackground.value = drawableVal
-            editTextBackgroundColor.value = colorVal
+            if (drawableVal != null) {
+                editTextBackground.value = drawableVal
+                editTextBackgroundColor.value = colorVal
+            }
 
             // re-apply the typed value and refresh bindings
             if (isAccessViewCall) {
@@ -453,6 +455,10 @@ class CustomEditTextViewModel(
             editTextTypedValue = ""
             setClearVisibility(false)
             setEditTextBackground(true, false)
+            checklistDataListener!!.getEditTextValue(
+                questionNo, tabNo, "", optionsPosition,
+                isDependentView, dependentIndex, childViewIndex, isChildView
+            )
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -684,9 +690,10 @@ class CustomEditTextViewModel(
         get() = commentsDependentEnabled
 
     /**
-     * This acts only when isDependentView is true. Enabling restores opacity and input. Disabling
-     * clears the text, has the listener clear the stored answer, drops the comment and
-     * selectedOption, restyles, and then dims the view to 0.3 and disables input.
+     * This acts only when isDependentView is true. Enabling restores opacity, and input unless the
+     * question is read-only. Disabling clears the text, has the listener clear the stored answer,
+     * drops the comment and selectedOption, restyles, and then dims the view to 0.3 and disables
+     * input.
      */
     fun enableDisableEditTextDependentView(isViewEnable: Boolean) {
         try {
@@ -694,7 +701,7 @@ class CustomEditTextViewModel(
                 Log.e("Status", isViewEnable.toString())
                 if (isViewEnable) {
                     editTextLayoutAlpha.value = 1f
-                    editTextEnabled.value = true
+                    editTextEnabled.value = !questionInfo.properties!!.isReadOnly
 
                     //docs and comments dependent view
                     docsDependentEnabled.value = true
@@ -815,7 +822,7 @@ class CustomEditTextViewModel(
                                 0,
                                 false,
                                 0,
-                                questionInfo.questionNumber!!,
+                                questionInfo.questionNumber ?: "",
                                 childPosition,
                                 true,
                                 childViewType,
@@ -957,7 +964,7 @@ class CustomEditTextViewModel(
                     if (result != null) {
                         strMaxLengthEditText = result
 
-                        setMaxEdittextLength(result.toInt())
+                        result.toIntOrNull()?.let { setMaxEdittextLength(it) }
 
                         // The counter starts from the saved answer's length. For example, a saved
                         // "abc" with a limit of "250" gives "3 / 250", and no saved answer gives
