@@ -214,7 +214,7 @@ class CustomMultilineTextViewModel(
             if (questionInfo.selectedOption != null && questionInfo.selectedOption!!.size > 0) {
                 multilineTextData = questionInfo.selectedOption!![0].value!!
                 setMultilineTextData(multilineTextData)
-                setMultilineTextBackground(false, false)
+                setMultilineTextBackground(multilineTextData.isEmpty(), false)
             } else {
                 setMultilineTextBackground(true, false)
             }
@@ -478,7 +478,7 @@ class CustomMultilineTextViewModel(
                 Log.e("Status", isEnable.toString())
                 if (isEnable) {
                     multilineLayoutAlpha.value = 1f
-                    multilineEnabled.value = true
+                    multilineEnabled.value = !questionInfo.properties!!.isReadOnly
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
                 } else {
@@ -549,7 +549,7 @@ class CustomMultilineTextViewModel(
                                 0,
                                 false,
                                 0,
-                                questionInfo.questionNumber!!,
+                                questionInfo.questionNumber ?: "",
                                 i,
                                 true,
                                 viewType,
