@@ -103,7 +103,7 @@ object ChecklistConstants {
     const val DisplayTimeFormat = "HH:mm"
     const val DisplayTimeFormat1224 = "hh:mm a"
     const val EquipHistoryDateFormat_12 = "MMM dd, yyyy hh:mm:ss a"
-    const val EquipHistoryDateFormat_24 = "MMM dd, yyyy hh:mm:ss"
+    const val EquipHistoryDateFormat_24 = "MMM dd, yyyy HH:mm:ss"
     const val OfflineSignoffDateFormat = "MM/dd/yyyy"
     /**
      * Chunk sizes are in raw bytes before Base64. The encoded text is about a third larger.
@@ -516,7 +516,7 @@ object ChecklistConstants {
                 val opt = BitmapFactory.Options()
                 // ARGB_4444 is only a preferred decode config. BitmapFactory may pick another.
                 opt.inPreferredConfig = Bitmap.Config.ARGB_4444
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, opt)
+                val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, opt) }
                 val bos = ByteArrayOutputStream()
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                 val byteArray = bos.toByteArray()
@@ -526,7 +526,7 @@ object ChecklistConstants {
                 System.gc()
                 var chunkID = 1
                 var i = 0
-                while (i <= byteArray.size) {
+                while (i < byteArray.size || i == 0) {
                     val chunkContent = HashMap<String, String>()
                     val chunkLength =
                         if (byteArray.size - i > ImageFileChunkSize) ImageFileChunkSize else if (byteArray.size >= i) byteArray.size - i else byteArray.size
@@ -568,7 +568,7 @@ object ChecklistConstants {
             if (file.exists()) {
                 val opt = BitmapFactory.Options()
                 opt.inPreferredConfig = Bitmap.Config.ARGB_4444
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, opt)
+                val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, opt) }
                 val bos = ByteArrayOutputStream()
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                 val byteArray = bos.toByteArray()
@@ -608,7 +608,7 @@ object ChecklistConstants {
                 android.util.Log.e("bytesAvailable", available.toString())
                 // min() caps the read buffer at one chunk. Reading continues until read returns
                 // -1, so the file is collected in baos rather than only the first buffer.
-                val bufferSize = min(available, DocumentFileChunkSize)
+                val bufferSize = min(available, DocumentFileChunkSize).coerceAtLeast(1)
                 android.util.Log.e("bufferSize", bufferSize.toString())
                 val buffer = ByteArray(bufferSize)
 
@@ -617,11 +617,15 @@ object ChecklistConstants {
                 val baos = ByteArrayOutputStream()
 
                 // read the whole file into memory
-                var read = fis.read(buffer)
-                while (read != -1) {
-                    baos.write(buffer, 0, read)
-                    android.util.Log.e("readNum", read.toString())
-                    read = fis.read(buffer)
+                try {
+                    var read = fis.read(buffer)
+                    while (read != -1) {
+                        baos.write(buffer, 0, read)
+                        android.util.Log.e("readNum", read.toString())
+                        read = fis.read(buffer)
+                    }
+                } finally {
+                    fis.close()
                 }
 
                 val fileBytesArray = baos.toByteArray()
@@ -633,7 +637,7 @@ object ChecklistConstants {
 
                 // split the file into chunks of DocumentFileChunkSize bytes
                 var i = 0
-                while (i <= fileBytesArray.size) {
+                while (i < fileBytesArray.size || i == 0) {
 
                     val chunkContent = HashMap<String, String>()
 
@@ -1345,9 +1349,15 @@ object ChecklistConstants {
             if (!formFile.exists()) {
                 val baconBytes: ByteArray? = FormAPI.getFileFromUrl(fileURL)
                 var fo = FileOutputStream(formFile)
-                fo.write(baconBytes!!)
-                fo.flush()
-                fo.close()
+                var written = false
+                try {
+                    fo.write(baconBytes!!)
+                    fo.flush()
+                    written = true
+                } finally {
+                    fo.close()
+                    if (!written) formFile.delete()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1393,7 +1403,7 @@ object ChecklistConstants {
             Log.e("PDF exists", File(pdfFilePath, pdfFileName).exists().toString())
             Log.e("PDF Path", pdfDirPath.absolutePath)
         } catch (e: Exception) {
-            Log.e("createWebPrintJob", e.message!!)
+            Log.e("createWebPrintJob", e.message ?: e.toString())
             e.printStackTrace()
         }
         // The path is returned whether or not printing succeeded, so callers must check that the
