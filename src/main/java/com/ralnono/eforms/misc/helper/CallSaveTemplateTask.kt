@@ -24,6 +24,8 @@ class CallSaveTemplateTask internal constructor(
     private val isSaveAndNextClicked: Boolean
 ) : AsyncTask<Void, Void, Void>() {
 
+    private var isSaveFailed = false
+
     override fun onPreExecute() {
         super.onPreExecute()
     }
@@ -130,6 +132,7 @@ class CallSaveTemplateTask internal constructor(
 
         } catch (ex: Exception) {
             ex.printStackTrace()
+            isSaveFailed = true
         }
 
         return null
@@ -137,7 +140,8 @@ class CallSaveTemplateTask internal constructor(
 
     /**
      * Online always goes to the API call, which gets callBackHelper. Offline save or save-and-next
-     * shows a toast and reports true. Offline submit reports nothing from here.
+     * shows a toast and reports true, or reports false if the local save failed. Offline submit
+     * reports nothing from here.
      */
     override fun onPostExecute(unused: Void?) {
 
@@ -151,6 +155,11 @@ class CallSaveTemplateTask internal constructor(
 
             else if(isSaveClicked || isSaveAndNextClicked){
 
+                if (isSaveFailed) {
+                    callBackHelper.callBack(false)
+                    return
+                }
+
                 Toast.makeText(context, "Data Saved successfully", Toast.LENGTH_LONG).show()
 
                 if (callBackHelper != null) {
@@ -163,10 +172,10 @@ class CallSaveTemplateTask internal constructor(
 
             ex.printStackTrace()
 
-            // The callback is still sent true after an exception, so the caller is not left
+            // The callback is still sent false after an exception, so the caller is not left
             // waiting.
             if (callBackHelper != null) {
-                callBackHelper.callBack(true)
+                callBackHelper.callBack(false)
             }
 
         }
