@@ -978,9 +978,12 @@ object ChecklistDataHelper {
                             val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.signatureInfoList!!.get(i).fileName!!, checkListTabsModel.dataDirectory!!, checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, ChecklistConstants.FolderType.Images.toString())
                             checkListTabsModel.signatureInfoList!!.get(i).filePath = file.getAbsolutePath()
                             val os: OutputStream = FileOutputStream(file)
-                            os.write(data)
-                            os.flush();
-                            os.close()
+                            try {
+                                os.write(data)
+                                os.flush();
+                            } finally {
+                                os.close()
+                            }
                             // The signature time is UTC, but the format carries no zone suffix.
                             checkListTabsModel.signatureInfoList!!.get(i).signatureDate = ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss");
                             // Null signer names become empty strings, so later steps see a
@@ -1061,9 +1064,12 @@ object ChecklistDataHelper {
                             val file: File = ChecklistConstants.getStorageFileName(context, checkListTabsModel.signatureInfoList!!.get(i).fileName!!, checkListTabsModel.dataDirectory!!, checkListTabsModel.sONo!!, checkListTabsModel.sOSNo!!, ChecklistConstants.FolderType.Images.toString())
                             checkListTabsModel.signatureInfoList!!.get(i).filePath = file.getAbsolutePath()
                             val os: OutputStream = FileOutputStream(file)
-                            os.write(data)
-                            os.flush();
-                            os.close()
+                            try {
+                                os.write(data)
+                                os.flush();
+                            } finally {
+                                os.close()
+                            }
                             checkListTabsModel.signatureInfoList!!.get(i).signatureDate = ChecklistConstants.formatDateTime(ChecklistConstants.getCurrentUTCTime(), "yyyy-MM-dd\'T\'HH:mm:ss");
                             if (checkListTabsModel.signatureInfoList!!.get(i).signerName == null) {
                                 checkListTabsModel.signatureInfoList!!.get(i).signerName = "";
