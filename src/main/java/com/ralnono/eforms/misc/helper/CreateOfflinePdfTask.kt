@@ -82,8 +82,9 @@ class CreateOfflinePdfTask(private val templateID : String,
                 successCallBack?.callBack(false)
             }
         } catch (e : Exception) {
-            // An exception here reaches no callback, so the caller gets neither true nor false.
+            // An exception here reports false, as an empty report list does.
             e.printStackTrace()
+            successCallBack?.callBack(false)
         }
         return null
     }
