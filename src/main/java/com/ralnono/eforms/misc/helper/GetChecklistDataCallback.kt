@@ -5,8 +5,8 @@ import com.ralnono.eforms.listener.ICallBackHelper
 class GetChecklistDataCallback(private val successCallBack: ICallBackHelper?) : ICallBackHelper {
 
     /**
-     * Null responses are dropped. A non-null one is forwarded, and forwarded again if the first
-     * call throws.
+     * Null responses are dropped. A non-null one is forwarded once; if that call throws, the
+     * exception is logged and passed on to the caller.
      */
     override fun callBack(response: Any?) {
         if (response != null) {
@@ -14,7 +14,7 @@ class GetChecklistDataCallback(private val successCallBack: ICallBackHelper?) : 
                 successCallBack!!.callBack(response)
             } catch (e: Exception) {
                 e.printStackTrace()
-                successCallBack!!.callBack(response)
+                throw e
             }
         }
     }
