@@ -449,7 +449,7 @@ class HtmlProcessIntegrationTask(
                                                             for (element in htmlElements!!) {
                                                                 if (parentChildAnscommTxtID.equals(element.id())) {
                                                                     Log.e("commentTextID", parentChildAnscommTxtID)
-                                                                    htmlLoader.append("document.getElementById('" + parentChildAnscommTxtID + "').innerHTML = '" + escapeJs(TextUtils.htmlEncode(questionInfoObj.selectedOption!![0].comment)) + "';\n")
+                                                                    htmlLoader.append("document.getElementById('" + parentChildAnscommTxtID + "').innerHTML = '" + escapeJs(TextUtils.htmlEncode(selectedOptionObj.comment)) + "';\n")
                                                                     break
                                                                 }
                                                             }
