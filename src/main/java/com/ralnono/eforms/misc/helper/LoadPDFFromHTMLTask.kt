@@ -138,10 +138,10 @@ class LoadPDFFromHTMLTask(
                                         // anserID, the id becomes S2Q5A2.
                                         if (so.key!!.equals(q.options!!.get(cnt).anserID)) {
                                             cnt2 = cnt + 1
-                                            qsId = qsId + cnt2
+                                            val optId = qsId + cnt2
                                             for (tag in htmlElements.element!!) {
-                                                if (qsId == tag.id()) {
-                                                    htmlLoader.append("document.getElementById('" + qsId + "').checked  = true;\n")
+                                                if (optId == tag.id()) {
+                                                    htmlLoader.append("document.getElementById('" + optId + "').checked  = true;\n")
                                                     isChecked = true
                                                     break
                                                 }
@@ -178,10 +178,10 @@ class LoadPDFFromHTMLTask(
                                     for (so in q.selectedOption!!) {
                                         if (so.key!!.equals(q.options!!.get(cnt).anserID)) {
                                             cnt2 = cnt + 1
-                                            qsId = qsId + cnt2
+                                            val optId = qsId + cnt2
                                             for (tag in htmlElements.element!!) {
-                                                if (qsId == tag.id()) {
-                                                    htmlLoader.append("document.getElementById('" + qsId + "').checked  = true;\n")
+                                                if (optId == tag.id()) {
+                                                    htmlLoader.append("document.getElementById('" + optId + "').checked  = true;\n")
                                                     break
                                                 }
                                             }
