@@ -33,11 +33,13 @@ class SaveTemplateApiCallTask(private val context: Context, private val checkLis
                             if (hm["Status"] as Boolean) {
 
                                 // Save-and-next wins when both flags are set. If neither is set, a
-                                // successful save calls nothing back.
+                                // successful save reports true.
                                 if (isSaveAndNextClicked) {
                                     callBackHelper?.callBack(true)
                                 } else if (isSubmitClicked) {
                                     ChecklistDataHelper.saveSignatureAttachment(checkListTabsModel,context,callBackHelper)
+                                } else {
+                                    callBackHelper?.callBack(true)
                                 }
 
                             }else{
