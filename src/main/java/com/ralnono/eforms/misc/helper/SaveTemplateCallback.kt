@@ -71,12 +71,12 @@ class SaveTemplateCallback(private val context: Context, private val checklistTa
     }
 
     /**
-     * If the throwable has no message, t.message!! throws and successCallBack is not called.
+     * If the throwable has no message, its string form is passed to successCallBack instead.
      */
     override fun onFailure(call: Call<SaveTemplateRes>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         //pass api message as error message
         successCallBack!!.callBack(APIManager.getCallBackResponse(0, false,
-            t.message!!, true, false))
+            t.message ?: t.toString(), true, false))
     }
 }
