@@ -22,8 +22,8 @@ class StartDataUploadCallBack(
     override fun callBack(`object`: Any?) {
         try {
             if (`object` as Boolean) {
-                // The in-memory chunk status is set right away. The database update runs on a
-                // separate background task that is not awaited.
+                // The in-memory chunk status is set right away. Once every chunk of the entry is
+                // set, the database update runs on a separate background task that is not awaited.
                 checkListTabsModel.signatureInfoList!![i].fileChunks!![j]["UploadStatus"] = "1"
                 Log.e(
                     "UploadStatus",
@@ -36,7 +36,9 @@ class StartDataUploadCallBack(
                 val templateSignatureId =
                     checkListTabsModel.signatureInfoList!![i].templateSignatureId.toString()
                 Log.e("templateSignatureId", templateSignatureId)
-                object : AsyncTask<Void?, Void?, Void?>() {
+                val allChunksUploaded = checkListTabsModel.signatureInfoList!![i].fileChunks!!
+                    .all { it["UploadStatus"] == "1" }
+                if (allChunksUploaded) object : AsyncTask<Void?, Void?, Void?>() {
                     override fun doInBackground(vararg params: Void?): Void? {
                         try {
                             Log.e("tabNo", tabNo)
@@ -69,7 +71,7 @@ class StartDataUploadCallBack(
             callBackHelper?.callBack(true)
 
             // When all the data files are done uploading, reload the template list.
-            if (checkListTabsModel.fileUploadCount == checkListTabsModel.signatureInfoList!!.size) {
+            if (checkListTabsModel.fileUploadCount == checkListTabsModel.signatureInfoList!!.sumOf { it.fileChunks?.size ?: 0 }) {
                 ChecklistDataHelper.sendBroadcastToLoadTemplateList(context, checkListTabsModel)
             }
         } catch (ex: Exception) {
