@@ -37,10 +37,11 @@ class StartDataUploadCallback(private val signatureInfoList: ArrayList<Signature
                 val templateSignatureId = signatureInfoList[i].templateSignatureId.toString()
                 Log.e("templateSignatureId", templateSignatureId)
 
-                // The status update runs on a worker thread and is not awaited, so the sync below
-                // may start before it is written.
+                // Once every chunk of the signature is uploaded, the status update runs on a worker
+                // thread and is not awaited, so the sync below may start before it is written.
+                val allChunksUploaded = signatureInfoList[i].fileChunks!!.all { it["UploadStatus"] == "1" }
                 @Suppress("StaticFieldLeak")
-                object : AsyncTask<Void, Void, Void>() {
+                if (allChunksUploaded) object : AsyncTask<Void, Void, Void>() {
                     override fun doInBackground(vararg p0: Void?): Void? {
                         try {
                             Log.e("tabNo", tabNo)
@@ -62,8 +63,8 @@ class StartDataUploadCallback(private val signatureInfoList: ArrayList<Signature
             // step.
             fileUploadCount.element++
             Log.e("fileUploadCount", "${fileUploadCount.element}")
-            // The count is compared with signatureInfoList.size, the number of signatures.
-            if (fileUploadCount.element == signatureInfoList.size) {
+            // The count is compared with the total number of chunks across all signatures.
+            if (fileUploadCount.element == signatureInfoList.sumOf { it.fileChunks?.size ?: 0 }) {
                 // Pending offline reports are uploaded first; otherwise offline transactions are
                 // synced.
                 if (offlineReportList != null && offlineReportList.size > 0) {
