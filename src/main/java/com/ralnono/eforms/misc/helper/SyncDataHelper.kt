@@ -615,7 +615,7 @@ object SyncDataHelper {
                                 "document.getElementById('" +
                                         parentChildCommentID +
                                         "')" +
-                                        ".innerHTML = '" + TextUtils.htmlEncode(dependantQuestion[parentChild].comment) + "';" +
+                                        ".innerHTML = '" + jsText(dependantQuestion[parentChild].comment) + "';" +
                                         "\n"
                             )
                             break
@@ -671,7 +671,7 @@ object SyncDataHelper {
                                                     ("document.getElementById('" +
                                                             "$answerCommentID"
                                                             + "')" +
-                                                            ".innerHTML = '" + TextUtils.htmlEncode(dependantQuestion[parentChild].selectedOption!![0].comment) + "';" +
+                                                            ".innerHTML = '" + jsText(dependantQuestion[parentChild].selectedOption!![0].comment) + "';" +
                                                             "\n")
                                                 )
                                                 break
@@ -749,7 +749,7 @@ object SyncDataHelper {
                                 }
                                 htmlLoader.append(
                                     "document.getElementById('" + questionAnswerID + "')" +
-                                            ".innerHTML = '" + TextUtils.htmlEncode(answerText) + "';" + "\n"
+                                            ".innerHTML = '" + jsText(answerText) + "';" + "\n"
                                 )
                                 // Only the first element whose id matches is filled.
                                 break
@@ -780,7 +780,7 @@ object SyncDataHelper {
                                                         ("document.getElementById('" +
                                                                 "$commentTextID" +
                                                                 "')" +
-                                                                ".innerHTML = '" + TextUtils.htmlEncode(qoc.comment) + "';" +
+                                                                ".innerHTML = '" + jsText(qoc.comment) + "';" +
                                                                 "\n")
                                                     )
                                                     break
@@ -829,7 +829,7 @@ object SyncDataHelper {
                                                         ("document.getElementById('" +
                                                                 "$commentTextID" +
                                                                 "')" +
-                                                                ".innerHTML = '" + TextUtils.htmlEncode(qoc.comment) + "';" +
+                                                                ".innerHTML = '" + jsText(qoc.comment) + "';" +
                                                                 "\n")
                                                     )
                                                     break
@@ -859,6 +859,12 @@ object SyncDataHelper {
             e.printStackTrace()
         }
     }
+
+    /**
+     * HTML-encodes the text and escapes it for use inside a single-quoted JavaScript string.
+     */
+    private fun jsText(text: String?): String =
+        TextUtils.htmlEncode(text).replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n")
 
     /**
      * This method is called to update the PDF data and file path in the local DB
@@ -984,6 +990,8 @@ object SyncDataHelper {
                     e.printStackTrace()
                 }
             }
+            mPdfRenderer.close()
+            mFileDescriptor.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -994,11 +1002,12 @@ object SyncDataHelper {
      */
     fun getBitmap(pdfFileName: String?, context: Context, pdfFilePath: String) {
         val core = PdfiumCore(context)
+        var pdfDocument: PdfDocument? = null
         try {
             val pdfFile =
                 File("/storage/emulated/0/Android/data/com.raldato.eformsdev/files/eServiceTech/XYZ100318/1/Forms/XYZ100318_1_sample_user_26102020_103017292.pdf")
             val pfd = openFile(pdfFile)
-            val pdfDocument: PdfDocument = core.newDocument(pfd)
+            pdfDocument = core.newDocument(pfd)
             val pageCount = core.getPageCount(pdfDocument)
             Log.e("pageCount", "$pageCount")
             for (pageNum in 0 until pageCount) {
@@ -1010,25 +1019,20 @@ object SyncDataHelper {
                 // alpha.
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 core.renderPageBitmap(pdfDocument, bitmap, pageNum, 0, 0, width, height)
-                // The document is closed only after the last page is rendered, because every
-                // earlier page still needs it.
-                if (pageNum + 1 == pageCount) core.closeDocument(pdfDocument)
+                // The document is closed in the finally block below, because every page needs it.
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val bitmapdata = stream.toByteArray()
                 val outputStream: OutputStream =
                     FileOutputStream(File(pdfFilePath, "Img$pageNum.jpg"))
-                FileOutputStream(
-                    File(
-                        pdfFilePath,
-                        "Img$pageNum.jpg"
-                    )
-                ).write(bitmapdata)
+                outputStream.write(bitmapdata)
                 outputStream.flush()
                 outputStream.close()
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+        } finally {
+            if (pdfDocument != null) core.closeDocument(pdfDocument)
         }
     }
 
