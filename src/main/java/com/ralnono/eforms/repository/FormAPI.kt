@@ -42,8 +42,9 @@ object FormAPI {
         var urlData: ByteArray? = null
         try {
             serviceUrl = urlString
+            errorText = null
             urlData = queryTheServerForFile()
-            if (errorText == null || errorText.equals("")) {
+            if (urlData == null && (errorText == null || errorText.equals(""))) {
                 errorText = COMMON_ERROR_MESSAGE
             }
         } catch (ex: Exception) {
@@ -91,7 +92,8 @@ object FormAPI {
                 // as error text.
                 if (urlConnection.responseCode == 200) {
                     response = urlConnection.inputStream
-                    urlData = readBytes(response!!)
+                    urlData = response!!.use { readBytes(it) }
+                    urlConnection.disconnect()
                 } else {
                     // errorStream can be null; reading it then fails inside InputStreamToString,
                     // which yields an empty string.
@@ -99,9 +101,10 @@ object FormAPI {
                         InputStreamToString(BufferedInputStream(urlConnection.errorStream))
                 }
             } catch (e: Exception) {
-                // Failures here are only logged; urlData stays null and reaches the caller as
-                // null.
+                // Failures here are logged and their message kept in errorText; urlData stays
+                // null and reaches the caller as null.
                 e.printStackTrace()
+                errorText = e.message
             }
             return urlData
         } else {
@@ -125,13 +128,15 @@ object FormAPI {
                 val urlConnection = url1.openConnection() as HttpURLConnection
                 if (urlConnection.responseCode == 200) {
                     response = urlConnection.inputStream
-                    urlData = readBytes(response!!)
+                    urlData = response!!.use { readBytes(it) }
+                    urlConnection.disconnect()
                 } else {
                     errorText =
                         InputStreamToString(BufferedInputStream(urlConnection.errorStream))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorText = e.message
             }
         }
         return urlData
@@ -156,6 +161,7 @@ object FormAPI {
             }
         } catch (exc: Exception) {
             exc.printStackTrace()
+            throw exc
         }
 
         // and then we can return your byte array.
@@ -177,6 +183,8 @@ object FormAPI {
             }
         } catch (exc: Exception) {
             exc.printStackTrace()
+        } finally {
+            bufferedReader?.close()
         }
         return sb.toString()
     }
