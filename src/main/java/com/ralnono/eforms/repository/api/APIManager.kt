@@ -80,16 +80,15 @@ object APIManager {
                 pageIndex,
                 checklistTabsModel.tenantCode!!
             )
-            // The log dereferences sONo, sOSNo and unitNo with !! whatever the module, so all
-            // three must be non-null even when blanked in the request. A null throws, lands in the
-            // catch and reports failure.
+            // The log prints sONo, sOSNo and unitNo whatever the module; a null one is written as
+            // the text null and does not throw.
             setAPILog(
                 context, Thread.currentThread().stackTrace, "GetTransactionHistory",
                 "Company : ${checklistTabsModel.company!!}\n" +
-                        "ServiceOrder : ${checklistTabsModel.sONo!!}\n" +
-                        "ServiceSegment : ${checklistTabsModel.sOSNo!!}\n" +
+                        "ServiceOrder : ${checklistTabsModel.sONo}\n" +
+                        "ServiceSegment : ${checklistTabsModel.sOSNo}\n" +
                         "ModuleId : ${checklistTabsModel.templateModuleID!!}\n" +
-                        "UnitNo : ${checklistTabsModel.unitNo!!}\n" +
+                        "UnitNo : ${checklistTabsModel.unitNo}\n" +
                         "PageSize : ${ChecklistConstants.formPageSize}\n" +
                         "PageIndex : $pageIndex\n" +
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
@@ -300,17 +299,16 @@ object APIManager {
                 checklistTabsModel.unitNo,
                 checklistTabsModel.tenantCode!!
             )
-            // templateID, company, sONo, sOSNo and unitNo go into the request without !!, but this
-            // log applies !! to them. They must still all be non-null, or the call ends in the
-            // catch with callBack(false).
+            // templateID, company, sONo, sOSNo and unitNo go into the request without !!, and this
+            // log prints them as they are, so a null one is logged as the text null.
             setAPILog(
                 context, Thread.currentThread().stackTrace, "GetTemplate",
-                "TemplateId : ${checklistTabsModel.templateID!!}\n" +
-                        "Company : ${checklistTabsModel.company!!}\n" +
-                        "ServiceOrder : ${checklistTabsModel.sONo!!}\n" +
-                        "ServiceSegment : ${checklistTabsModel.sOSNo!!}\n" +
+                "TemplateId : ${checklistTabsModel.templateID}\n" +
+                        "Company : ${checklistTabsModel.company}\n" +
+                        "ServiceOrder : ${checklistTabsModel.sONo}\n" +
+                        "ServiceSegment : ${checklistTabsModel.sOSNo}\n" +
                         "ModuleId : ${checklistTabsModel.templateModuleID!!}\n" +
-                        "UnitNo : ${checklistTabsModel.unitNo!!}\n" +
+                        "UnitNo : ${checklistTabsModel.unitNo}\n" +
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
             )
             val resultCall =
