@@ -120,7 +120,7 @@ internal class AuthenticateUserCallback : Callback<ValidateUserRes> {
             APIManager.getCallBackResponse(
                 0,
                 false,
-                t.message!!,
+                t.message ?: t.toString(),
                 true,
                 true
             )
