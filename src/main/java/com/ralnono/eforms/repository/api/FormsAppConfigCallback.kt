@@ -25,8 +25,8 @@ class FormsAppConfigCallback(private val context: Context?, private val checklis
 
             if(appConfigResList != null && appConfigResList.size > 0){
                 for (appConfigRes in appConfigResList){
-                    // A null key or value throws here, before configMap or storage is touched.
-                    Log.e(appConfigRes.key!!,appConfigRes.value!!)
+                    // A null key or value is logged as "null".
+                    Log.e("${appConfigRes.key}", "${appConfigRes.value}")
                 }
             }
 
@@ -43,7 +43,9 @@ class FormsAppConfigCallback(private val context: Context?, private val checklis
                     checklistTabsModel.configMap!!.clear()
                 }
                 for (i in 0 until appConfigResList.size){
-                    checklistTabsModel.configMap!![appConfigResList[i].key!!] = appConfigResList[i].value!!
+                    val configKey = appConfigResList[i].key ?: continue
+                    val configValue = appConfigResList[i].value ?: continue
+                    checklistTabsModel.configMap!![configKey] = configValue
                 }
                 if(checklistTabsModel.configMap!!.containsKey("TransactionPageSize")){
                         // A non-integer value throws NumberFormatException; "50" sets a page size
@@ -63,6 +65,6 @@ class FormsAppConfigCallback(private val context: Context?, private val checklis
 
     override fun onFailure(call: Call<ArrayList<AppConfigRes>>, t: Throwable) {
         Log.e("Resp Error", t.toString())
-        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, true))
+        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, true))
     }
 }
