@@ -58,9 +58,9 @@ class GetChecklistCallback(private val checklistTabsModel:CheckListTabsModel, pr
                         val parser = JsonParser()
                         body = parser.parse(response.errorBody()!!.charStream())
                         val jsonObject: JsonObject? = body.asJsonObject
-                        // The "0" defaults mean an absent ErrorCode never matches "888".
+                        // The "0" default means an absent ErrorCode never matches "888".
                         var errorCode = "0"
-                        var errDesc = "0"
+                        var errDesc = ""
                         if (jsonObject!!.has("ErrorCode") && jsonObject.get("ErrorCode") != null) {
                             // toString() keeps JSON form: a numeric 888 gives "888", while a
                             // string value keeps its surrounding quotes.
@@ -111,6 +111,6 @@ class GetChecklistCallback(private val checklistTabsModel:CheckListTabsModel, pr
 
     override fun onFailure(call: Call<ArrayList<GetChecklist_Res>>, t: Throwable) {
         Log.e("Resp Error", t.toString())
-        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, false))
+        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, false))
     }
 }
