@@ -87,7 +87,7 @@ class GetTransactionsByUserOrEquipCallback(
         successCallBack!!.callBack(APIManager.getCallBackResponse(
             0,
             false,
-            t.message!!,
+            t.message ?: "",
             true,
             true
         ))
