@@ -36,7 +36,7 @@ class GetTransactionsHistoryByUserOrEquipCallback(
                 }
                 checklistTabsModel.getTransHistoryByUserOrEquipRes = res
 
-                Log.e("TransHistByUserOrEquip", checklistTabsModel.getTransHistoryByUserOrEquipRes!!.totalTransaction.toString())
+                Log.e("TransHistByUserOrEquip", checklistTabsModel.getTransHistoryByUserOrEquipRes?.totalTransaction.toString())
 
                 APIManager.setAPILog(context, Thread.currentThread().stackTrace,"GetTransactionsHistoryByUserOrEquip","",checklistTabsModel,"T")
 
@@ -87,7 +87,7 @@ class GetTransactionsHistoryByUserOrEquipCallback(
             APIManager.getCallBackResponse(
             0,
             false,
-            t.message!!,
+            t.message ?: "",
             true,
             true
         ))
