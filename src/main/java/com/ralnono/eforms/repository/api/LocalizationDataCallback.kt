@@ -61,6 +61,6 @@ class LocalizationDataCallback(private val context: Context?, private val checkl
     override fun onFailure(call: Call<ArrayList<GetLocalizationDataRes>>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         // Status 0 marks a transport failure where no HTTP response arrived.
-        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, true))
+        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, true))
     }
 }
