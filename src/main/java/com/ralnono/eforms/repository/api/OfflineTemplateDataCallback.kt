@@ -68,8 +68,7 @@ class OfflineTemplateDataCallback(private val context: Context?, private val che
     override fun onFailure(call: Call<GetOfflineTemplateDataRes?>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
-        // A throwable with a null message throws at t.message!!, so successCallBack is not
-        // reached.
-        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, false))
+        // A throwable with a null message is reported with its toString() text instead.
+        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, false))
     }
 }
