@@ -39,7 +39,8 @@ class SaveChunkOnStagingCallback(
                 successCallBack.callBack(isChunkSaved)
             }
             401 -> {
-                // no callback on 401
+                // An expired token counts as an unsaved chunk.
+                successCallBack.callBack(false)
             }
             else -> {
                 // Any other status counts as an unsaved chunk.
