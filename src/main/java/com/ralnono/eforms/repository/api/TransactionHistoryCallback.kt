@@ -60,7 +60,7 @@ class TransactionHistoryCallback(private val checklistTabsModel: CheckListTabsMo
     override fun onFailure(call: Call<TransactionHistoryRes?>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
-        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, true))
+        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, true))
     }
 
 
