@@ -158,15 +158,16 @@ class ActivityListDataManager {
     }
 
     /**
-     * The callback fires with true only after deleteAll returns. On an exception it is not called
-     * at all.
+     * The callback fires with true only after deleteAll returns. On an exception it is called
+     * with false.
      */
     fun deleteAllActivities(successCallback: ICallBackHelper) {
         try {
             SessionHelper.checklistDatabase!!.activityListDao()!!.deleteAll()
             successCallback.callBack(true)
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 }
