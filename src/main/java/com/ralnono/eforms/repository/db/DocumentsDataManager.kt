@@ -38,6 +38,7 @@ class DocumentsDataManager {
                 var insertDocumentList = ArrayList<Documents>()
                 signatureInfoList.let { signArray ->
                     for (data in signArray) {
+                        try {
                         // Only rows with upload_status false are matched, so a signature whose row
                         // was already uploaded gets a new row.
                         var documentsList = getAllDBRecords(transaction_id, checksum, (data.tabNo).toString(), "0", (data.templateSignatureId).toString(), false)
@@ -62,9 +63,12 @@ class DocumentsDataManager {
                             documents.signatureDate = data.signatureDate
                             insertDocumentList.add(documents)
                         }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
-                    // If any exception is thrown in the loop, this batch is never inserted, but
-                    // updates already made stay.
+                    // A signature that throws in the loop is skipped; the other signatures are
+                    // still updated or inserted.
                     if(insertDocumentList.size > 0){
                         SessionHelper.checklistDatabase?.documentsDao()!!.insertDocumentList(insertDocumentList)
                     }
