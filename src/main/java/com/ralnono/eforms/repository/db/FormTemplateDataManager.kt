@@ -32,8 +32,7 @@ class FormTemplateDataManager {
     // Check and Replace Old Templates existing in the DB.
     fun insertTemplatesToDB(checkListTabsModel: CheckListTabsModel, successCallBack: ICallBackHelper?){
         try {
-            // A null or empty template list returns without invoking the callback, so the caller
-            // gets neither true nor false.
+            // A null or empty template list reports false through the callback.
             if(checkListTabsModel.getTemplateList != null && checkListTabsModel.getTemplateList!!.size > 0){
                 val templateList = arrayListOf<FormTemplate>()
                 for (template in checkListTabsModel.getTemplateList!!){
@@ -121,6 +120,9 @@ class FormTemplateDataManager {
                 }
 
             }
+            else{
+                successCallBack?.callBack(false)
+            }
         }
         catch(e:Exception){
             e.printStackTrace()
@@ -194,8 +196,8 @@ class FormTemplateDataManager {
             records =  SessionHelper.checklistDatabase!!.formTemplateDao()!!.getTemplateListByCriteria(templateList.employee_no!!,
                 if(templateList.module_id == "1") templateList.so_no!! else "",
                 if(templateList.module_id == "1") templateList.sos_no!! else "",
-                if(templateList.module_id == "2") templateList.unit_no!! else "",
-                if(templateList.module_id == "2") templateList.serial_no!! else "",
+                if(templateList.module_id != "1") templateList.unit_no!! else "",
+                if(templateList.module_id != "1") templateList.serial_no!! else "",
                 templateList.company!!, templateList.service_center!!, templateList.module_id!!,
                 templateList.activityType_Id!!,
                 templateList.template_Id!!) as ArrayList<FormTemplate>
@@ -213,8 +215,8 @@ class FormTemplateDataManager {
             records =  SessionHelper.checklistDatabase!!.formTemplateDao()!!.getTemplateListByCriteria(checkListTabsModel.employeeNo!!,
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sONo!! else "",
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sOSNo!! else "",
-                if(checkListTabsModel.templateModuleID == "2") checkListTabsModel.unitNo!! else "",
-                if(checkListTabsModel.templateModuleID == "2") checkListTabsModel.serialNo!! else "",
+                if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.unitNo!! else "",
+                if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.serialNo!! else "",
                 checkListTabsModel.company!!, checkListTabsModel.serviceCenterKey!!, checkListTabsModel.templateModuleID!!,
                 activityId,
                 templateId) as ArrayList<FormTemplate>
@@ -236,8 +238,8 @@ class FormTemplateDataManager {
             transactionList =   SessionHelper.checklistDatabase!!.formTemplateDao()!!.getAllTemplateInfo(checkListTabsModel.employeeNo!!,
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sONo!! else "",
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sOSNo!! else "",
-                if(checkListTabsModel.templateModuleID == "2") checkListTabsModel.unitNo!! else "",
-                if(checkListTabsModel.templateModuleID == "2") checkListTabsModel.serialNo!! else "",
+                if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.unitNo!! else "",
+                if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.serialNo!! else "",
                 checkListTabsModel.company!!, checkListTabsModel.serviceCenterKey!!, checkListTabsModel.templateModuleID!!,
                 checkListTabsModel.activityTypeId!!) as ArrayList<String>
             Log.e("transactionList", transactionList.size.toString())
@@ -250,7 +252,7 @@ class FormTemplateDataManager {
 
     /**
      * Writes raw data only when it differs from the stored value. The callback reports true even
-     * when no row matched or nothing changed; on an exception it is not invoked.
+     * when no row matched or nothing changed; on an exception it reports false.
      */
     fun updateTemplateRawData(checklistTabsModel: CheckListTabsModel, template_raw_data: String,
                               activityTypeId: String, templateID: String, successCallback: ICallBackHelper?){
@@ -286,6 +288,7 @@ class FormTemplateDataManager {
         }
         catch(e:Exception){
             e.printStackTrace()
+            successCallback?.callBack(false)
         }
     }
 
@@ -298,8 +301,8 @@ class FormTemplateDataManager {
             rawData =   SessionHelper.checklistDatabase!!.formTemplateDao()!!.getTemplateRawDataString(checklistTabsModel.employeeNo!!,
                 if(checklistTabsModel.templateModuleID == "1") checklistTabsModel.sONo!! else "",
                 if(checklistTabsModel.templateModuleID == "1") checklistTabsModel.sOSNo!! else "",
-                if(checklistTabsModel.templateModuleID == "2") checklistTabsModel.unitNo!! else "",
-                if(checklistTabsModel.templateModuleID == "2") checklistTabsModel.serialNo!! else "",
+                if(checklistTabsModel.templateModuleID != "1") checklistTabsModel.unitNo!! else "",
+                if(checklistTabsModel.templateModuleID != "1") checklistTabsModel.serialNo!! else "",
                 checklistTabsModel.company!!, checklistTabsModel.serviceCenterKey!!, checklistTabsModel.templateModuleID!!,
                 checklistTabsModel.activityTypeId!!,
                 checklistTabsModel.templateID!!) as ArrayList<String>
@@ -312,7 +315,8 @@ class FormTemplateDataManager {
 
     /**
      * Serializes dynamic and static field data to JSON and writes them unconditionally when a row
-     * exists. The callback reports true whether or not a row was found.
+     * exists. The callback reports true whether or not a row was found; on an exception it reports
+     * false.
      */
     fun updateTemplateStaticDynamicData(checklistTabsModel: CheckListTabsModel, activityTypeId: String,
                               templateID: String, successCallback: ICallBackHelper?){
@@ -341,11 +345,12 @@ class FormTemplateDataManager {
         }
         catch(e:Exception){
             e.printStackTrace()
+            successCallback?.callBack(false)
         }
     }
 
     /**
-     * Exceptions are swallowed and the callback is only invoked on success.
+     * The callback reports true after a successful delete and false when the delete throws.
      */
     fun deleteAllTemplates(successCallback: ICallBackHelper){
         try {
@@ -356,7 +361,8 @@ class FormTemplateDataManager {
             successCallback.callBack(true)
         }
         catch(e:Exception){
-
+            e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 
