@@ -8,6 +8,7 @@ import com.ralnono.eforms.database.model.LocalizedData
 
 class LocalizationDataManager {
 
+    @Volatile
     var localizedDataList: HashMap<String, String>? = null
 
     class GlobalLocalizedData {
@@ -21,8 +22,8 @@ class LocalizationDataManager {
         var value = ""
         if (localizedDataList == null || localizedDataList!!.size == 0) {
             // The cache is refilled whenever it is empty. Because the load runs in the background,
-            // the first lookups usually miss and fall through to the defaults below. The same map
-            // object fills in later, so later calls find their keys.
+            // the first lookups usually miss and fall through to the defaults below. The loaded map
+            // replaces the cache in one step once it is ready, so later calls find their keys.
             localizedDataList = instance.getLocalizedData()
         }
         if (localizedDataList != null && localizedDataList!!.size > 0) {
@@ -43,13 +44,16 @@ class LocalizationDataManager {
         return value
     }
 
-    // The map is filled on a background thread, so it may still be empty when returned.
+    // The data is read on a background thread into a map of its own, which replaces the cache in
+    // one step when it is full, so a lookup never reads a map that is being filled. The map
+    // returned here stays empty.
     fun getLocalizedData(): HashMap<String, String> {
         var map = HashMap<String, String>()
         try {
             object : AsyncTask<Void, Void, HashMap<String, String>>() {
 
                 override fun doInBackground(vararg params: Void?): HashMap<String, String>? {
+                    val loaded = HashMap<String, String>()
                     try {
                         val localizedDataList: ArrayList<LocalizedData> =
                                 SessionHelper.checklistDatabase?.localizedDataDao()!!.getAllLocalizedData()
@@ -58,7 +62,7 @@ class LocalizationDataManager {
                         for (singleLocalizedData in localizedDataList) {
                             // Rows with a repeated resourceKey overwrite earlier ones, so the last
                             // row read wins.
-                            map[singleLocalizedData.resourceKey.toString()] = singleLocalizedData.resourceValue.toString()
+                            loaded[singleLocalizedData.resourceKey.toString()] = singleLocalizedData.resourceValue.toString()
                         }
 
 
@@ -67,7 +71,8 @@ class LocalizationDataManager {
                         // so the next lookup tries the load again.
                         e.printStackTrace()
                     }
-                    return map
+                    if (loaded.size > 0) this@LocalizationDataManager.localizedDataList = loaded
+                    return loaded
                 }
 
                 override fun onPostExecute(aBoolean: HashMap<String, String>?) {
