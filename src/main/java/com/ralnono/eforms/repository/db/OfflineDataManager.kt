@@ -409,8 +409,9 @@ class OfflineDataManager {
                                 ) templateDataOffline.serviceCenterBanner!! else ""
                             Log.e("banner_url", checkListReport.banner_url!!)
                             // The local banner path is set and the download started only when a
-                            // banner name was chosen. Otherwise the path is stored as "".
-                            if (checkListReport.banner_name != null && checkListReport.banner_name != "") {
+                            // banner name was chosen and a banner URL is available. Otherwise the
+                            // path is stored as "".
+                            if (checkListReport.banner_name != null && checkListReport.banner_name != "" && checkListReport.banner_url != "") {
                                 checkListReport.banner_local_path =
                                     ChecklistConstants.getHTMLStorageFileName(
                                         context,
@@ -445,6 +446,7 @@ class OfflineDataManager {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                        listReport.clear()
                     }
                 }
 
