@@ -30,9 +30,10 @@ class PDFReportDataManager {
         try {
             if (reportListRes.size > 0) {
                 for (report in reportListRes) {
+                    try {
                     // Updating or inserting on all six fields keeps repeated syncs of the same
                     // list from adding duplicate rows. A null in any of these fields throws, and
-                    // the outer catch then ends the loop, so later reports are neither saved nor
+                    // only that report is skipped; later reports are still saved and
                     // downloaded.
                     val reportsByCriteria: ArrayList<PDFReport>? = getReportsByCriteria(
                             report.so_no!!, report.sos_no!!, report.unit_no!!,
@@ -53,6 +54,9 @@ class PDFReportDataManager {
                     // the files are written. The database work above runs on the calling thread.
                     if (isDownloadPDF) {
                         downloadAndViewCheckListReport(File(report.report_local_path!!), report.report_url!!)
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
 
                 }
@@ -160,10 +164,11 @@ class PDFReportDataManager {
     fun deleteAllPDFReports(successCallback: ICallBackHelper) {
         try {
             SessionHelper.checklistDatabase?.pdfReportDao()!!.deleteAll()
-            // Reached only after the delete succeeds; on failure the callback is never called.
+            // Reached only after the delete succeeds; on failure the callback reports false.
             successCallback.callBack(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 
