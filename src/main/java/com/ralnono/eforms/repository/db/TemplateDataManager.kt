@@ -52,9 +52,11 @@ class TemplateDataManager {
     fun deleteAllTemplates(successCallback: ICallBackHelper) {
         try {
             SessionHelper.checklistDatabase!!.templateDao()!!.deleteAll()
-            // Runs only after deleteAll returns. If it throws, the callback is never invoked.
+            // Runs only after deleteAll returns. If it throws, the callback receives false.
             successCallback.callBack(true)
         } catch (e: Exception) {
+            e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 
