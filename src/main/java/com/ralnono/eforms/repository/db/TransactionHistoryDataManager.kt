@@ -92,8 +92,8 @@ class TransactionHistoryDataManager {
                             // value for each row in the list.
                             val transactionHistoryInfo = TransactionHistory(0)
                             transactionHistoryInfo.employee_no = checkListTabsModel.employeeNo!!
-                            // Unlike the lookup, every module other than "1" is stored under
-                            // unitNo/serialNo, not only module "2".
+                            // As in the lookup, unitNo/serialNo are stored only for module "2";
+                            // other modules store "" for all four.
                             if (checkListTabsModel.templateModuleID == "1") {
                                 transactionHistoryInfo?.so_no = checkListTabsModel.SONo!!
                                 transactionHistoryInfo?.sos_no = checkListTabsModel.SOSNo!!
@@ -102,8 +102,8 @@ class TransactionHistoryDataManager {
                             } else {
                                 transactionHistoryInfo?.so_no = ""
                                 transactionHistoryInfo?.sos_no = ""
-                                transactionHistoryInfo?.unit_no = checkListTabsModel.unitNo!!
-                                transactionHistoryInfo?.serial_no = checkListTabsModel.serialNo!!
+                                transactionHistoryInfo?.unit_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.unitNo!! else ""
+                                transactionHistoryInfo?.serial_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.serialNo!! else ""
                             }
                             transactionHistoryInfo?.company = checkListTabsModel.company!!
                             transactionHistoryInfo?.service_center =
@@ -232,8 +232,8 @@ class TransactionHistoryDataManager {
                             } else {
                                 transactionHistoryInfo?.so_no = ""
                                 transactionHistoryInfo?.sos_no = ""
-                                transactionHistoryInfo?.unit_no = checkListTabsModel.unitNo!!
-                                transactionHistoryInfo?.serial_no = checkListTabsModel.serialNo!!
+                                transactionHistoryInfo?.unit_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.unitNo!! else ""
+                                transactionHistoryInfo?.serial_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.serialNo!! else ""
                             }
                             transactionHistoryInfo?.company = checkListTabsModel.company!!
                             transactionHistoryInfo?.service_center =
@@ -425,11 +425,12 @@ class TransactionHistoryDataManager {
                         )
                 }
             }
-            // This reports true even when no row matched and nothing was written. It is not called
-            // at all if an exception was caught.
+            // This reports true even when no row matched and nothing was written. It reports false
+            // if an exception was caught.
             successCallback.callBack(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 
@@ -475,6 +476,7 @@ class TransactionHistoryDataManager {
         checkListTabsModel: CheckListTabsModel,
         successCallback: ICallBackHelper
     ) {
+        var saved = true
         try {
             var records =
                 getAllDBRecords(checkListTabsModel, checkListTabsModel.transactionID!!)
@@ -634,8 +636,8 @@ class TransactionHistoryDataManager {
                 } else {
                     transactionHistoryInfo?.so_no = ""
                     transactionHistoryInfo?.sos_no = ""
-                    transactionHistoryInfo?.unit_no = checkListTabsModel.unitNo!!
-                    transactionHistoryInfo?.serial_no = checkListTabsModel.serialNo!!
+                    transactionHistoryInfo?.unit_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.unitNo!! else ""
+                    transactionHistoryInfo?.serial_no = if (checkListTabsModel.templateModuleID == "2") checkListTabsModel.serialNo!! else ""
                 }
                 transactionHistoryInfo?.company = checkListTabsModel.company!!
                 transactionHistoryInfo?.service_center = checkListTabsModel.serviceCenterKey!!
@@ -737,9 +739,10 @@ class TransactionHistoryDataManager {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            saved = false
         }
-        // This is called outside the try, so it reports true even when saving threw.
-        successCallback.callBack(true)
+        // This is called outside the try, and reports false when saving threw.
+        successCallback.callBack(saved)
     }
 
     /**
@@ -839,10 +842,11 @@ class TransactionHistoryDataManager {
     fun deleteAllTransactionHistory(successCallback: ICallBackHelper) {
         try {
             SessionHelper.checklistDatabase!!.transactionHistoryDao()!!.deleteAll()
-            // This is reached only if the delete succeeded. On failure, the exception is dropped
-            // and the callback is never called.
+            // This is reached only if the delete succeeded. On failure, the callback reports
+            // false.
             successCallback.callBack(true)
         } catch (e: Exception) {
+            successCallback.callBack(false)
         }
     }
 }
