@@ -87,16 +87,17 @@ object UIHelper {
 
                 val commentRemainChar: TextView = layout.findViewById(R.id.commentRemainChar)
                 val commentText: EditText = layout.findViewById(R.id.commentText)
-                // The limit comes from the "CommentsMaxChar" config row. With no row the string is
-                // empty and parseInt throws NumberFormatException here, so that row must hold a
-                // whole number.
-                val maxLength = Integer.parseInt(strMaxLengthCommentEditText!!)
-                val fArray = arrayOfNulls<InputFilter>(1)
-                fArray[0] = LengthFilter(maxLength)
-                // Assigning a new array replaces any filters set in the layout, so this
-                // LengthFilter is the only one. Example: a value of 500 stops typing and pasting
-                // at 500 characters, and the counter shows "0 / 500" when empty.
-                commentText.filters = fArray as Array<InputFilter>
+                // The limit comes from the "CommentsMaxChar" config row. With no row, or a value
+                // that is not a whole number, the filters set in the layout are kept.
+                val maxLength = strMaxLengthCommentEditText?.toIntOrNull()
+                if (maxLength != null) {
+                    val fArray = arrayOfNulls<InputFilter>(1)
+                    fArray[0] = LengthFilter(maxLength)
+                    // Assigning a new array replaces any filters set in the layout, so this
+                    // LengthFilter is the only one. Example: a value of 500 stops typing and pasting
+                    // at 500 characters, and the counter shows "0 / 500" when empty.
+                    commentText.filters = fArray as Array<InputFilter>
+                }
                 commentText.hint = LocalizationDataManager.getInstance()!!.getValueByResourceCode("EnterComment")
 
                 // An empty comment leaves the field blank; any other value is prefilled and
