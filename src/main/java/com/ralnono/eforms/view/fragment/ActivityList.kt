@@ -50,6 +50,7 @@ class ActivityList : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        isLoaded = false
         var binding: FragmentChecklistActivityListBinding? = null
         try{
              binding  = FragmentChecklistActivityListBinding.inflate(inflater)
@@ -66,7 +67,7 @@ class ActivityList : Fragment() {
     override fun onResume() {
         try {
             super.onResume()
-            // The activity list is loaded only on the first resume
+            // The activity list is loaded only on the first resume after the view is created
             if (!isLoaded) {
                 // The flag is set before init runs, so init is not retried on later resumes even
                 // if it throws.
