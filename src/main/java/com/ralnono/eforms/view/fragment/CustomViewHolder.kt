@@ -29,6 +29,7 @@ class CustomViewHolder : Fragment() {
     var position: Int = 0
     var tabCount: Int = 0
     var isLoaded: Boolean = false
+    private var isLoading: Boolean = false
     var isCollapsibleLayout: Boolean = false
     var caller: String = ""
     var questioInfo: QuestionInfoList?= null
@@ -82,7 +83,8 @@ class CustomViewHolder : Fragment() {
     override fun onResume() {
         super.onResume()
         // Builds the form content once, showing progress while it is added
-        if (!isLoaded) {
+        if (!isLoaded && !isLoading) {
+            isLoading = true
             // isLoaded becomes true only in onPostExecute, once the content has been added.
             object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() {
@@ -93,8 +95,21 @@ class CustomViewHolder : Fragment() {
                 }
 
                 override fun doInBackground(vararg params: Void?): Void? {
-                    // Runs on a background thread. The layout is looked up here because the view
-                    // exists once onResume is reached.
+                    // Runs on a background thread. Views are added in onPostExecute on the main
+                    // thread.
+                    return null
+                }
+
+                override fun onPostExecute(result: Void?) {
+                    super.onPostExecute(result)
+                    isLoading = false
+                    if (activity == null) {
+                        return
+                    }
+                    if (view == null) {
+                        checklistDataListener!!.hideProgress()
+                        return
+                    }
                     customViewHolderModel.addViewToLayout(
                         requireView().findViewById(R.id.formCustomContentLayout),
                         activity!!.applicationContext,
@@ -103,11 +118,6 @@ class CustomViewHolder : Fragment() {
                         questioInfo,
                         caller
                     )
-                    return null
-                }
-
-                override fun onPostExecute(result: Void?) {
-                    super.onPostExecute(result)
                     isLoaded = true
                     // The save, next, submit and media buttons are configured only when the layout
                     // is not collapsible.
