@@ -40,6 +40,7 @@ class TemplateList : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         var templateListView: FragmentChecklistTemplateListBinding? = null
+        isLoaded = false
         try {
             templateListView = FragmentChecklistTemplateListBinding.inflate(inflater)
             templateListView.lifecycleOwner = this
@@ -54,7 +55,7 @@ class TemplateList : Fragment() {
     override fun onResume() {
         try {
             super.onResume()
-            // The flag is set before init, so init runs at most once per instance, even if it
+            // The flag is set before init, so init runs at most once per view, even if it
             // throws. The view already exists by onResume.
             if (!isLoaded) {
                 isLoaded = true
