@@ -136,5 +136,12 @@ class Checklist : Fragment() {
 
     }
 
+    override fun onDestroy() {
+        if (fragmentInstance === childFragmentManager) {
+            fragmentInstance = null
+        }
+        super.onDestroy()
+    }
+
 
 }
