@@ -31,7 +31,8 @@ class DemoHolderActivity : AppCompatActivity(), ChecklistDataListener, SwitchTab
     private val signatureInfoList = ArrayList<SignatureInfoModel>()
 
     companion object {
-        // Kept in the companion, so it holds the manager of whichever instance ran onCreate last.
+        // Kept in the companion, so it holds the manager of whichever instance ran onCreate last,
+        // until that instance is destroyed.
         // getDateTimeValue hands it to the date-time picker instead of the activity.
         var fragManager: FragmentManager? = null
     }
@@ -60,7 +61,7 @@ class DemoHolderActivity : AppCompatActivity(), ChecklistDataListener, SwitchTab
         ChecklistConstants.saveTemplateServiceCenterKey =
             if (!checklistTabsModel!!.serviceCenterKey.isNullOrEmpty()) checklistTabsModel!!.serviceCenterKey!! else ""
 
-        ChecklistConstants.saveTemplateServiceCenterKey = checklistTabsModel!!.serviceCenterKey!!
+        ChecklistConstants.saveTemplateServiceCenterKey = checklistTabsModel!!.serviceCenterKey ?: ""
 
         // Set before the model goes into the fragment's arguments, so the Checklist fragment sees
         // the collapsible layout flag when it reads them.
@@ -77,6 +78,13 @@ class DemoHolderActivity : AppCompatActivity(), ChecklistDataListener, SwitchTab
         fragManager!!
             .beginTransaction()
             .addToBackStack(null)
+    }
+
+    override fun onDestroy() {
+        if (fragManager === supportFragmentManager) {
+            fragManager = null
+        }
+        super.onDestroy()
     }
 
     override fun getEditTextValue(
