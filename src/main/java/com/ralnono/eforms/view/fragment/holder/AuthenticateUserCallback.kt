@@ -52,6 +52,14 @@ class AuthenticateUserCallback(private val task: CallAuthenticateUser) : ICallBa
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            Handler(Looper.getMainLooper()).post(
+                Runnable {
+                    Toast.makeText(
+                        task.holder,
+                        LocalizationDataManager.getInstance()!!.getValueByResourceCode("eFormsServiceDown"),
+                        Toast.LENGTH_LONG
+                    ).show()
+                })
             task.holder.progressBarStatus(false)
 
         }
