@@ -66,6 +66,13 @@ class ChecklistTransactionHistoryHolder : AppCompatActivity() {
         transHistoryFragManager!!.beginTransaction().addToBackStack(null)
     }
 
+    override fun onDestroy() {
+        if (transHistoryFragManager === supportFragmentManager) {
+            transHistoryFragManager = null
+        }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
     }
