@@ -57,7 +57,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
     companion object{
          /**
           * Kept in the companion so it can be reached without an instance. It is null until
-          * onCreate runs and is overwritten by each new instance of this activity.
+          * onCreate runs, is overwritten by each new instance of this activity and is cleared when
+          * that instance is destroyed.
           */
          var formBaseHolderFragManager:FragmentManager?=null
     }
@@ -134,6 +135,13 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onLoadReportList)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onLoadReportViewer)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onLoadSignature)
+    }
+
+    override fun onDestroy() {
+        if (formBaseHolderFragManager === supportFragmentManager) {
+            formBaseHolderFragManager = null
+        }
+        super.onDestroy()
     }
 
     /**
@@ -546,10 +554,10 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putSerializable("checklistTabsModel", checklistTabsModel)
             transactionHistory.arguments = bundle
             // The tag matches the FragmentInstance name passed to setUpTitleData, so the title and
-            // the fragment describe the same screen. commit() throws IllegalStateException once
-            // the activity's state is saved. The catch below turns that into a no-op, which can
-            // happen when an AsyncTask finishes after onPause.
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, transactionHistory, ChecklistConstants.FragmentInstance.ChecklistTransactionHistoryList.toString()).commit()
+            // the fragment describe the same screen. commitAllowingStateLoss() still applies the
+            // change once the activity's state is saved, which can happen when an AsyncTask
+            // finishes after the user leaves the screen.
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, transactionHistory, ChecklistConstants.FragmentInstance.ChecklistTransactionHistoryList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -564,7 +572,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             val bundle = Bundle()
             bundle.putSerializable("checklistTabsModel", checklistTabsModel)
             activityList.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, activityList, ChecklistConstants.FragmentInstance.ChecklistActivityList.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, activityList, ChecklistConstants.FragmentInstance.ChecklistActivityList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -579,7 +587,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putSerializable("checklistTabsModel", checklistTabsModel)
             val templateList = TemplateList()
             templateList.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, templateList, ChecklistConstants.FragmentInstance.ChecklistTemplateList.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, templateList, ChecklistConstants.FragmentInstance.ChecklistTemplateList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -594,7 +602,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putSerializable("checklistTabsModel", checklistTabsModel)
             val checklistFragment = Checklist()
             checklistFragment.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, checklistFragment, ChecklistConstants.FragmentInstance.CollapsibleChecklist.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, checklistFragment, ChecklistConstants.FragmentInstance.CollapsibleChecklist.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -609,7 +617,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putSerializable("checklistTabsModel", checklistTabsModel)
             val reportList = ReportList()
             reportList.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, reportList, ChecklistConstants.FragmentInstance.ReportList.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, reportList, ChecklistConstants.FragmentInstance.ReportList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -632,7 +640,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putSerializable(ChecklistConstants.FormsIntentKeys.checklistTabsModel.toString(), checklistTabsModel)
             val reportViewer = ReportViewer()
             reportViewer.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, reportViewer, ChecklistConstants.FragmentInstance.ReportViewer.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, reportViewer, ChecklistConstants.FragmentInstance.ReportViewer.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -649,7 +657,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
             bundle.putString(ChecklistConstants.FormsIntentKeys.sectionName.toString(), sectionName)
             val signatureFragment = SignatureFragment()
             signatureFragment.arguments = bundle
-            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, signatureFragment, ChecklistConstants.FragmentInstance.Signature.toString()).commit()
+            formBaseHolderFragManager!!.beginTransaction().replace(eTechHolderFragment.id, signatureFragment, ChecklistConstants.FragmentInstance.Signature.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
 
         } catch (e: Exception) {
@@ -787,9 +795,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                                 eachActivity.activityTypeId = activity.activityType_Id
                                 eachActivity.activityTypeName = activity.activityType_Name
                                 eachActivity.activityNo = activity.activityType_No
-                                // A row with a null activityNo throws at the !! and aborts the
-                                // whole conversion, so getActivityList keeps its earlier value.
-                                Log.e("activityNo",eachActivity.activityNo!!)
+                                // A row with a null activityNo is logged as "null" and kept.
+                                Log.e("activityNo",eachActivity.activityNo.toString())
                                 getActivityRes.add(eachActivity)
                             }
                             // getActivityList is replaced only when at least one row converted. A
@@ -821,7 +828,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                         if (checklistTabsModel!!.getActivityList!!.size == 1) {
                             checklistTabsModel!!.activityTypeId = checklistTabsModel!!.getActivityList!![0].activityTypeId
                             checklistTabsModel!!.activityNo = checklistTabsModel!!.getActivityList!![0].activityNo
-                            Log.e("activityNo",checklistTabsModel!!.activityNo!!)
+                            Log.e("activityNo",checklistTabsModel!!.activityNo.toString())
                             //region Check Network Connection
                             val roleAccessFlag = checklistTabsModel!!.networkMode
                             if (ChecklistConstants.checkNetworkConnection(this@EServiceTechHolder, roleAccessFlag!!)) {
