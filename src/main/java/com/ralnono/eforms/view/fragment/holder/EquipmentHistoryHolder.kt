@@ -18,7 +18,7 @@ import com.ralnono.eforms.view.fragment.EquipmentHistory
 class EquipmentHistoryHolder : AppCompatActivity(){
     companion object {
         /**
-         * Static field that points at the manager of the most recently created instance.
+         * Static field that points at the manager of the most recently created instance, until it is destroyed.
          */
         var equipFragManager: FragmentManager? = null
     }
@@ -46,5 +46,12 @@ class EquipmentHistoryHolder : AppCompatActivity(){
         var transaction = equipFragManager!!.beginTransaction()
         transaction.replace(findViewById<FragmentContainerView>(R.id.equipHistoryHolderFragment).id,equipmentFrag,"EquipmentHistory").commit()
         equipFragManager!!.beginTransaction().addToBackStack(null)
+    }
+
+    override fun onDestroy() {
+        if (equipFragManager === supportFragmentManager) {
+            equipFragManager = null
+        }
+        super.onDestroy()
     }
 }
