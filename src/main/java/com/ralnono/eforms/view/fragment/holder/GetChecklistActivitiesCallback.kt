@@ -39,11 +39,11 @@ class GetChecklistActivitiesCallback(val task: CallGetChecklistActivities) : ICa
                             // so no picker is shown.
                             task.holder.checklistTabsModel!!.activityNo =
                                 task.holder.checklistTabsModel!!.getActivityList!!.get(0).activityNo
-                            // A null activityNo throws here; the catch then hides the progress
-                            // bar.
+                            // A null activityNo is logged as "null" and the templates are still
+                            // loaded.
                             Log.e(
                                 "activityNo",
-                                task.holder.checklistTabsModel!!.activityNo!!
+                                task.holder.checklistTabsModel!!.activityNo.toString()
                             )
                             // networkMode must be set. The result chooses between
                             // callGetTemplateList and getAllTemplates.
@@ -134,9 +134,22 @@ class GetChecklistActivitiesCallback(val task: CallGetChecklistActivities) : ICa
                 task.holder.progressBarStatus(false)
             }
         } catch (exception: Exception) {
-            // Any cast, missing key or null model error is only logged; hiding the progress bar
-            // keeps the screen usable.
+            // Any cast, missing key or null model error is logged and the service-down dialog is
+            // shown; hiding the progress bar keeps the screen usable.
             exception.printStackTrace()
+            Handler(Looper.getMainLooper()).post(
+                Runnable {
+                    UIHelper.showAlertDialog(
+                        task.holder,
+                        LocalizationDataManager.getInstance()!!
+                            .getValueByResourceCode("Information"),
+                        LocalizationDataManager.getInstance()!!
+                            .getValueByResourceCode("eFormsServiceDown"),
+                        LocalizationDataManager.getInstance()!!
+                            .getValueByResourceCode("Ok"),
+                        null
+                    )
+                })
             task.holder.progressBarStatus(false)
 
         }
