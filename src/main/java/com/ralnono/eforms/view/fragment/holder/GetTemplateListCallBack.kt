@@ -20,8 +20,8 @@ class GetTemplateListCallBack(private val task: CallGetTemplateList) : ICallBack
             var success = false
             if (data != null) {
                 val resObj = data as HashMap<*, *>
-                // If "Status" is missing or not a Boolean, this throws and the catch only hides
-                // the progress bar.
+                // If "Status" is missing or not a Boolean, this throws and the catch shows the
+                // service-down alert and hides the progress bar.
                 success = resObj["Status"] as Boolean
             }
 
@@ -41,6 +41,8 @@ class GetTemplateListCallBack(private val task: CallGetTemplateList) : ICallBack
                             )
                         ) {
                             task.holder.getPreviousTransaction()
+                        } else {
+                            task.holder.progressBarStatus(false)
                         }
                     } else {
                         if (task.holder.checklistTabsModel!!.getTemplateList!!.size > 1) {
@@ -109,6 +111,21 @@ class GetTemplateListCallBack(private val task: CallGetTemplateList) : ICallBack
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            Handler(Looper.getMainLooper()).post(Runnable {
+                UIHelper.showAlertDialog(
+                    task.holder,
+                    LocalizationDataManager.instance!!.getValueByResourceCode(
+                        "Information"
+                    ),
+                    LocalizationDataManager.instance!!.getValueByResourceCode(
+                        "eFormsServiceDown"
+                    ),
+                    LocalizationDataManager.instance!!.getValueByResourceCode(
+                        "Ok"
+                    ),
+                    null
+                )
+            })
             task.holder.progressBarStatus(false)
         }
     }
