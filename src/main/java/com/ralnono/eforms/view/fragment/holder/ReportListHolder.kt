@@ -18,7 +18,7 @@ import com.ralnono.eforms.view.fragment.ReportList
 class ReportListHolder : AppCompatActivity() {
     companion object {
         /**
-         * Static field that points at the manager of the most recently created instance.
+         * Static field that points at the manager of the most recently created instance, until it is destroyed.
          */
         var reportListFragManager: FragmentManager? = null
     }
@@ -47,5 +47,12 @@ class ReportListHolder : AppCompatActivity() {
         transaction.replace(findViewById<FragmentContainerView>(R.id.reportListHolderFragment).id,reportListFrag,"ReportList").commit()
         reportListFragManager!!.beginTransaction().addToBackStack(null)
 
+    }
+
+    override fun onDestroy() {
+        if (reportListFragManager === supportFragmentManager) {
+            reportListFragManager = null
+        }
+        super.onDestroy()
     }
 }
