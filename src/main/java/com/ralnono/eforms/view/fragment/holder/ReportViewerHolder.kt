@@ -27,7 +27,7 @@ class ReportViewerHolder : AppCompatActivity()
 
     /**
      * Static holder for this activity's FragmentManager. Each onCreate overwrites it, so it points
-     * at the most recently created instance.
+     * at the most recently created instance until that instance is destroyed.
      */
     companion object {     var reportFragManager : FragmentManager?=null   }
 
@@ -101,5 +101,11 @@ class ReportViewerHolder : AppCompatActivity()
         replace((findViewById<FragmentContainerView>(R.id.reportHolderFragment)).id, reportViewerFragment,"ReportViewer"
          ).commit()
         reportFragManager!!.beginTransaction().addToBackStack(null)
+    }
+
+    override fun onDestroy()
+    {
+        if (reportFragManager === supportFragmentManager) reportFragManager = null
+        super.onDestroy()
     }
 }
