@@ -21,6 +21,7 @@ class CallSaveTemplateTask(val viewModel:ChecklistTabViewModel,
                          val position:Int,
                         val isSaveClicked:Boolean,
                         val isSaveAndNextClicked:Boolean) : AsyncTask<Void,Void,Void>() {
+    private var saveFailed = false
     override fun onPreExecute() {
         super.onPreExecute()
         viewModel.showProgressBar()
@@ -103,6 +104,7 @@ class CallSaveTemplateTask(val viewModel:ChecklistTabViewModel,
                     }
                 })
         } catch (e: Exception) {
+            saveFailed = true
             e.printStackTrace()
         }
         return null
@@ -120,6 +122,10 @@ class CallSaveTemplateTask(val viewModel:ChecklistTabViewModel,
             } else {
                 Handler(Looper.getMainLooper()).post {
                     viewModel.hideProgressBar()
+                    if (saveFailed) {
+                        Toast.makeText(viewModel.context, "Data could not be saved", Toast.LENGTH_LONG).show()
+                        return@post
+                    }
                     if (isSaveAndNextClicked) {
                         viewModel.setCurrentPage(position)
                     }
