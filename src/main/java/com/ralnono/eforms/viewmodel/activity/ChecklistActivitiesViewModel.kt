@@ -674,7 +674,7 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
             // loaded, the exception is caught and the screen stays open.
             val intent = Intent(context, Class.forName("com.raldato.eformsdev.view.Login"))
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
             (context as Activity).finish()
         } catch (e: Exception) {
@@ -932,10 +932,10 @@ class ChecklistActivitiesViewModel(val context: Context) : ViewModel() {
 
                 override fun doInBackground(vararg params: Void?): Void? {
                     try {
+                        checkListTabsModel!!.templateRes = null
                         val formRaw = formTemplateDataInstance!!.getTemplateRawDataString(checkListTabsModel!!)
-                        // Only the first stored raw record is used. If none is found, the model is
-                        // left untouched and the check in onPostExecute decides whether to
-                        // navigate or to alert.
+                        // Only the first stored raw record is used. If none is found, the template
+                        // response stays cleared and the check in onPostExecute shows the alert.
                         if (formRaw != null && formRaw.size > 0 && formRaw.get(0) != null) {
                             Log.e("templateRawData",formRaw.get(0))
                             // The parsed template response is stored first, then the category,
