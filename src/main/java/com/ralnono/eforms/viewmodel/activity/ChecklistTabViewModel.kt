@@ -1260,8 +1260,8 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                             break
                                         }
                                     } else {
-                                        // Answer type "3" ends the checks of this section
-                                        break
+                                        // Answer type "3" has no dependent questions to check
+                                        continue
                                     }
                                 }
                             } else if (answerType.equals(
@@ -1704,7 +1704,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                     checkListTabsModel.transactionDataRes!!.signatureInfo!![questionNo].signatureData=null
                     checkListTabsModel.transactionDataRes!!.signatureInfo!![questionNo].signatureDate=null
                 }
-            }else if(checkListTabsModel.caller!!.equals(ChecklistConstants.CallerType.TransactionData.toString(),ignoreCase = true)){
+            }else if(checkListTabsModel.caller!!.equals(ChecklistConstants.CallerType.PreviousTransactionData.toString(),ignoreCase = true)){
                 if (checkListTabsModel.prevTransactionRes != null && checkListTabsModel.prevTransactionRes!!.templateInfo!!.signatureInfo!=null && checkListTabsModel.prevTransactionRes!!.templateInfo!!.signatureInfo!!.size>0){
                     checkListTabsModel.prevTransactionRes!!.templateInfo!!.signatureInfo!![questionNo].signatureData=null
                     checkListTabsModel.prevTransactionRes!!.templateInfo!!.signatureInfo!![questionNo].signatureDate=null
@@ -1768,9 +1768,12 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                             signatureInfoList!![i].filePath = file.absolutePath
                             //write bytes to the file
                             val output: OutputStream = FileOutputStream(file)
-                            output.write(arrImage)
-                            output.flush()
-                            output.close()
+                            try {
+                                output.write(arrImage)
+                                output.flush()
+                            } finally {
+                                output.close()
+                            }
                             // The date is taken from UTC time, with no fraction of a second and no
                             // zone suffix.
                             signatureInfoList!![i].signatureDate = ChecklistConstants.formatDateTime(ChecklistConstants.currentUTCTime, "yyyy-MM-dd'T'HH:mm:ss")
