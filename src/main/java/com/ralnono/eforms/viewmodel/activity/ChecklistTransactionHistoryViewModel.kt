@@ -649,6 +649,9 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
                                         if (checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName == null ||
                                             checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName!!.size <= 0
                                         ) {
+                                            if (checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName == null) {
+                                                checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName = ArrayList()
+                                            }
                                             checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName!!.add(
                                                 strFileName
                                             )
@@ -753,6 +756,9 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
                         if (checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName == null ||
                             checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName!!.size <= 0
                         ) {
+                            if (checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName == null) {
+                                checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName = ArrayList()
+                            }
                             checkListTabsModel!!.transactionHistoryRes!!.transactionHistory!![position].reportName!!.add(
                                 strFileName
                             )
@@ -990,6 +996,8 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
 
                 override fun doInBackground(vararg params: Void?): Void? {
                     try {
+                        checkListTabsModel!!.transactionDataRes = null
+                        checkListTabsModel!!.prevTransactionRes = null
                         // Only the first matching record is used, and an empty transaction_data is
                         // treated as absent.
                         val transactionRecord = transHistoryDataInstance!!.getAllDBRecords(
