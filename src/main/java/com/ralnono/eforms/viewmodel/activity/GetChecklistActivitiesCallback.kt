@@ -22,9 +22,8 @@ class GetChecklistActivitiesCallback(val task: CallGetChecklistActivitiesTask) :
                     if (task.viewModel.checkListTabsModel!!.getActivityList != null && task.viewModel.checkListTabsModel!!.getActivityList!!.size == 1) {
                         task.viewModel.checkListTabsModel!!.activityTypeId = task.viewModel.checkListTabsModel!!.getActivityList!![0].activityTypeId
                         task.viewModel.checkListTabsModel!!.activityNo = task.viewModel.checkListTabsModel!!.getActivityList!![0].activityNo
-                        // A null activityNo throws here and skips callGetTemplateList. The catch
-                        // still hides the progress bar.
-                        Log.e("activityNo", task.viewModel.checkListTabsModel!!.activityNo!!)
+                        // A null activityNo is logged as "null" and callGetTemplateList still runs.
+                        Log.e("activityNo", task.viewModel.checkListTabsModel!!.activityNo.toString())
                         task.viewModel.callGetTemplateList()
                     }
                 } else {
