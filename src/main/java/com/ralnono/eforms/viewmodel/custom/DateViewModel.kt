@@ -91,9 +91,8 @@ class DateViewModel(
         try {
             this.childQueDateTimeViewLayout = childQueDateTimeViewLayout
             this.formDateControl = formDateControl
-            // Child views are built only for the date and time types; a date-time question gets
-            // none here.
-            if (viewTypeID.equals("10") || viewTypeID.equals("12")) {
+            // Child views are built for the date, time and date-time types.
+            if (viewTypeID.equals("10") || viewTypeID.equals("12") || viewTypeID.equals("13")) {
                 addChildView()
             }
 
