@@ -263,6 +263,7 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
                 if (questionInfo.selectedOption != null && questionInfo.selectedOption!!.size > 0) {
                     valueSelected = questionInfo.selectedOption!![0].value!!
                     setEditTextData(valueSelected)
+                    isManageAnswerShade = false
                 } else {
                     // Auto-fill from dynamic field data, otherwise from the logged-in employee
                     if (dynamicFieldData != null && dynamicFieldData.size > 0 && questionInfo.options != null
