@@ -427,7 +427,7 @@ class MultilineTextViewModel(
                 Log.e("Status", isEnable.toString())
                 if (isEnable) {
                     multilineLayoutAlpha.value = 1f
-                    multilineEnabled.value = true
+                    multilineEnabled.value = !questionInfo.properties!!.isReadOnly
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
                 } else {
