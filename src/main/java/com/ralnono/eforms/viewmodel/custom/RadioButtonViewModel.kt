@@ -170,7 +170,7 @@ class RadioButtonViewModel(val questionInfo: QuestionInfo,
             }else{
                 // With no selection, a mandatory question shows the mandate variant of the
                 // unchecked image.
-                radioButtonDrawable.value = if(questionInfo.properties!!.mandateAnswer) uncheckedMandateImg else uncheckedimg
+                radioButtonDrawable.value = if(questionInfo.properties?.mandateAnswer == true) uncheckedMandateImg else uncheckedimg
                 isViewChecked = false
             }
         }catch (ex:Exception){
@@ -416,7 +416,7 @@ class RadioButtonViewModel(val questionInfo: QuestionInfo,
                         // falls back to the empty-comment variant.
                         questionInfo.selectedOption = null
                     }
-                    radioButtonDrawable.value = if(questionInfo.properties!!.mandateAnswer) uncheckedMandateImg else uncheckedimg
+                    radioButtonDrawable.value = if(questionInfo.properties?.mandateAnswer == true) uncheckedMandateImg else uncheckedimg
                     radioButtonEnabled.value = false
                     // setUpComments and setUpDocuments only refresh the icons here; the next lines
                     // force both views hidden.
