@@ -218,7 +218,7 @@ class UnitConfigurationViewModel(
             // If properties not set means not readOnly used
             if (questionInfo.properties != null)
                 // When properties is null, unitConfigEnabled is never set and observers see null.
-                unitConfigEnabled.value = false
+                unitConfigEnabled.value = !questionInfo.properties!!.isReadOnly
         } catch (ex: Exception) { ex.printStackTrace() }
     }
 
