@@ -5,10 +5,12 @@ import com.ralnono.eforms.repository.api.APIManager
 
 /**
  * Runs one report download for the item at position. The progress bar turned on here is turned off
- * by CallDownloadReportCallback, not by onPostExecute.
+ * by CallDownloadReportCallback, or by onPostExecute if the download call fails.
  */
 class CallDownloadReportTask(val viewModel: TransactionHistoryViewModel,
                              val position: Int) : AsyncTask<Void, Void, Void>() {
+
+    private var failed = false
 
     override fun onPreExecute() {
         super.onPreExecute()
@@ -21,12 +23,15 @@ class CallDownloadReportTask(val viewModel: TransactionHistoryViewModel,
             APIManager.downloadReport(viewModel.context, viewModel.checkListTabsModel!!, CallDownloadReportCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
+            failed = true
         }
 
         return null
     }
 
     override fun onPostExecute(result: Void?) {
-
+        if (failed) {
+            viewModel.progressBarStatus(false)
+        }
     }
 }
