@@ -6,9 +6,11 @@ import com.ralnono.eforms.repository.api.APIManager
 
 /**
  * First network step of the app-config load. The progress bar is turned off by the callback, only
- * on failure.
+ * on failure, or by onPostExecute when the request throws.
  */
 class CallGetAppConfigTask(val viewModel: TransactionHistoryViewModel) : AsyncTask<Void, Void, Void>() {
+
+    private var requestFailed = false
 
     override fun onPreExecute() {
         super.onPreExecute()
@@ -18,16 +20,21 @@ class CallGetAppConfigTask(val viewModel: TransactionHistoryViewModel) : AsyncTa
     override fun doInBackground(vararg params: Void): Void? {
         try {
             Log.d("getChecklistPDFData", "callGetAppConfig: " + "1414")
-            // A null checkListTabsModel throws here and is caught, leaving the progress bar on.
+            // A null checkListTabsModel throws here and is caught; onPostExecute then turns the
+            // progress bar and the loading state off.
             APIManager.getFormsAppConfig(viewModel.context, viewModel.checkListTabsModel!!, CallGetAppConfigCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
+            requestFailed = true
         }
 
         return null
     }
 
     override fun onPostExecute(result: Void?) {
-
+        if (requestFailed) {
+            viewModel.progressBarStatus(false)
+            viewModel.isLoading = false
+        }
     }
 }
