@@ -9,6 +9,8 @@ import com.ralnono.eforms.repository.api.APIManager
  */
 class CallValidateUserTask(val viewModel: TransactionHistoryViewModel) : AsyncTask<Void, Void, Void>() {
 
+    private var failed = false
+
     override fun onPreExecute() {
         super.onPreExecute()
         viewModel.progressBarStatus(true)
@@ -20,12 +22,16 @@ class CallValidateUserTask(val viewModel: TransactionHistoryViewModel) : AsyncTa
             APIManager.authenticateUser(viewModel.context, viewModel.checkListTabsModel!!, CallValidateUserCallback(this))
         } catch (e: Exception) {
             e.printStackTrace()
+            failed = true
         }
 
         return null
     }
 
     override fun onPostExecute(result: Void?) {
-
+        if (failed) {
+            viewModel.progressBarStatus(false)
+            viewModel.isLoading = false
+        }
     }
 }
