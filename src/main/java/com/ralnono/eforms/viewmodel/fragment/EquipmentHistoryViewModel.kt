@@ -178,6 +178,7 @@ class EquipmentHistoryViewModel(val context: Context) : ViewModel() {
                                             if (checkListTabsModel!!.getActivityList != null && checkListTabsModel!!.getActivityList!!
                                                     .size > 0
                                             ) {
+                                                setUpEquipList()
                                                 progressBarStatus(false)
                                                 Log.e("Cache", "List")
                                             } else {
