@@ -196,7 +196,7 @@ class ReportViewModel(private val context: Context): ViewModel() {
     fun reloadFile() {
         try {
             if (formFile != null && formFile!!.exists()) {
-                wvFormReport!!.fromFile(formFile)
+                wvFormReport!!.fromFile(formFile).defaultPage(0).enableAnnotationRendering(true).spacing(10).load()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -250,14 +250,17 @@ class ReportViewModel(private val context: Context): ViewModel() {
     private fun copyFile(sourceFile: File, destinationFile: File) {
         try {
             val inStream: InputStream = FileInputStream(sourceFile)
-            val outStream: OutputStream = FileOutputStream(destinationFile)
-            val buffer = ByteArray(inStream.available())
-            inStream.read(buffer)
-            outStream.write(buffer)
-            inStream.close()
-            outStream.close()
+            inStream.use {
+                val outStream: OutputStream = FileOutputStream(destinationFile)
+                outStream.use {
+                    val buffer = ByteArray(inStream.available())
+                    inStream.read(buffer)
+                    outStream.write(buffer)
+                }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
