@@ -879,6 +879,7 @@ class TemplateListViewModel(_context : Context) : ViewModel()
                         // Only the first template row matching the template ID is used. The
                         // template name is read from the parsed response, so setTemplateRes must
                         // come first.
+                        checkListTabsModel!!.templateRes = null
                         val templateList = SessionHelper.checklistDatabase!!.templateDao()!!.getTemplatesByCriteria(checkListTabsModel!!.templateID!!) as ArrayList<Template>
                         if (templateList != null && templateList.size > 0)
                         {
