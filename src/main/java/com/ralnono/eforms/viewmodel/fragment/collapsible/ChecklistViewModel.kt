@@ -219,6 +219,7 @@ class ChecklistViewModel(_context: Context) : ViewModel() {
         try{
             // If questionCategoryInfo is null the exception is caught here, titleList stays empty
             // and tabCount stays 0.
+            titleList.clear()
             for (i in checklistTabsModel!!.questionCategoryInfo!!.indices) {
                 titleList
                     .add(
