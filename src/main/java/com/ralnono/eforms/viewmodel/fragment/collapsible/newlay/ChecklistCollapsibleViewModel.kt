@@ -12,8 +12,8 @@ import com.ralnono.eforms.model.base.CheckListTabsModel
 import com.ralnono.eforms.view.fragment.collapsible.newlay.CollapsibleCustomView
 
 /**
- * Each category of the checklistTabsModel becomes one collapsible section. titleList and the added
- * views are never cleared, so a second init call appends to both and tabCount grows.
+ * Each category of the checklistTabsModel becomes one collapsible section. titleList is rebuilt on
+ * each init call; views already added to the layout are never removed.
  */
 class ChecklistCollapsibleViewModel(val context: Context) : ViewModel() {
     var checklistTabsModel: CheckListTabsModel? = null
@@ -37,6 +37,7 @@ class ChecklistCollapsibleViewModel(val context: Context) : ViewModel() {
         try {
             // A null questionCategoryInfo or a null category name throws here. Titles read before
             // that stay in titleList, and tabCount and the views are then not set up.
+            titleList.clear()
             for (i in 0 until checklistTabsModel?.questionCategoryInfo!!.size) {
                 titleList.add(checklistTabsModel?.questionCategoryInfo!![i].questionCategoryName!!)
                 Log.e("Title Name", checklistTabsModel?.questionCategoryInfo!![i].questionCategoryName!!)
