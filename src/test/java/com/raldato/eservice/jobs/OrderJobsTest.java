@@ -118,6 +118,34 @@ public class OrderJobsTest {
         assertTrue(text, text.contains("1000070"));
     }
 
+    /** Two orders assigned one after the other: tapping the first notification opens the first order. */
+    @Test
+    public void eachAllocationNotificationOpensItsOwnOrder() throws Exception {
+        Journeys.login(d, s, "T1001", "Service#1001");
+        JsonObject first = order("1000070", "1", "");
+        first.addProperty("EmployeeNo", "T1001");
+        first.addProperty("EstimatedStartTime", "2026-12-19T14:00:00");
+        first.addProperty("EstimatedEndTime", "2026-12-19T18:00:00");
+        push("0", first);
+        JsonObject second = order("1000072", "1", "");
+        second.addProperty("EmployeeNo", "T1001");
+        second.addProperty("EstimatedStartTime", "2026-12-20T14:00:00");
+        second.addProperty("EstimatedEndTime", "2026-12-20T18:00:00");
+        push("0", second);
+        NotificationManager nm = (NotificationManager) d.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(nm).size());
+        Notification tapped = null;
+        for (Notification n : shadowOf(nm).getAllNotifications())
+            if (String.valueOf(n.extras.get("android.text")).contains("1000070")) tapped = n;
+        assertNotNull(tapped);
+        drainStarted();
+        tapped.contentIntent.send();
+        d.idle();
+        Intent opened = nextStarted();
+        assertEquals(AssignedOrders.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1000070", opened.getStringExtra("SO"));
+    }
+
     /**
      * An order the technician created whose release failed is retried from the drawer
      * (GetOrdersForSOSRetry): released (ReleaseOrderSegments), then assigned to him (AssignServiceOrderSegment).
