@@ -425,6 +425,28 @@ public class TravelJobsTest {
         assertTrue(code, code.startsWith("NtfTravelDelayed_") && code.endsWith("_29.7_-95.2"));
     }
     /**
+     * The delay alarm goes off while the device is offline: no delay is stored and the check ends
+     * (the service stops itself), so the next alarm starts a new check.
+     */
+    @Test
+    public void delayAlarmOfflineEndsTheCheck() {
+        travelling("1000041", "1");
+        AlarmManager alarms = (AlarmManager) d.app().getSystemService(Context.ALARM_SERVICE);
+        Journeys.await(d, () -> shadowOf(alarms).peekNextScheduledAlarm() != null, 30000);
+        PendingIntent alarm = shadowOf(alarms).peekNextScheduledAlarm().operation;
+        TravelDevice.position(29.70, -95.20);
+        new RepeatedAlarm().onReceive(d.app(), shadowOf(alarm).getSavedIntent());
+        Intent service = shadowOf(d.app()).getNextStartedService();
+        while (service != null && !service.getComponent().getClassName().equals(SaveNotificationService.class.getName()))
+            service = shadowOf(d.app()).getNextStartedService();
+        assertTrue(service != null);
+        d.wifi(false);
+        SaveNotificationService check = Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1).get();
+        Journeys.await(d, () -> shadowOf(check).isStoppedBySelf(), 20000);
+        assertNull(lastReceived(s, "SaveNotification"));
+    }
+
+    /**
      * Monthly travel capture (the company books travel hours to a monthly work order): the drawer's
      * Begin Travel opens the route screen for the monthly order, the destination is picked from the
      * place suggestions and the route asked for, Begin Travel starts travel on the monthly order
