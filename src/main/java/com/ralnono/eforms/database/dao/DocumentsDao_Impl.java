@@ -41,9 +41,9 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh row id. For example,
-        // get_id() of 0 gets the next free id, while an id of 7 is stored as 7. OR ABORT makes a
-        // duplicate id throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `eforms_documents` (`transaction_id`,`checksum`,`sectionId`,`questionId`,`answerID`,`signerName`,`signerType`,`document_name`,`document_local_path`,`upload_status`,`signatureDate`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // get_id() of 0 gets the next free id, while an id of 7 is stored as 7. OR REPLACE makes a
+        // duplicate id replace the row instead of throwing.
+        return "INSERT OR REPLACE INTO `eforms_documents` (`transaction_id`,`checksum`,`sectionId`,`questionId`,`answerID`,`signerName`,`signerType`,`document_name`,`document_local_path`,`upload_status`,`signatureDate`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -157,8 +157,8 @@ public final class DocumentsDao_Impl implements DocumentsDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // With OR ABORT, a duplicate id throws before setTransactionSuccessful, so nothing is
-      // committed.
+      // With OR REPLACE, a duplicate id replaces the stored row. An error throws before
+      // setTransactionSuccessful, so nothing is committed.
       __insertionAdapterOfDocuments.insert(document);
       __db.setTransactionSuccessful();
     } finally {
@@ -171,7 +171,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The whole list shares one transaction. One conflicting row rolls back every row inserted
+      // The whole list shares one transaction. One failing row rolls back every row inserted
       // before it, and an empty list commits nothing.
       __insertionAdapterOfDocuments.insert(documentsList);
       __db.setTransactionSuccessful();
