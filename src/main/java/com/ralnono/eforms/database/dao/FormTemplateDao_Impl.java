@@ -44,10 +44,10 @@ public final class FormTemplateDao_Impl implements FormTemplateDao {
     this.__insertionAdapterOfFormTemplate = new EntityInsertionAdapter<FormTemplate>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ABORT makes a row that breaks a uniqueness or key constraint abort the
-        // statement with an exception instead of replacing or skipping the row. nullif(?, 0)
+        // INSERT OR REPLACE makes a row that breaks a uniqueness or key constraint replace the
+        // stored row instead of throwing. nullif(?, 0)
         // stores an id of 0 as NULL and passes any other id through unchanged.
-        return "INSERT OR ABORT INTO `eforms_template` (`employee_no`,`so_no`,`sos_no`,`unit_no`,`serial_no`,`company`,`service_center`,`module_id`,`activityType_Id`,`template_Id`,`template_name`,`template_info`,`template_raw_data`,`dynamic_raw_data`,`static_raw_data`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `eforms_template` (`employee_no`,`so_no`,`sos_no`,`unit_no`,`serial_no`,`company`,`service_center`,`module_id`,`activityType_Id`,`template_Id`,`template_name`,`template_info`,`template_raw_data`,`dynamic_raw_data`,`static_raw_data`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       // Positions 1 to 15 follow the column list in createQuery exactly. Adding, removing or
@@ -168,7 +168,7 @@ public final class FormTemplateDao_Impl implements FormTemplateDao {
     };
   }
 
-  // Inserts the whole list in one transaction, so the insert is all or nothing. If any row aborts,
+  // Inserts the whole list in one transaction, so the insert is all or nothing. If any row throws,
   // no setTransactionSuccessful call is made, endTransaction rolls back, and rows already inserted
   // from this list are undone. An empty list commits an empty transaction.
   @Override
