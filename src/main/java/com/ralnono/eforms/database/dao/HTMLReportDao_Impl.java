@@ -37,10 +37,10 @@ public final class HTMLReportDao_Impl implements HTMLReportDao {
         this.__insertionAdapterOfHTMLReport = new EntityInsertionAdapter<HTMLReport>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR ABORT makes a constraint conflict throw instead of replacing or
-                // skipping the row. nullif(?, 0) turns an id of 0 into NULL, so an unsaved report
+                // INSERT OR REPLACE makes a constraint conflict replace the stored row instead of
+                // throwing. nullif(?, 0) turns an id of 0 into NULL, so an unsaved report
                 // does not insert 0 as its key; any other id is written as given.
-                return "INSERT OR ABORT INTO `eforms_html_report` (`template_Id`,`template_report_id`,`report_name`,`report_url`,`report_local_path`,`banner_name`,`banner_url`,`banner_local_path`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
+                return "INSERT OR REPLACE INTO `eforms_html_report` (`template_Id`,`template_report_id`,`report_name`,`report_url`,`report_local_path`,`banner_name`,`banner_url`,`banner_local_path`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
