@@ -45,8 +45,8 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       public String createQuery() {
         // The column list fixes bind positions 1 to 9 used in bind() below, so reordering one
         // means reordering the other. nullif sends a get_id() of 0 as NULL instead of a literal 0.
-        // INSERT OR ABORT throws on a key or constraint conflict.
-        return "INSERT OR ABORT INTO `eforms_pdf_report` (`so_no`,`sos_no`,`unit_no`,`transaction_id`,`checksum`,`report_name`,`report_url`,`report_local_path`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // INSERT OR REPLACE replaces the stored row on a key or constraint conflict.
+        return "INSERT OR REPLACE INTO `eforms_pdf_report` (`so_no`,`sos_no`,`unit_no`,`transaction_id`,`checksum`,`report_name`,`report_url`,`report_local_path`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -139,7 +139,7 @@ public final class PDFReportDao_Impl implements PDFReportDao {
   }
 
   /**
-   * The whole list is inserted in one transaction. If any row hits the ABORT conflict,
+   * The whole list is inserted in one transaction. If any row throws,
    * setTransactionSuccessful is skipped and endTransaction rolls back the rows already inserted
    * from this list.
    */
@@ -158,7 +158,8 @@ public final class PDFReportDao_Impl implements PDFReportDao {
   }
 
   /**
-   * Single-row variant. A conflict throws and nothing is written.
+   * Single-row variant. A conflict replaces the stored row; an error throws and nothing is
+   * written.
    */
   @Override
   public void insertPDFReport(final PDFReport pdfReport) {
