@@ -36,9 +36,9 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
       public String createQuery() {
         // An id of 0 becomes NULL via nullif, letting SQLite assign it for an integer primary key.
         // This insert does not look for an existing row with the same four key columns, so only
-        // constraints declared on the table can stop a duplicate. OR ABORT then throws, and the
-        // insert is rolled back.
-        return "INSERT OR ABORT INTO `eforms_user_details` (`employee_no`,`company`,`service_center`,`module_id`,`user_name`,`email`,`password`,`tenant_code`,`jwt_token`,`validate_user_response`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // constraints declared on the table can stop a duplicate. OR REPLACE then replaces the
+        // stored row.
+        return "INSERT OR REPLACE INTO `eforms_user_details` (`employee_no`,`company`,`service_center`,`module_id`,`user_name`,`email`,`password`,`tenant_code`,`jwt_token`,`validate_user_response`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -122,8 +122,8 @@ public final class UserDetailsDao_Impl implements UserDetailsDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // A constraint failure throws before setTransactionSuccessful, so endTransaction rolls the
-      // insert back.
+      // A failure throws before setTransactionSuccessful, so endTransaction rolls the insert
+      // back.
       __insertionAdapterOfUserDetails.insert(userDetails);
       __db.setTransactionSuccessful();
     } finally {
