@@ -178,4 +178,26 @@ public class EFormsRulesTest {
         assertEquals("2026-12-15T10:00:00 1", found.get(1).getLast_modified_date() + " " + found.get(1).getStatus());
         assertEquals("2026-12-15T09:00:00", found.get(2).getLast_modified_date());
     }
+
+    /**
+     * A question's comment popup when the forms' app configuration has no "CommentsMaxChar" row:
+     * the popup opens and its text is saved.
+     */
+    @Test
+    public void commentPopupOpensWithoutACommentLimitInTheConfig() throws Exception {
+        org.robolectric.android.controller.ActivityController<android.app.Activity> screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class);
+        screen.get().setTheme(com.raldato.eservice.R.style.AppTheme);
+        android.app.Activity activity = screen.setup().get();
+        com.ralnono.eforms.app_manager.SessionHelper.INSTANCE.setChecklistDatabase(ApplicationExtended.checklistDatabase);
+        AtomicReference<Object> saved = new AtomicReference<>();
+        com.ralnono.eforms.view.custom.dialog.UIHelper.INSTANCE.showFormCommentPopup(activity, "Comment", "Is the unit operational?", "", saved::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("comment popup shown", popup != null && popup.isShowing());
+        ((android.widget.EditText) popup.findViewById(com.ralnono.eforms.R.id.commentText)).setText("Swing motor leaks");
+        popup.findViewById(com.ralnono.eforms.R.id.btnCommentSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Swing motor leaks", saved.get());
+    }
 }
