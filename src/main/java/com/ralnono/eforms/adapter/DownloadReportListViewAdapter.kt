@@ -53,14 +53,14 @@ class DownloadReportListViewAdapter(context: Context, resource: Int, items: Arra
                 viewHolder.vFormCheckSelect!!.setBackgroundResource(R.drawable.ic_radio_not_selected)
                 viewHolder.vFormCheckSelect!!.tag = R.drawable.ic_radio_not_selected.toString()
             }
-            // A report whose file is already stored hides the status view; a null filename throws
-            // and is caught below.
-            val selectFormFile =   ChecklistConstants.getStorageFileName(context, dto!!.filename!!.trim(),
+            // A report whose file is already stored hides the status view; a null filename has no
+            // file, so the row shows as not downloaded.
+            val selectFormFile = dto!!.filename?.let { ChecklistConstants.getStorageFileName(context, it.trim(),
                 internalCheckListFormDirectory, SONo, SOSNo,
                 ChecklistConstants.FolderType.Forms.toString()
-            );
+            ) };
 
-            if ( selectFormFile.exists() ) {
+            if ( selectFormFile != null && selectFormFile.exists() ) {
                 viewHolder.vFormDownloadStatus!!.visibility = View.GONE
             } else {
                 viewHolder.vFormDownloadStatus!!.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class DownloadReportListViewAdapter(context: Context, resource: Int, items: Arra
             viewHolder.reportDesc!!.text = if (dto.reportName != null && dto.reportName.toString().trim() != "") {
                 dto.reportName.toString().trim()
             } else {
-                dto.filename.toString().trim()
+                dto.filename?.toString()?.trim() ?: ""
             }
             ApplyStyle(viewHolder)
         } catch (e: Exception) {
