@@ -32,7 +32,6 @@ class TransactionHistoryReportListAdapter(
         var viewHolder: ViewHolder
         var view: View? = null
         try {
-            var item = getItem(position) as TransactionHistory
             val mInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             if (convertView == null) {
@@ -47,6 +46,7 @@ class TransactionHistoryReportListAdapter(
                 view = convertView
                 viewHolder = convertView.tag as ViewHolder
             }
+            var item = getItem(position) as TransactionHistory
             // The last-modified value is parsed as "yyyy-MM-dd'T'HH:mm:ss" and shifted to employee
             // local time. It is then shown as a weekday, the base date format, "|" and the hour
             // format.
@@ -124,6 +124,14 @@ class TransactionHistoryReportListAdapter(
             applyStyle(viewHolder)
         } catch (e: Exception) {
             e.printStackTrace()
+            if (view == null) throw e
+            // A row that fails to bind is shown blank rather than with a recycled row's data.
+            (view.tag as? ViewHolder)?.let {
+                it.liDate?.text = ""
+                it.liTechnician?.text = ""
+                it.liTempName?.text = ""
+                it.vStatus?.visibility = View.GONE
+            }
         }
         return view!!
     }
