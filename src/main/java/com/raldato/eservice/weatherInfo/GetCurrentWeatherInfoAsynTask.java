@@ -60,8 +60,8 @@ public class GetCurrentWeatherInfoAsynTask {
                 JSONObject jsonObject = new JSONObject(currentWeatherInfoData);
                 currentWeather = new GsonBuilder().create().fromJson(jsonObject.toString(), CurrentWeatherInfo.class);
             } catch (Exception e) {
-                // Any network or parse failure leaves currentWeather null, and then no callback is
-                // made at all.
+                // Any network or parse failure leaves currentWeather null, and then
+                // onWebServiceFailed gets -1.
                 Log.e("Catchmessage", Log.getStackTraceString(e));
             } finally {
                 try {
@@ -77,12 +77,14 @@ public class GetCurrentWeatherInfoAsynTask {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (_getCurrentWeatherInfoListener != null && finalCurrentWeather != null) {
                     // An HTTP error status makes getInputStream throw, so only a cod carried in a
-                    // readable body reaches onWebServiceFailed.
+                    // readable body reaches onWebServiceFailed with that cod.
                     if (finalCurrentWeather.getCod() == 200) {
                         _getCurrentWeatherInfoListener.onWebServiceSuccess(finalCurrentWeather);
                     } else {
                         _getCurrentWeatherInfoListener.onWebServiceFailed(finalCurrentWeather.getCod());
                     }
+                } else if (_getCurrentWeatherInfoListener != null) {
+                    _getCurrentWeatherInfoListener.onWebServiceFailed(-1);
                 }
             });
         });
