@@ -117,10 +117,13 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
      */
     var sOrder: Map<Any?, Any?>? = null
 
+    // One worker thread shared by the checkbox saves, so they run in the order they were made.
+    private val saveExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
     companion object{
         /**
-         * Reassigned on every onCreate, so it holds the fragment manager of the most recently
-         * created holder activity.
+         * Reassigned on every onCreate and onResume, so it holds the fragment manager of the most
+         * recently resumed holder activity.
          *
          * Shared by every instance because it lives in the companion. It must be set before any
          * navigation, or the !! calls throw and the catch swallows the error.
@@ -199,6 +202,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     override fun onResume() {
         super.onResume()
         try {
+            formBaseHolderFragManager = supportFragmentManager
             // This local holds filters and shadows the activity's intent within the block.
             var intent = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateList.toString())
             LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateList,intent)
@@ -243,7 +247,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
         override fun onReceive(context: Context, intent: Intent) {
             try {
                 if(intent.hasExtra("checklistTabsModel")){
-                    val model = intent.getSerializableExtra("checklistTabsModel") as CheckListTabsModel
+                    checklistTabsModel = intent.getSerializableExtra("checklistTabsModel") as CheckListTabsModel
                     addTemplateList()
                 }
 
@@ -1069,9 +1073,14 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
 
             val executor = Executors.newSingleThreadExecutor()
             executor.submit {
-                // Segment text is uploaded before the transactions.
-                SynchronizeBO.syncOfflineSegmentText()
-                val result: Boolean? = synchronizeBO.syncOfflineTransactions()
+                var result: Boolean? = null
+                try {
+                    // Segment text is uploaded before the transactions.
+                    SynchronizeBO.syncOfflineSegmentText()
+                    result = synchronizeBO.syncOfflineTransactions()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
 
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -1897,10 +1906,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // A null etValue throws here, before anything is submitted, so the save for that edit
             // is skipped.
             Log.e("Edit Text", etValue!!)
-            // A new single-thread executor is made for each call, so two quick edits run on
-            // separate threads and may finish in either order. Nothing here orders one save after
-            // another.
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            // The shared save executor runs one task at a time, so two quick edits are saved in
+            // the order they were made.
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 // checklistTabsModel!! is read when the task runs, not when it is submitted. If
                 // the field is null by then, the exception stays in the Future that submit returns
@@ -1911,9 +1919,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     isDependentView = isDependentView, dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            // shutdown() still lets the task already submitted run to the end. It only refuses new
-            // tasks and lets the executor's thread exit once the task is done.
-            executor.shutdown()
+            // The shared executor is shut down in onDestroy.
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2186,6 +2192,10 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
         // The field is cleared after super.onDestroy(). Any task still queued reads the field at
         // run time, so a task that runs after this point finds null.
         checklistTabsModel = null
+        saveExecutor.shutdown()
+        if (formBaseHolderFragManager === supportFragmentManager) {
+            formBaseHolderFragManager = null
+        }
     }
 
     /**
