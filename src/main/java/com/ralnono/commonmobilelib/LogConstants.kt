@@ -201,15 +201,18 @@ object LogConstants {
                 // written.
                 var cmd = Runtime.getRuntime().exec(arrayOf("/system/bin/cat", "/proc/cpuinfo"))
                 var ins = cmd.inputStream
-                var data = ByteArray(1024)
-                var count: Int
-                // read returns -1 at end of stream. Each chunk of up to 1024 bytes is appended as
-                // text.
-                while (ins.read(data).also { count = it } != -1) {
-                    cpuInfo += String(data, 0, count)
+                try {
+                    var data = ByteArray(1024)
+                    var count: Int
+                    // read returns -1 at end of stream. Each chunk of up to 1024 bytes is appended as
+                    // text.
+                    while (ins.read(data).also { count = it } != -1) {
+                        cpuInfo += String(data, 0, count)
+                    }
+                } finally {
+                    ins.close()
+                    cmd.destroy()
                 }
-                ins.close()
-                cmd.destroy()
                 Log.d("CPU_INFO", cpuInfo)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -647,7 +650,7 @@ object LogConstants {
     @Throws(ParseException::class)
     fun getFormattedDate(date: String):String{
         //T15:41:05.5984269Z
-        val apiDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS'Z'")
+        val apiDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // The trailing Z is matched as a literal, so the zone is set to UTC here for the instant
         // to be read as UTC.
         apiDateFormat.timeZone = TimeZone.getTimeZone("Etc/UTC")
@@ -655,7 +658,7 @@ object LogConstants {
         // locale.
         val projectDateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a z")
         projectDateFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-        return projectDateFormat.format(apiDateFormat.parse(date)!!)
+        return projectDateFormat.format(apiDateFormat.parse(date.replace(Regex("(\\.\\d{3})\\d+"), "$1"))!!)
     }
 
     /**
