@@ -174,9 +174,15 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
                                     formFile!!.delete()
                                 } // delete existing form file
                                 val outputStream: OutputStream = FileOutputStream(formFile!!)
-                                outputStream.write(bytes)
-                                outputStream.flush()
-                                outputStream.close()
+                                try {
+                                    outputStream.use {
+                                        it.write(bytes)
+                                        it.flush()
+                                    }
+                                } catch (ex: Exception) {
+                                    formFile!!.delete()
+                                    throw ex
+                                }
                             }
                         }
                     } catch (ex: IOException) {
@@ -271,7 +277,7 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
             // Does nothing when no file has been resolved yet or the file is missing.
             formFile?.let{
                 if (it.exists()) {
-                    wvFormReport!!.fromFile(it)
+                    wvFormReport!!.fromFile(it).defaultPage(0).enableAnnotationRendering(true).spacing(10).load()
                 }
             }
         } catch (ex: Exception) {
@@ -337,16 +343,17 @@ class ChecklistViewerViewModel(private val context: Context) : ViewModel() {
      */
     private fun copyFile(source: File, target: File) {
         try {
-            val fileInputStream = FileInputStream(source)
-            val fileOutputStream = FileOutputStream(target)
-            // The whole file is read into one array sized by available().
-            val byteArray = ByteArray(fileInputStream.available())
-            fileInputStream.read(byteArray)
-            fileOutputStream.write(byteArray)
-            fileInputStream.close()
-            fileOutputStream.close()
+            FileInputStream(source).use { fileInputStream ->
+                FileOutputStream(target).use { fileOutputStream ->
+                    // The whole file is read into one array sized by available().
+                    val byteArray = ByteArray(fileInputStream.available())
+                    fileInputStream.read(byteArray)
+                    fileOutputStream.write(byteArray)
+                }
+            }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            throw ex
         }
     }
 
