@@ -117,7 +117,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
      */
     var sOrder: Map<Any?, Any?>? = null
 
-    // One worker thread shared by the checkbox saves, so they run in the order they were made.
+    // One worker thread shared by the answer saves, so they run in the order they were made.
     private val saveExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     companion object{
@@ -1928,14 +1928,13 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     override fun getUnitConfigValue(questionNo: Int, tabNo: Int, etValue: String?, isChecked: Boolean, optionsValue: Int) {
         try {
             Log.e("Checkbox Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveUnitConfigValues(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue, isChecked = isChecked,
                     optionsValue = optionsValue, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1946,7 +1945,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     ) {
         try {
             Log.e("Radiobox Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveRadioButtonValues(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsValue = optionsValue,
@@ -1954,7 +1953,6 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1966,7 +1964,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     ) {
         try {
             Log.e("Dropdown Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveDropDownValues(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsValue = optionsValue,
@@ -1975,7 +1973,6 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1987,7 +1984,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     ) {
         try {
             Log.e("QueComment Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveQuestionComments(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue, optionsPosition = optionsPosition,
@@ -1995,7 +1992,6 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     isChildView = isChildView, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2004,14 +2000,13 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     override fun saveAnswerCommentsValue(questionNo: Int, tabNo: Int, etValue: String?, optionsValue: Int) {
         try {
             Log.e("AnsComment Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveAnswerComments(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue,
                     optionsValue = optionsValue, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2027,7 +2022,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     ) {
         try {
             Log.e("AnsComment Text", etValue!!)
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveAnswerComments(
                     questionNo = questionNo, tabNo = tabNo, etValue = etValue,
@@ -2035,7 +2030,6 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     isDependentView = isDependentView, dependentIndex = dependentIndex, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2046,13 +2040,12 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // Unlike the value handlers, this one has no !! on an argument, so a null type still
             // gets queued.
             Log.e("insertSignData", "insertSignData")
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.insertSignData(
                     questionNo = position, tabNo = tabNo, type = type, checkListTabsModel = checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2075,7 +2068,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     checkListTabsModel = checklistTabsModel!!
                 )!!
             )
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 // isSubmitClicked() is read when the background task runs, so it reflects the
                 // submit state at that moment, not at the click.
@@ -2083,7 +2076,6 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                     questionNo, tabNo, signaturePad, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2092,13 +2084,12 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     override fun saveSignatureValue(questionNo: Int, tabNo: Int, signaturePad: SignaturePad?, clearButton: Button?) {
         try {
             Log.e("saveSignatureValue", "saveSignatureValue")
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveSignatureValue(
                     questionNo, tabNo, signaturePad, clearButton, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2107,13 +2098,12 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
     override fun saveSignatureNameValue(questionNo: Int, tabNo: Int, etValue: String?, signerName: EditText?) {
         try {
             Log.e("saveSignatureNameValue", "saveSignatureNameValue")
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.saveSignatureName(
                     questionNo, tabNo, etValue, signerName, checklistTabsModel!!, ChecklistConstants.isSubmitClicked
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2125,13 +2115,12 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
         try {
             // There is no logging call with !! here, so a null check on input happens only for the
             // model inside the task.
-            val executor: ExecutorService = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = saveExecutor
             executor.submit {
                 ChecklistDataHelper.clearDependentDisabledValue(
                     questionNo, tabNo, optionsPosition, isDependentView, dependentIndex, checklistTabsModel!!
                 )
             }
-            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
