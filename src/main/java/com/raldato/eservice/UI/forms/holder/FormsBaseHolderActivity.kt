@@ -429,8 +429,8 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val serviceUserId =
                 if (SessionHelper.LoggedInEmployee.EmployeeData != null && SessionHelper.LoggedInEmployee.EmployeeData.size > 0
                     && SessionHelper.LoggedInEmployee.EmployeeData.containsKey("EmployeeNo")
-                ) if (SessionHelper.LoggedInEmployee.EmployeeData.get("EmployeeNo")
-                    .toString().trim({ it <= ' ' }).equals("", ignoreCase = true)
+                ) if ((SessionHelper.LoggedInEmployee.EmployeeData.get("EmployeeNo")
+                    ?.toString() ?: "").trim({ it <= ' ' }).equals("", ignoreCase = true)
                 ) "" else SessionHelper.LoggedInEmployee.EmployeeData.get(
                     "EmployeeNo"
                 )
@@ -579,9 +579,9 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 AppConstants.logsDirectory()
             val displayDateFormat =
                 SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)
-            // There is no presence check here. A missing EmployeeTimeZone becomes the text "null".
+            // There is no presence check here. A missing EmployeeTimeZone becomes empty text.
             val employeeTimeZone =
-                SessionHelper.LoggedInEmployee.EmployeeData.get("EmployeeTimeZone").toString()
+                SessionHelper.LoggedInEmployee.EmployeeData.get("EmployeeTimeZone")?.toString() ?: ""
             val hourFormat = AppConstants.getHourFormat()
             val mobileView = SessionHelper.isMobileView()
             val showHideServiceOrderMenu = AppConstants.showHideChecklisFormMenu()
