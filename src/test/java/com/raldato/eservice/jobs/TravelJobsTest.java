@@ -303,6 +303,21 @@ public class TravelJobsTest {
         assertTrue(range, range.contains("\u2109"));
     }
 
+    /** The wind at the destination in the company's unit (NSE-US: mph): Houston's 4.1 m/s is 9.17 mph. */
+    @Test
+    public void weatherWindInMph() {
+        TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
+        travel.findViewById(R.id.getWeatherInfo).performClick();
+        WeatherInfoFragment[] shown = {null};
+        Journeys.await(d, () -> {
+            for (Fragment f : travel.getSupportFragmentManager().getFragments())
+                if (f instanceof WeatherInfoFragment && f.getView() != null) shown[0] = (WeatherInfoFragment) f;
+            return shown[0] != null
+                    && ((TextView) shown[0].getView().findViewById(R.id.windSpeedValueTextView)).getText().length() > 0;
+        }, 30000);
+        assertEquals("9.17 mph", ((TextView) shown[0].getView().findViewById(R.id.windSpeedValueTextView)).getText().toString());
+    }
+
     /**
      * Truck-friendly route (the company's EnableTruckRouting): the technician answers yes, and the
      * route and ETA come from TomTom; the vehicle options (the company's GetAllTomTomMasterData) go
