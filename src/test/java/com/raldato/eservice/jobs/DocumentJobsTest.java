@@ -129,6 +129,17 @@ public class DocumentJobsTest {
         }, 30000);
     }
 
+    /** The gallery picker's back arrow closes the picker. */
+    @Test
+    public void pickerBackArrowCloses() throws Exception {
+        DocumentManagementActivity docs = openDocuments();
+        settled(docs);
+        tab(docs, 0).getView().findViewById(R.id.img_select_from_gallery).performClick();
+        ReportSteps.ForResult<CustomPicker> picking = ReportSteps.startedForResult(d, docs, CustomPicker.class);
+        picking.screen.findViewById(R.id.imgBack).performClick();
+        assertTrue(picking.screen.isFinishing());
+    }
+
     /** A picture picked from the phone's gallery (CustomPicker) lists on the images tab, waiting for its upload. */
     @Test
     public void pickedPictureIsListed() throws Exception {
