@@ -305,7 +305,7 @@ class CustomRadioButtonHolderViewModel(val questionInfo: QuestionInfo, val dynam
                             // addChildViewToList expects in the view's tag.
                             val answerType = questionInfo.additionalAnswers!!.get(i).answerTypeId!!.trim()
                             ChecklistConstants.addCollapsibleSubCustomView(context,
-                                questionInfo.additionalAnswers!!.get(i), dynamicFieldData, checklistDataListener, questionNo, tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber!! , i, true, answerType, childQueRadioViewLayout!!, object : ICallBackHelper {
+                                questionInfo.additionalAnswers!!.get(i), dynamicFieldData, checklistDataListener, questionNo, tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber ?: "" , i, true, answerType, childQueRadioViewLayout!!, object : ICallBackHelper {
                                 override fun callBack(data: Any?) {
                                     try {
                                         // A callback value that is not a View throws here and is
