@@ -128,7 +128,7 @@ class CustomLabelViewModel(val context:Context,
                             //Add View according to item type
                             ChecklistConstants.addCollapsibleSubCustomView(context,
                                 questionInfo.additionalAnswers!!.get(i), dynamicFieldData,checklistDataListener, questionNo,tabNo,activityContext,caller
-                                ,staticFieldData,0, false, 0,questionInfo.questionNumber!!,i,true,viewType,childQueLabelViewLayout!!,object:ICallBackHelper{
+                                ,staticFieldData,0, false, 0,questionInfo.questionNumber ?: "",i,true,viewType,childQueLabelViewLayout!!,object:ICallBackHelper{
 
                                     // The created view arrives here, and its tag carries the
                                     // child's view model.
