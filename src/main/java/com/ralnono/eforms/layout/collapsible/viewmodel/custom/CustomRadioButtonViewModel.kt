@@ -540,7 +540,7 @@ class CustomRadioButtonViewModel : BaseObservable {
             if (isDependentView) {
                 Log.e("Status", isEnable.toString())
                 if (isEnable) {
-                    radioButtonEnabled.value = true
+                    radioButtonEnabled.value = questionInfo.properties?.isReadOnly != true
                 } else {
                     checklistDataListener!!.clearDependentDisabledValue(
                         questionNo, tabNo, optionsPosition,
