@@ -520,7 +520,7 @@ class CheckBoxViewModel(
             if (isDependentView) {
                 Log.e("Status", isEnable.toString())
                 if (isEnable) {
-                    checkBoxEnabled.value = true
+                    checkBoxEnabled.value = questionInfo.properties?.isReadOnly != true
                 } else {
                     checklistDataListener!!.clearDependentDisabledValue(
                         questionNo,
