@@ -239,7 +239,7 @@ val isDependentView:Boolean,val dependentIndex:Int,val lblDependentQueNo:String,
                     && !questionInfo.options!![0].validation!!.autopopulateFiledName!!.equals("")) {
                     // The named data set is used only if it exists and its first entry has a
                     // non-empty key.
-                    if (dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!] != null && !dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!]!![0].key.equals("")) {
+                    if (dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!] != null && !dynamicFieldData!![questionInfo.options!![0].validation!!.autopopulateFiledName!!]!!.firstOrNull()?.key.equals("")) {
                         try {
                             val autopopulateFiledName = questionInfo.options!![0].validation!!.autopopulateFiledName!!
                             val dataSet = dynamicFieldData!![autopopulateFiledName]
@@ -267,7 +267,7 @@ val isDependentView:Boolean,val dependentIndex:Int,val lblDependentQueNo:String,
                 questionInfo.options!=null && questionInfo.options!!.size>0 &&
                 questionInfo.options!![0].validation !=null && questionInfo.options!![0].validation!!.staticDataSourceName != null &&
                 !questionInfo.options!![0].validation!!.staticDataSourceName!!.equals("") &&
-                staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!] != null && !staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]!![0].key.equals("")){
+                staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!] != null && !staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]!!.firstOrNull()?.key.equals("")){
                try {
                    val dataSet = staticFieldData!![questionInfo.options!![0].validation!!.staticDataSourceName!!]
                    if (dataSet!=null && dataSet.size > 0) {
