@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.ralnono.eforms.database.db_access.ChecklistDatabase;
 import com.ralnono.eforms.database.model.TransactionHistory;
+import com.ralnono.eforms.misc.constants.ChecklistConstants;
 import com.ralnono.eforms.misc.helper.ChecklistDataHelper;
 import com.ralnono.eforms.misc.helper.SyncDataHelper;
 import com.ralnono.eforms.model.base.CheckListTabsModel;
@@ -199,5 +200,34 @@ public class EFormsRulesTest {
         popup.findViewById(com.ralnono.eforms.R.id.btnCommentSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Swing motor leaks", saved.get());
+    }
+
+    /**
+     * A report file the eForms server fails to send once (it answers 503) leaves no file behind, so
+     * the next open, which downloads only a file that is not there, fetches it.
+     */
+    @Test
+    public void aReportWhoseDownloadFailedIsFetchedOnTheNextOpen() throws Exception {
+        byte[] pdf = "%PDF-1.4 Daily Inspection".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean first = asked.incrementAndGet() == 1;
+            exchange.sendResponseHeaders(first ? 503 : 200, first ? -1 : pdf.length);
+            if (!first) exchange.getResponseBody().write(pdf);
+            exchange.close();
+        });
+        server.start();
+        try {
+            java.io.File report = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "1000041_1_T1001_DI_Inspection_Report.pdf");
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/Reports/1000041_1_T1001_DI_Inspection_Report.pdf";
+            background(() -> { ChecklistConstants.INSTANCE.fileDownloadHelper(report, url); return null; });
+            assertFalse("no empty file is left by the failed download", report.exists());
+            background(() -> { ChecklistConstants.INSTANCE.fileDownloadHelper(report, url); return null; });
+            assertEquals(2, asked.get());
+            assertEquals(pdf.length, report.length());
+        } finally {
+            server.stop(0);
+        }
     }
 }
