@@ -17,8 +17,8 @@ class CallAuthenticateUserCallback(private val activity: FormsBaseHolderActivity
         try {
             if (null != result) {
                 // The result must be a HashMap holding a Boolean "Status". A missing key or
-                // another type throws, and the catch then only hides the progress bar, with no
-                // dialog.
+                // another type throws, and the catch then shows the service-down dialog and hides
+                // the progress bar.
                 val map = result as HashMap<String, Any?>
                 val isConnectionAvailable = map["Status"] as Boolean
                 if (isConnectionAvailable == true) {
@@ -51,6 +51,15 @@ class CallAuthenticateUserCallback(private val activity: FormsBaseHolderActivity
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            val mainHandler = Handler(Looper.getMainLooper())
+            mainHandler.post {
+                UIHelper.showAlertDialog(
+                    activity, LocalizationDataManager.getInstance()!!
+                        .getValueByResourceCode("Information"),
+                    LocalizationDataManager.getInstance()!!.getValueByResourceCode("eFormsServiceDown"), LocalizationDataManager.getInstance()!!
+                        .getValueByResourceCode("Ok"), null
+                )
+            }
             activity.progressBarStatus(false)
         }
     }
