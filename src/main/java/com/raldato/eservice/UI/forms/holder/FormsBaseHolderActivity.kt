@@ -909,7 +909,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             fragment.setArguments(bundle)
 
             formBaseHolderFragManager!!.beginTransaction()
-                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.ChecklistActivityList.toString()).commit()
+                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.ChecklistActivityList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
         }catch (e:Exception){
             e.printStackTrace()
@@ -925,7 +925,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
 
             fragment.setArguments(bundle)
             formBaseHolderFragManager!!.beginTransaction()
-                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.ChecklistTemplateList.toString()).commit()
+                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.ChecklistTemplateList.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
         }catch (e:Exception){
             e.printStackTrace()
@@ -950,7 +950,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
 
             fragment.setArguments(bundle)
             formBaseHolderFragManager!!.beginTransaction()
-                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.CollapsibleChecklist.toString()).commit()
+                .replace(formsLibHolderFragment.id, fragment, AppConstants.FragmentInstance.CollapsibleChecklist.toString()).commitAllowingStateLoss()
             formBaseHolderFragManager!!.beginTransaction().addToBackStack(null)
         }catch (e:Exception){
             e.printStackTrace()
