@@ -1214,6 +1214,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                 }
                 override fun doInBackground(vararg params: Void?): Void? {
                     try{
+                        checkListTabsModel!!.transactionDataRes = null
+                        checkListTabsModel!!.prevTransactionRes = null
                         val transactionDBList = transHistoryDataInstance!!.getAllDBRecords( checkListTabsModel!!,checkListTabsModel!!.transactionID!!)
                         if(transactionDBList != null && transactionDBList.size > 0 &&
                             transactionDBList!!.get(0)!!.transaction_data != null &&
