@@ -15,6 +15,7 @@ import com.ralnono.eforms.model.base.CheckListTabsModel;
 import com.ralnono.eforms.model.checklist_sub_res.QuestionCategoryInfo;
 import com.ralnono.eforms.model.checklist_sub_res.QuestionInfo;
 import com.ralnono.eforms.model.checklist_sub_res.SelectedOption;
+import com.ralnono.eforms.viewmodel.activity.ChecklistTabViewModel;
 import com.raldato.eservice.UI.Activities.ApplicationExtended;
 
 import org.junit.Test;
@@ -98,6 +99,33 @@ public class EFormsRulesTest {
         assertTrue(fails(model));
         no.get(0).setComment("Swing motor leaks");
         assertFalse(fails(model));
+    }
+
+    /**
+     * The tab layout's check (ChecklistTabViewModel): a mandatory question that follows a drop-down
+     * question in the same section is still checked.
+     */
+    @Test
+    public void tabLayoutRefusesAnUnansweredMandatoryQuestionAfterADropDown() throws Exception {
+        CheckListTabsModel model = session();
+        model.setQuestionCategoryInfo(generalSection());
+        ArrayList<QuestionInfo> questions = model.getQuestionCategoryInfo().get(0).getQuestionInfo();
+        for (QuestionInfo q : questions) {
+            ArrayList<SelectedOption> chosen = new ArrayList<>();
+            chosen.add(answer(q.getOptions().get(0).getAnserID(), q.getOptions().get(0).getValue(), "checked"));
+            q.setSelectedOption(chosen);
+        }
+        QuestionInfo itemsChecked = questions.get(3);
+        assertEquals("Items checked", itemsChecked.getQuestionText());
+        itemsChecked.getProperties().setMandateAnswer(true);
+        ChecklistTabViewModel viewModel = new ChecklistTabViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setCheckListTabsModel(model);
+        assertFalse("every question answered", viewModel.checkQuestionValidation());
+
+        itemsChecked.setSelectedOption(null);
+        assertTrue(viewModel.checkQuestionValidation());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Items checked"));
     }
 
     private static TransactionHistory row(String employee, String status, boolean offline, String modified) {
