@@ -57,8 +57,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
     companion object{
          /**
           * Kept in the companion so it can be reached without an instance. It is null until
-          * onCreate runs, is overwritten by each new instance of this activity and is cleared when
-          * that instance is destroyed.
+          * onCreate runs, is taken by each instance of this activity when it is created or resumed,
+          * and is cleared when that instance is destroyed.
           */
          var formBaseHolderFragManager:FragmentManager?=null
     }
@@ -95,6 +95,7 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
     override fun onResume() {
         super.onResume()
         try {
+            formBaseHolderFragManager = supportFragmentManager
             // Register to receive messages.
             val intentFilterArray = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateList.toString())
             LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateList,intentFilterArray)
@@ -145,9 +146,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
     }
 
     /**
-     * Unlike the other receivers, this one does not store the model it reads. addTemplateList
-     * passes on the checklistTabsModel already held by the activity, and the extra only has to be
-     * present and castable.
+     * Like the other receivers, this one stores the model it reads, and addTemplateList passes it
+     * on.
      */
     private val onLoadTemplateList: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -155,8 +155,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                 // Presence is checked under the literal key "checklistTabsModel". The read under
                 // FormsIntentKeys.checklistTabsModel in onLoadSignature must name that same extra.
                 if (intent.hasExtra("checklistTabsModel")) {
-                    val tempDataModel = intent.getSerializableExtra("checklistTabsModel") as CheckListTabsModel
-                    if (tempDataModel != null) {
+                    checklistTabsModel = intent.getSerializableExtra("checklistTabsModel") as CheckListTabsModel
+                    if (checklistTabsModel != null) {
                         addTemplateList()
                     }
                 }
