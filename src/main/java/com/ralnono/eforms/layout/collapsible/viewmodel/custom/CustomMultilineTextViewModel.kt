@@ -652,8 +652,8 @@ class CustomMultilineTextViewModel(
                     // An empty result means no configured limit was found
                     if (strCommectMaxLength != null && !strCommectMaxLength.isEmpty()) {
                         strMaxLengthMultilineEditText = strCommectMaxLength
-                        // The config value must parse as a decimal integer.
-                        setMaxEdittextLength(strCommectMaxLength.toInt())
+                        // A value that is not a whole number leaves the length unset.
+                        strCommectMaxLength.toIntOrNull()?.let { setMaxEdittextLength(it) }
                         // Seed the counter from the saved answer, e.g. a saved "hello" with limit
                         // 500 gives "5 / 500"; no answer gives "0 / 500".
                         if (questionInfo.selectedOption == null || questionInfo.selectedOption!!.size == 0) {
