@@ -356,11 +356,12 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
 
 
     /**
-     * One title is added per category. The list is appended, not cleared, so a second call
-     * duplicates the titles. If the categories are null, tabCount stays null.
+     * One title is added per category. The list is rebuilt on each call. If the categories are
+     * null, tabCount stays null.
      */
     private fun setUpTabsCount() {
         try {
+            titleList.clear()
             for (i in 0 until checkListTabsModel.questionCategoryInfo!!.size) {
                 titleList.add(checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!)
             }
