@@ -73,6 +73,15 @@ class CallGetTemplateListCallback(private val activity: FormsBaseHolderActivity)
             }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
+            val mainHandler = Handler(Looper.getMainLooper())
+            mainHandler.post {
+                UIHelper.showAlertDialog(
+                    activity, LocalizationDataManager.getInstance()!!
+                        .getValueByResourceCode("Information"),
+                    LocalizationDataManager.getInstance()!!.getValueByResourceCode("eFormsServiceDown"), LocalizationDataManager.getInstance()!!
+                        .getValueByResourceCode("Ok"), null
+                )
+            }
             activity.progressBarStatus(false)
         }
     }
