@@ -676,8 +676,9 @@ class DateViewModel(
                     dateLayoutAlpha.value = 1F
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
-                    // true means editable here, matching isReadOnly's inverted sense.
-                    isDateReadOnly.value = true
+                    // true means editable here, matching isReadOnly's inverted sense; a read-only
+                    // question stays not editable.
+                    isDateReadOnly.value = questionInfo?.properties?.isReadOnly != true
                 } else {
                     // Disabling clears the listener's stored values first, then wipes the local
                     // comment and answer so the icons rebuilt below show the empty state.
