@@ -433,8 +433,8 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
     }
 
     /**
-     * This only has an effect on dependent views. Enabling restores interactivity but leaves the
-     * cleared values empty.
+     * This only has an effect on dependent views. Enabling restores interactivity (unless the
+     * question is read-only) but leaves the cleared values empty.
      */
     fun enableDisableEditTextDependentView(isEnable: Boolean) {
         try {
@@ -442,7 +442,7 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
                 Log.e("Status", isEnable.toString() + "")
                 if (isEnable) {
                     editTextLayoutAlpha.value = 1f
-                    editTextEnabled.value = true
+                    editTextEnabled.value = questionInfo.properties?.isReadOnly != true
                     docsDependentEnabled.value = true
                     commentsDependentEnabled.value = true
                 } else {
