@@ -408,7 +408,7 @@ class RadioButtonViewModel(val questionInfo: QuestionInfo,
             if (isDependentView) {
                 Log.e("Status", isEnable.toString())
                 if(isEnable){
-                    radioButtonEnabled.value = true
+                    radioButtonEnabled.value = questionInfo.properties?.isReadOnly != true
                 }else{
                     checklistDataListener!!.clearDependentDisabledValue(questionNo, tabNo, optionsPosition, isDependentView, dependentIndex)
                     if (questionInfo.selectedOption != null) {
