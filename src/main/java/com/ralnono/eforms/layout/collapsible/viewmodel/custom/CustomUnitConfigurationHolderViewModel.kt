@@ -215,10 +215,10 @@ class CustomUnitConfigurationHolderViewModel(val questionInfo: QuestionInfo,
 
     private fun isReadOnly() {
         try {
-            // The unit configuration is disabled whenever properties exist. When properties is
-            // null, the value is left unset.
+            // The unit configuration is disabled when the question is read-only. When properties
+            // is null, the value is left unset.
             if (questionInfo.properties != null) {
-                unitConfigEnabled.value = false
+                unitConfigEnabled.value = !questionInfo.properties!!.isReadOnly
             }
         } catch (e: Exception) {
             e.printStackTrace()
