@@ -44,6 +44,7 @@ public class CustomDateViewBindingImpl extends CustomDateViewBinding  {
      */
     private OnClickListenerImpl mCustomDateTimeViewModelOnCommentsClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mCustomDateTimeViewModelOnDocsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundDateTextWatcher;
 
     public CustomDateViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indices 0 to 6: the root at 0, the tagged views at
@@ -536,7 +537,11 @@ public class CustomDateViewBindingImpl extends CustomDateViewBinding  {
             // The date field shares the calendar listener with the button, so tapping either one
             // runs onCalenderViewClicked.
             this.formDateControl.setOnClickListener(customDateTimeViewModelOnCalenderViewClickedAndroidViewViewOnClickListener);
+            if (mBoundDateTextWatcher != null) {
+                this.formDateControl.removeTextChangedListener(mBoundDateTextWatcher);
+            }
             this.formDateControl.addTextChangedListener(customDateTimeViewModelDateTextWatcher);
+            mBoundDateTextWatcher = customDateTimeViewModelDateTextWatcher;
             this.formDateDocs.setOnClickListener(customDateTimeViewModelOnDocsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
