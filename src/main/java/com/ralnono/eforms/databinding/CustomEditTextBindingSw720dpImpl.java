@@ -42,6 +42,7 @@ public class CustomEditTextBindingSw720dpImpl extends CustomEditTextBinding {
 
     private OnClickListenerImpl1 mCommentsClickListener;
     private OnClickListenerImpl mDocsClickListener;
+    private android.text.TextWatcher mBoundEditTextContentTextWatcher;
     /**
      * All bits start set, so the binding reports pending work even before the constructor's
      * invalidateAll narrows the flags to 0x4000.
@@ -481,7 +482,13 @@ public class CustomEditTextBindingSw720dpImpl extends CustomEditTextBinding {
             this.formEditText.setTypeface(editTextViewModelEditTextFontDataValGetValue);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            if (mBoundEditTextContentTextWatcher != null) {
+                this.formEditText.removeTextChangedListener(mBoundEditTextContentTextWatcher);
+            }
+            if (editTextViewModelEditTextContentTextWatcher != null) {
+                this.formEditText.addTextChangedListener(editTextViewModelEditTextContentTextWatcher);
+            }
+            mBoundEditTextContentTextWatcher = editTextViewModelEditTextContentTextWatcher;
             this.formEditTextComments.setOnClickListener(editTextViewModelOnCommentsClickListenerImpl);
             this.formEditTextDocs.setOnClickListener(editTextViewModelOnDocsClickListenerImpl);
         }
