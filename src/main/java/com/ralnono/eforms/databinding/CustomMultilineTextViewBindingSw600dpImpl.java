@@ -37,6 +37,7 @@ public class CustomMultilineTextViewBindingSw600dpImpl extends CustomMultilineTe
     private com.ralnono.eforms.databinding.CustomMultilineTextViewBindingSw600dpImpl.OnClickListenerImpl mCustomMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListener;
     @Nullable
     private com.ralnono.eforms.databinding.CustomMultilineTextViewBindingSw600dpImpl.OnClickListenerImpl1 mCustomMultilineTextViewModelOnDocsClickAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundMultilineContentTextWatcher;
     /**
      * Pushes the text shown on commentRemainChar back into the view model's multilineLengthVal.
      * Setting that field fires onFieldChange slot 11, which marks 0x800 and sets the same text
@@ -725,7 +726,11 @@ public class CustomMultilineTextViewBindingSw600dpImpl extends CustomMultilineTe
         if ((dirtyFlags & 0x40200L) != 0) {
             // api target 1
 
+            if (mBoundMultilineContentTextWatcher != null) {
+                this.formMultiLineText.removeTextChangedListener(mBoundMultilineContentTextWatcher);
+            }
             this.formMultiLineText.addTextChangedListener(customMultilineTextViewModelMultilineContentTextWatcher);
+            mBoundMultilineContentTextWatcher = customMultilineTextViewModelMultilineContentTextWatcher;
             // For a null view model, setValue returned null, so the click handler is removed
             // rather than left on a stub with no target.
             this.formMultiLineTextComments.setOnClickListener(customMultilineTextViewModelOnCommentsClickAndroidViewViewOnClickListener);
