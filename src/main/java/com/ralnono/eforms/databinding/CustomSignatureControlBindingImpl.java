@@ -28,6 +28,7 @@ public class CustomSignatureControlBindingImpl extends CustomSignatureControlBin
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private com.ralnono.eforms.databinding.CustomSignatureControlBindingImpl.OnClickListenerImpl mSignatureViewModelClearClickEventAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundSignerNameContentTextWatcher;
 
     public CustomSignatureControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of tagged views, bindings[0] to bindings[4]. Both lookup tables are
@@ -473,7 +474,11 @@ public class CustomSignatureControlBindingImpl extends CustomSignatureControlBin
             // The click listener and the text watcher change only with the view model, so they
             // share the 0x1004 mask and ignore LiveData-only changes.
             this.btnFormSignClear.setOnClickListener(signatureViewModelClearClickEventAndroidViewViewOnClickListener);
+            if (mBoundSignerNameContentTextWatcher != null) {
+                this.formSignText.removeTextChangedListener(mBoundSignerNameContentTextWatcher);
+            }
             this.formSignText.addTextChangedListener(signatureViewModelSignerNameContentTextWatcher);
+            mBoundSignerNameContentTextWatcher = signatureViewModelSignerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x100cL) != 0) {
 
