@@ -34,6 +34,7 @@ public class CustomSignatureControlBindingSw600dpImpl extends CustomSignatureCon
     // listeners
     @Nullable
     private OnClickListenerImpl mClearClickListener;
+    private android.text.TextWatcher mBoundSignerNameContentTextWatcher;
 
     public CustomSignatureControlBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five bound views are looked up, indices 0 to 4, which the private constructor casts in
@@ -512,7 +513,11 @@ public class CustomSignatureControlBindingSw600dpImpl extends CustomSignatureCon
         if ((dirtyFlags & 0x1004L) != 0) {
 
             this.btnFormSignClear.setOnClickListener(signatureViewModelClearClickEventAndroidViewViewOnClickListener);
+            if (mBoundSignerNameContentTextWatcher != null) {
+                this.formSignText.removeTextChangedListener(mBoundSignerNameContentTextWatcher);
+            }
             this.formSignText.addTextChangedListener(signatureViewModelSignerNameContentTextWatcher);
+            mBoundSignerNameContentTextWatcher = signatureViewModelSignerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
