@@ -32,6 +32,7 @@ public class CustomSignatureViewBindingSw600dpImpl extends CustomSignatureViewBi
     // variables
     @Nullable
     private OnClickListenerImpl mClearClickListener;
+    private android.text.TextWatcher mBoundSignerNameContentTextWatcher;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -452,7 +453,11 @@ public class CustomSignatureViewBindingSw600dpImpl extends CustomSignatureViewBi
             this.btnCollapsibleSignClear.setOnClickListener((android.view.View.OnClickListener)customSignatureViewModelClearClickEventAndroidViewViewOnClickListener);
             // This runs on every pass where 0x1020 is set, meaning each new view model and each
             // invalidateAll.
+            if (mBoundSignerNameContentTextWatcher != null) {
+                this.collapsibleSignText.removeTextChangedListener(mBoundSignerNameContentTextWatcher);
+            }
             this.collapsibleSignText.addTextChangedListener(signerNameContentTextWatcher);
+            mBoundSignerNameContentTextWatcher = signerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             // api target 1
