@@ -34,6 +34,7 @@ public class CustomSignatureViewBindingSw720dpImpl extends CustomSignatureViewBi
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mCustomSignatureViewModelClearClickEventAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundSignerNameContentTextWatcher;
 
     public CustomSignatureViewBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of tagged views collected from the layout, which fills bindings[0] to
@@ -459,7 +460,11 @@ public class CustomSignatureViewBindingSw720dpImpl extends CustomSignatureViewBi
         if ((dirtyFlags & 0x1020L) != 0) {
 
             this.btnCollapsibleSignClear.setOnClickListener(customSignatureViewModelClearClickEventAndroidViewViewOnClickListener);
+            if (mBoundSignerNameContentTextWatcher != null) {
+                this.collapsibleSignText.removeTextChangedListener(mBoundSignerNameContentTextWatcher);
+            }
             this.collapsibleSignText.addTextChangedListener(customSignatureViewModelSignerNameContentTextWatcher);
+            mBoundSignerNameContentTextWatcher = customSignatureViewModelSignerNameContentTextWatcher;
         }
         if ((dirtyFlags & 0x1220L) != 0) {
 
