@@ -36,6 +36,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding  {
     private final android.widget.RelativeLayout mboundView0;
     private com.ralnono.eforms.databinding.FragmentChecklistBindingImpl.OnClickListenerImpl mChecklistViewModelOnSaveNextAndroidViewViewOnClickListener;
     private com.ralnono.eforms.databinding.FragmentChecklistBindingImpl.OnClickListenerImpl1 mChecklistViewModelOnSubmitAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mSearchChecklistHeadersTextWatcher;
     // Starts with every bit set so the binding counts as pending from the start. The constructor's
     // call to invalidateAll then narrows it to 0x40000.
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -688,7 +689,13 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding  {
 
             this.btnNext.setOnClickListener(ChecklistViewModelOnSaveNextAndroidViewViewOnClickListener);
             this.btnSubmit.setOnClickListener(ChecklistViewModelOnSubmitAndroidViewViewOnClickListener);
-            this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            if (mSearchChecklistHeadersTextWatcher != null) {
+                this.searchChecklistHeaders.removeTextChangedListener(mSearchChecklistHeadersTextWatcher);
+            }
+            if (ChecklistViewModelChecklistHeaderSearchContentTextWatcher != null) {
+                this.searchChecklistHeaders.addTextChangedListener(ChecklistViewModelChecklistHeaderSearchContentTextWatcher);
+            }
+            mSearchChecklistHeadersTextWatcher = ChecklistViewModelChecklistHeaderSearchContentTextWatcher;
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
