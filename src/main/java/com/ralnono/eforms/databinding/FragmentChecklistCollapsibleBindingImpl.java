@@ -134,9 +134,14 @@ public class FragmentChecklistCollapsibleBindingImpl extends FragmentChecklistCo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            if (mSearchChecklistHeadersTextWatcher != null) {
+                this.searchChecklistHeaders.removeTextChangedListener(mSearchChecklistHeadersTextWatcher);
+            }
             this.searchChecklistHeaders.addTextChangedListener(checklistCollapsibleViewModelGetChecklistHeaderSearchContentTextWatcher);
+            mSearchChecklistHeadersTextWatcher = checklistCollapsibleViewModelGetChecklistHeaderSearchContentTextWatcher;
         }
     }
+    private android.text.TextWatcher mSearchChecklistHeadersTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
