@@ -137,9 +137,14 @@ public class FragmentChecklistCollapsibleBindingSw720dpImpl extends FragmentChec
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            if (mSearchChecklistHeadersTextWatcher != null) {
+                this.searchChecklistHeaders.removeTextChangedListener(mSearchChecklistHeadersTextWatcher);
+            }
             this.searchChecklistHeaders.addTextChangedListener(getChecklistCollapsibleViewModelChecklistHeaderSearchContentTextWatcher);
+            mSearchChecklistHeadersTextWatcher = getChecklistCollapsibleViewModelChecklistHeaderSearchContentTextWatcher;
         }
     }
+    private android.text.TextWatcher mSearchChecklistHeadersTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
