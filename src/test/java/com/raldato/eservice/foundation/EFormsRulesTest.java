@@ -258,4 +258,23 @@ public class EFormsRulesTest {
             server.stop(0);
         }
     }
+
+    /**
+     * "Hazards found" (the Safety Checklist's multiline question) made read-only and shown as a
+     * dependent question: when its parent answer is chosen it opens (full alpha) but takes no text.
+     */
+    @Test
+    public void readOnlyDependentMultilineQuestionStaysReadOnlyWhenItsParentOpensIt() throws Exception {
+        JsonObject forms = JsonParser.parseReader(new FileReader("stubs/data/eforms/forms.json")).getAsJsonObject();
+        QuestionInfo question = new Gson().fromJson(forms.getAsJsonArray("templates").get(1).getAsJsonObject().getAsJsonArray("questionCategoryInfo")
+                .get(0).getAsJsonObject().getAsJsonArray("questionInfo").get(1), QuestionInfo.class);
+        assertEquals("Hazards found", question.getQuestionText());
+        question.getProperties().setReadOnly(true);
+        com.ralnono.eforms.viewmodel.custom.MultilineTextViewModel model = new com.ralnono.eforms.viewmodel.custom.MultilineTextViewModel(
+                question, null, null, "TemplateData", null, 0, 0, RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication(), 0, true, 0, "1.1", 0, false);
+        model.enableDisableMultilineDependentView(true);
+        assertEquals(1f, model.getMultilineLayoutAlphaVal().getValue(), 0f);
+        assertEquals(Boolean.FALSE, model.getMultilineEnabledVal().getValue());
+    }
 }
