@@ -740,7 +740,7 @@ class DateViewModel(
                                 context, questionInfo?.additionalAnswers!![i], dynamicFieldData,
                                 checklistDataListener, questionNo, tabNo, activityContext, caller,
                                 staticFieldData, 0, false,
-                                0, questionInfo.questionNumber!!, i,
+                                0, questionInfo.questionNumber ?: "", i,
                                 true, viewType, childQueDateTimeViewLayout!!, object :
                                     ICallBackHelper {
                                     override fun callBack(data: Any?) {
