@@ -501,7 +501,7 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
                             // The loop index i is passed as the child's index, and the child view
                             // is added into childQueEditTextViewLayout.
                             ChecklistConstants.addSubCustomView(context, questionInfo.additionalAnswers!![i], dynamicFieldData, checklistDataListener, questionNo,
-                                    tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber!!, i, true, childAnswerType, childQueEditTextViewLayout!!,
+                                    tabNo, activityContext, caller, staticFieldData, 0, false, 0, questionInfo.questionNumber ?: "", i, true, childAnswerType, childQueEditTextViewLayout!!,
                                     object : ICallBackHelper {
 
                                         override fun callBack(data: Any?) {
