@@ -489,7 +489,7 @@ class MultilineTextViewModel(
                                 context, questionInfo.additionalAnswers!![i], dynamicFieldData,
                                 checklistDataListener, questionNo, tabNo, activityContext, caller,
                                 staticFieldData, 0, false, 0,
-                                questionInfo.questionNumber!!, i, true, viewType,
+                                questionInfo.questionNumber ?: "", i, true, viewType,
                                 childQueMultilineTextViewLayout!!,
                                 object : ICallBackHelper {
                                     override fun callBack(data: Any?) {
