@@ -38,7 +38,9 @@ class StartDataUploadSerialExecutionCallBack(
                 val templateSignatureId =
                     checkListTabsModel.signatureInfoList!![i.element].templateSignatureId.toString()
                 Log.e("templateSignatureId", templateSignatureId)
-                object : AsyncTask<Void?, Void?, Void?>() {
+                val allChunksUploaded = checkListTabsModel.signatureInfoList!![i.element].fileChunks!!
+                    .all { it["UploadStatus"] == "1" }
+                if (allChunksUploaded) object : AsyncTask<Void?, Void?, Void?>() {
                     override fun doInBackground(vararg params: Void?): Void? {
                         try {
                             Log.e("tabNo", tabNo)
