@@ -80,7 +80,7 @@ class SaveTemplateDataCallback(
         successCallBack!!.callBack(APIManager.getCallBackResponse(
             0,
             false,
-            t.message!!,
+            t.message ?: t.toString(),
             true,
             false
         ))
