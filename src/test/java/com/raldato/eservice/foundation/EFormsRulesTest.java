@@ -18,6 +18,7 @@ import com.ralnono.eforms.model.checklist_sub_res.SelectedOption;
 import com.ralnono.eforms.viewmodel.activity.ChecklistTabViewModel;
 import com.raldato.eservice.UI.Activities.ApplicationExtended;
 
+import org.jsoup.Jsoup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -276,5 +277,23 @@ public class EFormsRulesTest {
         model.enableDisableMultilineDependentView(true);
         assertEquals(1f, model.getMultilineLayoutAlphaVal().getValue(), 0f);
         assertEquals(Boolean.FALSE, model.getMultilineEnabledVal().getValue());
+    }
+
+    /**
+     * The offline report's script (SyncDataHelper, run as one javascript: URL) for the dependent
+     * question of "No" on "Is the unit operational?", "Describe the fault" (multiline text), answered
+     * on two lines: the answer stays one JavaScript string, its line break written as \n.
+     */
+    @Test
+    public void dependentMultilineAnswerStaysOneJavaScriptStringInTheOfflineReport() throws Exception {
+        QuestionInfo operational = generalSection().get(0).getQuestionInfo().get(0);
+        ArrayList<QuestionInfo> dependent = operational.getOptions().get(1).getDependantQuestion();
+        ArrayList<SelectedOption> text = new ArrayList<>();
+        text.add(answer("121", "Hose split\nat the boom", null));
+        dependent.get(0).setSelectedOption(text);
+        StringBuilder script = new StringBuilder();
+        SyncDataHelper.INSTANCE.addDependentAnswersInPDF(operational,
+                Jsoup.parse("<table><tr><td id=\"S1Q1A2C1A1\"></td></tr></table>").getAllElements(), script, dependent, "S1Q1A2");
+        assertEquals("document.getElementById('S1Q1A2C1A1').innerHTML = 'Hose split\\nat the boom';\n", script.toString());
     }
 }
