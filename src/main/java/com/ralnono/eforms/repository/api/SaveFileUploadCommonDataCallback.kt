@@ -153,7 +153,7 @@ class SaveFileUploadCommonDataCallback(
         successCallBack!!.callBack(APIManager.getCallBackResponse(
             0,
             false,
-            t.message!!,
+            t.message ?: t.toString(),
             true,
             false
         ))
