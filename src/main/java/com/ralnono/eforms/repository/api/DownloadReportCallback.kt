@@ -186,7 +186,7 @@ internal class DownloadReportCallback : Callback<ArrayList<DownloadReportRes>> {
             APIManager.getCallBackResponse(
                 0,
                 false,
-                t.message!!,
+                t.message ?: t.toString(),
                 true,
                 false
             )
