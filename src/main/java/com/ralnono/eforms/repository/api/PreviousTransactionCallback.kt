@@ -62,6 +62,6 @@ class PreviousTransactionCallback(private val checklistTabsModel: CheckListTabsM
     override fun onFailure(call: Call<GetPreviousTransactionRes?>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
-        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, false))
+        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, false))
     }
 }
