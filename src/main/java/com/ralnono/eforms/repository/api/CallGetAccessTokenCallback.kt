@@ -97,7 +97,7 @@ internal class CallGetAccessTokenCallback : Callback<String> {
             APIManager.getCallBackResponse(
                 0,
                 false,
-                t.message!!,
+                t.message ?: t.toString(),
                 true,
                 false
             )
