@@ -72,7 +72,7 @@ class SetFormsTransactionCallback(
             APIManager.getCallBackResponse(
                 0,
                 status = false,
-                errMsg = t.message!!,
+                errMsg = t.message ?: t.toString(),
                 showPopUp = true,
                 setUpNoMsg = true
             )
