@@ -57,6 +57,6 @@ class TransactionDataCallback(private val checklistTabsModel: CheckListTabsModel
     override fun onFailure(call: Call<GetTransactionDataRes?>, t: Throwable) {
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
-        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, false))
+        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, false))
     }
 }
