@@ -51,6 +51,6 @@ class TemplateListCallback(private val checklistTabsModel: CheckListTabsModel, p
         Log.e("Resp Error", t.toString())
         if (successCallBack == null) throw NullPointerException()
         // Code 0 marks a transport failure rather than an HTTP status.
-        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, false))
+        successCallBack.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, false))
     }
 }
