@@ -43,6 +43,6 @@ class GetActivitiesCallback(private val checklistTabsModel: CheckListTabsModel, 
 
     override fun onFailure(call: Call<ArrayList<GetActivityRes>>, t: Throwable) {
         Log.e("Resp Error", t.toString())
-        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message!!, true, true))
+        successCallBack!!.callBack(APIManager.getCallBackResponse(0, false, t.message ?: t.toString(), true, true))
     }
 }
