@@ -42,8 +42,9 @@ class SaveChunkCallback internal constructor(
                     // Boolean.
                     successCallBack.callBack(respJsonString)
                 }
-                // A 401 invokes no callback, so the waiting caller gets no result.
+                // An expired token counts as an unsaved chunk.
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                    successCallBack.callBack(false)
                 }
                 else -> {
                     successCallBack.callBack(false)
