@@ -96,10 +96,11 @@ class HTMLReportDataManager {
     fun deleteAllReports(successCallback: ICallBackHelper) {
         try{
             SessionHelper.checklistDatabase!!.htmlReportDao()!!.deleteAll()
-            // The callback fires only after a successful delete. On failure it is never called.
+            // The callback fires with true after a successful delete. On failure it reports false.
             successCallback.callBack(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 }
