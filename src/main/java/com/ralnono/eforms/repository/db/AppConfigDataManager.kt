@@ -85,7 +85,7 @@ class AppConfigDataManager {
     }
 
     /**
-     * Clears the app config table. The callback runs only if the delete does not throw.
+     * Clears the app config table. The callback reports false if the delete throws.
      */
     fun deleteAllReports(successCallback: ICallBackHelper) {
         try {
@@ -93,6 +93,7 @@ class AppConfigDataManager {
             successCallback.callBack(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            successCallback.callBack(false)
         }
     }
 }
