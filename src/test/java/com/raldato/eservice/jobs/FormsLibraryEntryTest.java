@@ -197,6 +197,20 @@ public class FormsLibraryEntryTest {
     }
 
     /**
+     * An app configuration entry that the eForms server sends without a value is passed over: the
+     * order's form history still opens and says that it has no report.
+     */
+    @Test
+    public void configEntryWithoutAValueStillOpensTheFormHistory() {
+        com.google.gson.JsonObject noValue = new com.google.gson.JsonObject();
+        noValue.addProperty("key", "DefaultRemarks");
+        servers.eforms.table("appConfig").add(noValue);
+        Activity a = forms.open(EServiceTechHolder.class, forms.model());
+        forms.waitShows(a, "No report found.");
+        assertFalse(forms.requests("GetAppConfig").isEmpty());
+    }
+
+    /**
      * A dependent question ("1.1 Describe the fault", under the "No" answer) takes an answer only
      * while its parent answer is chosen: closed at first, open after "No", closed and emptied again
      * after "Yes".
