@@ -422,16 +422,7 @@ public class TravelJobsTest {
      */
     @Test
     public void delayAlarmStoresTheTravelDelay() {
-        travelling("1000041", "1");
-        AlarmManager alarms = (AlarmManager) d.app().getSystemService(Context.ALARM_SERVICE);
-        Journeys.await(d, () -> shadowOf(alarms).peekNextScheduledAlarm() != null, 30000);
-        PendingIntent alarm = shadowOf(alarms).peekNextScheduledAlarm().operation;
-        TravelDevice.position(29.70, -95.20);
-        new RepeatedAlarm().onReceive(d.app(), shadowOf(alarm).getSavedIntent());
-        Intent service = shadowOf(d.app()).getNextStartedService();
-        while (service != null && !service.getComponent().getClassName().equals(SaveNotificationService.class.getName()))
-            service = shadowOf(d.app()).getNextStartedService();
-        assertTrue(service != null);
+        Intent service = delayAlarmWentOff();
         Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1);
         Journeys.await(d, () -> lastReceived(s, "SaveNotification") != null, 30000);
         List<JsonObject> stored = rows("notifications", "serviceOrder", "1000041", "employeeNo", "T1001");
@@ -439,12 +430,12 @@ public class TravelJobsTest {
         String code = stored.get(0).get("messageCode").getAsString();
         assertTrue(code, code.startsWith("NtfTravelDelayed_") && code.endsWith("_29.7_-95.2"));
     }
+
     /**
-     * The delay alarm goes off while the device is offline: no delay is stored and the check ends
-     * (the service stops itself), so the next alarm starts a new check.
+     * Travel begun on order 1000041 segment 1, and its repeating alarm gone off at 29.70, -95.20: the
+     * delay check the alarm starts.
      */
-    @Test
-    public void delayAlarmOfflineEndsTheCheck() {
+    private Intent delayAlarmWentOff() {
         travelling("1000041", "1");
         AlarmManager alarms = (AlarmManager) d.app().getSystemService(Context.ALARM_SERVICE);
         Journeys.await(d, () -> shadowOf(alarms).peekNextScheduledAlarm() != null, 30000);
@@ -455,6 +446,16 @@ public class TravelJobsTest {
         while (service != null && !service.getComponent().getClassName().equals(SaveNotificationService.class.getName()))
             service = shadowOf(d.app()).getNextStartedService();
         assertTrue(service != null);
+        return service;
+    }
+
+    /**
+     * The delay alarm goes off while the device is offline: no delay is stored and the check ends
+     * (the service stops itself), so the next alarm starts a new check.
+     */
+    @Test
+    public void delayAlarmOfflineEndsTheCheck() {
+        Intent service = delayAlarmWentOff();
         d.wifi(false);
         SaveNotificationService check = Robolectric.buildService(SaveNotificationService.class, service).create().startCommand(0, 1).get();
         Journeys.await(d, () -> shadowOf(check).isStoppedBySelf(), 20000);
