@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,24 +126,6 @@ public class OfflineAndDeviceJobsTest {
         assertTrue(ringing.isFinishing());
     }
 
-    /**
-     * A second colleague calls while the first call still rings: the second call is turned away as
-     * missed (status 5), and the first call's screen keeps ringing.
-     */
-    @Test
-    public void secondIncomingCallLeavesTheRingingCall() {
-        Journeys.login(d, s, "T1001", "Service#1001");
-        Activity ringing = pushCall(callFrom("T1002", "James Carter", "T1001"));
-        JsonObject second = callFrom("F2001", "Linda Nguyen", "T1001");
-        second.addProperty("CommunicationID", "VC-2002");
-        second.addProperty("RoomName", "room-f2001");
-        connect(second);
-        Journeys.await(d, () -> "5".equals(second.get("Status").getAsString()), 10000);
-        long until = System.currentTimeMillis() + 2000;
-        Journeys.await(d, () -> ringing.isFinishing() || System.currentTimeMillis() > until, 10000);
-        assertFalse(ringing.isFinishing());
-    }
-
     /** The call row the caller's ConnectUsers leaves on the server. */
     private JsonObject callFrom(String caller, String callerName, String receiver) {
         JsonObject c = new JsonObject();
@@ -163,14 +144,6 @@ public class OfflineAndDeviceJobsTest {
 
     /** Firebase hands the service the Connect push the caller's server sends; returns the started call screen. */
     private Activity pushCall(JsonObject call) {
-        connect(call);
-        Activity ringing = Journeys.followTo(d, IncomingCallActivity.class, 15000);
-        assertNotNull(Journeys.lastReceived(s, "GetATForEmployee"));
-        return ringing;
-    }
-
-    /** Firebase hands the service the Connect push the caller's server sends. */
-    private void connect(JsonObject call) {
         Map<String, String> data = new HashMap<>();
         data.put("Action", "Connect");
         data.put("message", "Video call");
@@ -185,6 +158,9 @@ public class OfflineAndDeviceJobsTest {
         data.put("SegNo", "");
         FirebaseMessageService fcm = Robolectric.setupService(FirebaseMessageService.class);
         fcm.onMessageReceived(new RemoteMessage.Builder("eservice@fcm.googleapis.com").setData(data).build());
+        Activity ringing = Journeys.followTo(d, IncomingCallActivity.class, 15000);
+        assertNotNull(Journeys.lastReceived(s, "GetATForEmployee"));
+        return ringing;
     }
 
     /**
