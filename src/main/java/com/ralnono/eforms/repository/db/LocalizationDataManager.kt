@@ -24,7 +24,7 @@ class LocalizationDataManager {
             // The cache is refilled whenever it is empty. Because the load runs in the background,
             // the first lookups usually miss and fall through to the defaults below. The loaded map
             // replaces the cache in one step once it is ready, so later calls find their keys.
-            localizedDataList = instance.getLocalizedData()
+            instance.getLocalizedData()
         }
         if (localizedDataList != null && localizedDataList!!.size > 0) {
             if (localizedDataList?.containsKey(resourceCode) == true) {
