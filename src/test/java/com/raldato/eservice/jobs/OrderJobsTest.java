@@ -106,11 +106,7 @@ public class OrderJobsTest {
     @Test
     public void allocationPushFetchesOrderAndNotifies() {
         Journeys.login(d, s, "T1001", "Service#1001");
-        JsonObject o = order("1000070", "1", "");
-        o.addProperty("EmployeeNo", "T1001");
-        o.addProperty("EstimatedStartTime", "2026-12-19T14:00:00");
-        o.addProperty("EstimatedEndTime", "2026-12-19T18:00:00");
-        push("0", o);
+        push("0", assignedToT1001("1000070", "2026-12-19"));
         assertNotNull(lastReceived(s, "GetServiceOrderByUTC"));
         NotificationManager nm = (NotificationManager) d.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
@@ -122,16 +118,8 @@ public class OrderJobsTest {
     @Test
     public void eachAllocationNotificationOpensItsOwnOrder() throws Exception {
         Journeys.login(d, s, "T1001", "Service#1001");
-        JsonObject first = order("1000070", "1", "");
-        first.addProperty("EmployeeNo", "T1001");
-        first.addProperty("EstimatedStartTime", "2026-12-19T14:00:00");
-        first.addProperty("EstimatedEndTime", "2026-12-19T18:00:00");
-        push("0", first);
-        JsonObject second = order("1000072", "1", "");
-        second.addProperty("EmployeeNo", "T1001");
-        second.addProperty("EstimatedStartTime", "2026-12-20T14:00:00");
-        second.addProperty("EstimatedEndTime", "2026-12-20T18:00:00");
-        push("0", second);
+        push("0", assignedToT1001("1000070", "2026-12-19"));
+        push("0", assignedToT1001("1000072", "2026-12-20"));
         NotificationManager nm = (NotificationManager) d.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(2, shadowOf(nm).size());
         Notification tapped = null;
@@ -635,6 +623,15 @@ public class OrderJobsTest {
         FirebaseMessageService fcm = Robolectric.setupService(FirebaseMessageService.class);
         fcm.onMessageReceived(new RemoteMessage.Builder("eservice@fcm.googleapis.com").setData(data).build());
         d.idle();
+    }
+
+    /** The office assigns segment 1 of the order to T1001, for 14:00 to 18:00 on the given day. */
+    private JsonObject assignedToT1001(String so, String day) {
+        JsonObject o = order(so, "1", "");
+        o.addProperty("EmployeeNo", "T1001");
+        o.addProperty("EstimatedStartTime", day + "T14:00:00");
+        o.addProperty("EstimatedEndTime", day + "T18:00:00");
+        return o;
     }
 
     private JsonObject order(String so, String seg, String employee) {

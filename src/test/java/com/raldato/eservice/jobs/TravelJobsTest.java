@@ -281,7 +281,10 @@ public class TravelJobsTest {
         return n;
     }
 
-    /** The weather at the destination: the weather dialog shows the current reading and the forecast. */
+    /**
+     * The weather at the destination: the weather dialog shows the current reading and the forecast,
+     * in the company's units (NSE-US: Fahrenheit, and Houston's 4.1 m/s wind as 9.17 mph).
+     */
     @Test
     public void weatherAtTheDestination() {
         TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
@@ -291,7 +294,8 @@ public class TravelJobsTest {
             for (Fragment f : travel.getSupportFragmentManager().getFragments())
                 if (f instanceof WeatherInfoFragment && f.getView() != null) shown[0] = (WeatherInfoFragment) f;
             return shown[0] != null && routes("/data/2.5/weather") > 0 && routes("/data/2.5/forecast") > 0
-                    && ((TextView) shown[0].getView().findViewById(R.id.temperatureValueTextView)).getText().length() > 0;
+                    && ((TextView) shown[0].getView().findViewById(R.id.temperatureValueTextView)).getText().length() > 0
+                    && ((TextView) shown[0].getView().findViewById(R.id.windSpeedValueTextView)).getText().length() > 0;
         }, 30000);
         String asked = null;
         for (String r : new ArrayList<>(s.web.received)) if (r.startsWith("/data/2.5/weather")) asked = r;
@@ -301,20 +305,6 @@ public class TravelJobsTest {
         // in the company's unit (NSE-US: Fahrenheit)
         String range = ((TextView) shown[0].getView().findViewById(R.id.temperatureValueTextView)).getText().toString();
         assertTrue(range, range.contains("\u2109"));
-    }
-
-    /** The wind at the destination in the company's unit (NSE-US: mph): Houston's 4.1 m/s is 9.17 mph. */
-    @Test
-    public void weatherWindInMph() {
-        TravelStart travel = travelScreen(clockedInAtOrder("1000041", "1"));
-        travel.findViewById(R.id.getWeatherInfo).performClick();
-        WeatherInfoFragment[] shown = {null};
-        Journeys.await(d, () -> {
-            for (Fragment f : travel.getSupportFragmentManager().getFragments())
-                if (f instanceof WeatherInfoFragment && f.getView() != null) shown[0] = (WeatherInfoFragment) f;
-            return shown[0] != null
-                    && ((TextView) shown[0].getView().findViewById(R.id.windSpeedValueTextView)).getText().length() > 0;
-        }, 30000);
         assertEquals("9.17 mph", ((TextView) shown[0].getView().findViewById(R.id.windSpeedValueTextView)).getText().toString());
     }
 
