@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A foreman approves technicians' labor; labor details are viewed for a date range (issue 19). */
+/** A foreman approves technicians' labor; labor details are viewed for a date range. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceSpinner.class)
 public class LaborApprovalJobsTest {

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tasks of an order's segment, starting and stopping work, clock in/out and the meal break (issue 18). */
+/** Tasks of an order's segment, starting and stopping work, clock in/out and the meal break. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAndLaborJobsTest {
     private static final long WAIT = 30000;
