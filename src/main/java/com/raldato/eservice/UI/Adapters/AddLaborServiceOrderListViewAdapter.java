@@ -83,7 +83,7 @@ public class AddLaborServiceOrderListViewAdapter  extends ArrayAdapter<Map<Objec
                 convertView = mInflater.inflate(R.layout.addlabor_serviceorder_listitem, null);
 
                 viewHolder = new ViewHolder();
-                viewHolder.chkSelect = (View) convertView.findViewById(R.id.chkSelect);
+                viewHolder.chkSelect = convertView.findViewById(R.id.chkSelect);
                 viewHolder.txtServiceOrderNo = (TextView) convertView.findViewById(R.id.liServiceOrderNo);
                 viewHolder.txtServiceOrderStatus = (TextView) convertView.findViewById(R.id.liServiceOrderStatus);
                 viewHolder.txtCustomerName = (TextView) convertView.findViewById(R.id.liCustomerName);

@@ -109,7 +109,7 @@ public class EquipmentServiceHistoryListViewAdapter extends ArrayAdapter<Map<Obj
                 }
             });
 
-            holder.vLegacyOrder = (View) convertView.findViewById(R.id.vLegacyOrder);
+            holder.vLegacyOrder = convertView.findViewById(R.id.vLegacyOrder);
 
             convertView.setTag(holder);
         } else {

@@ -86,7 +86,7 @@ public class LaborRecordsListViewAdapter extends ArrayAdapter<Map<Object, Object
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Map<Object, Object> dataDictionary = (Map<Object, Object>) getItem(position);
+        Map<Object, Object> dataDictionary = getItem(position);
         ViewHolder viewHolder = null;
         View rowView = convertView;
         try {

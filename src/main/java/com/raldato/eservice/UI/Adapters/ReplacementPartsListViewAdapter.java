@@ -58,7 +58,7 @@ public class ReplacementPartsListViewAdapter extends ArrayAdapter<Map<Object, Ob
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.replacement_parts_listitem, null);
                 holder = new ViewHolder();
-                holder.chkSelect = (View) convertView.findViewById(R.id.chkSelect);
+                holder.chkSelect = convertView.findViewById(R.id.chkSelect);
                 holder.liReplacementPartCode = (TextView) convertView
                         .findViewById(R.id.liReplacementPartCode);
                 convertView.setTag(holder);

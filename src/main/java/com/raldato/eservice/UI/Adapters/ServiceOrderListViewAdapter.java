@@ -54,7 +54,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		Map<Object,Object> serviceOrderDetail = (Map<Object,Object>) getItem(position);
+		Map<Object,Object> serviceOrderDetail = getItem(position);
 		// Any exception while binding is logged below, and the row is returned bound only up to
 		// that point, so one bad map does not stop the list. Examples are a missing key whose
 		// get() returns null before toString(), an Action that is not an EmployeeAction name, or a
@@ -92,7 +92,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 				holder.circularProgressbar=(ProgressBar) convertView.findViewById(R.id.circularProgressbar);
 				holder.rlUpdateProgress=(RelativeLayout) convertView.findViewById(R.id.rlUpdateProgress);
 				holder.llSO=(LinearLayout) convertView.findViewById(R.id.llSO);
-				holder.imgTravelIcon=(View) convertView.findViewById(R.id.imgTravelIcon);
+				holder.imgTravelIcon=convertView.findViewById(R.id.imgTravelIcon);
 				holder.liServiceStatus=(TextView) convertView.findViewById(R.id.liServiceStatus);
 				holder.txtSegmentDescription=(TextView) convertView.findViewById(R.id.txtSegmentDescription);
 				
@@ -103,7 +103,7 @@ public class ServiceOrderListViewAdapter  extends ArrayAdapter<Map<Object,Object
 				holder.llGreenAlarmCode=(LinearLayout)convertView.findViewById(R.id.llGreenAlarmCode);
 				holder.txtGreenAlarmCode=(TextView)convertView.findViewById(R.id.txtGreenAlarmCode);
 
-				holder.vGreyCircle=(View)convertView.findViewById(R.id.vGreyCircle);
+				holder.vGreyCircle=convertView.findViewById(R.id.vGreyCircle);
 				
 				holder.llAlarmCodes = (LinearLayout) convertView.findViewById(R.id.llAlarmCodes);
 				

@@ -64,7 +64,7 @@ public class SignOffReportFilterListViewAdapter extends ArrayAdapter<Map<Object,
                 viewHolder = new ViewHolder();
 
                 // assign the controls.
-                viewHolder.chkSelect = (View) view.findViewById(R.id.chkSelect);
+                viewHolder.chkSelect = view.findViewById(R.id.chkSelect);
                 viewHolder.liFilterParameter = (TextView) view.findViewById(R.id.liFilterParameter);
 
                 // set the tag.
