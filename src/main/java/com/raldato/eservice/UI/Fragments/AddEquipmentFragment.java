@@ -298,7 +298,7 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                         // afterTextChanged. The watcher compares the text against this map. With
                         // the order reversed it would compare against the previous pick and could
                         // clear isCustomerSelected right after a valid choice.
-                        selectedCustomer = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(position);
+                        selectedCustomer = autoSuggestOthersAdapter.getItems().get(position);
                         String cusIdName = AppConstants.parseNullEmptyString(selectedCustomer.get("CustomerID").toString());
                         edtAECustomerValue.setText(cusIdName);
                 }
@@ -401,7 +401,7 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                         // setText fires afterTextChanged, which compares lengths against
                         // selectedModel and, on a mismatch, blanks the derived fields and disables
                         // Add again.
-                        selectedModel = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(position);
+                        selectedModel = autoSuggestOthersAdapter.getItems().get(position);
                         edtAEModelCodeValue.setText(checkObjectContainsKey(selectedModel, "ModelCode"));
                         edtAEProductCategoryValue.setText(checkObjectContainsKey(selectedModel, "ProductCategory"));
                         // The manufacturer is shown as the description followed by the code in

@@ -130,7 +130,7 @@ public class AddNewOrderAndEquipmentBaseFragment extends  Fragment  {
         // Each tab gets a custom view with the styled title
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
 
-            LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getActivity());
+            LayoutInflater inflater = LayoutInflater.from(getActivity());
             ConstraintLayout three_dots_tv = (ConstraintLayout) inflater.inflate(R.layout.navigation_tabs_add_new_order, null);
             tab_label = three_dots_tv.findViewById(R.id.nav_title);
             tab_label.setTypeface(tf_HELVETICA_45_LIGHT);

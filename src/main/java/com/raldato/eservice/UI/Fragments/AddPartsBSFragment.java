@@ -166,7 +166,7 @@ public class AddPartsBSFragment extends BottomSheetDialogFragment {
                         selectedReplacementPartIndex = -1;
                         // position indexes the adapter's current item list. Each item is a map
                         // expected to hold a "PartCode" entry.
-                        selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
+                        selectedPart = autoSuggestPartsAdapter.getItems().get(position);
                         // selectedPart is assigned before setText, so the watcher compares against
                         // the new code and does not clear the state.
                         actvPartRFQ.setText(selectedPart.get("PartCode").toString());

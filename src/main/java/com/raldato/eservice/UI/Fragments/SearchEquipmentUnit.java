@@ -319,7 +319,7 @@ public class SearchEquipmentUnit extends Fragment {
                     // The picked row is taken from the adapter's current items by position. The
                     // field is then set and cleared, so the lookup ends empty and the details show
                     // in the labels below.
-                    selectedModel = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(pos);
+                    selectedModel = autoSuggestOthersAdapter.getItems().get(pos);
                     txtEquipmentLookup.setText(selectedModel.toString());
                     // Clearing the text triggers afterTextChanged, which resets isModelSelected,
                     // because the field is now empty.

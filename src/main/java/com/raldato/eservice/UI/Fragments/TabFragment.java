@@ -219,7 +219,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
 
         img_select_from_gallery = (AppCompatImageView) view.findViewById(R.id.img_select_from_gallery);
         img_capture_img = (AppCompatImageView) view.findViewById(R.id.img_capture_img);
-        view_floating = (View) view.findViewById(R.id.view_floating);
+        view_floating = view.findViewById(R.id.view_floating);
         img_capture_img.setOnClickListener(this);
         img_select_from_gallery.setOnClickListener(this);
         cardSelectCaptureView = (CardView) view.findViewById(R.id.card_select_capture_view);
