@@ -202,7 +202,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
                 // The item is placed in the field while the adapter is flagged as selected, and
                 // the flag is cleared afterwards.
                 autoSuggestPartsAdapter.itemSelected(true);
-                selectedTech = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
+                selectedTech = autoSuggestPartsAdapter.getItems().get(position);
                 actvTechnician.setText(selectedTech.get("EmployeeNo").toString() + " - " + selectedTech.get("EmployeeName").toString());
                 actvTechnician.setTag(null);
 

@@ -6766,7 +6766,7 @@ public class CDHelper {
                 List<UserActiveServiceCenters> result = queryBuilder.list();
                 if (result != null && result.size() > 0) {
                     // Only the first matching row is updated, and only its value is copied.
-                    UserActiveServiceCenters userActiveServiceCentersSaved = (UserActiveServiceCenters) result.get(0);
+                    UserActiveServiceCenters userActiveServiceCentersSaved = result.get(0);
                     userActiveServiceCentersSaved.setServiceCenterValue(userActiveServiceCenters.getServiceCenterValue());
                     userActiveServiceCentersDao.update(userActiveServiceCentersSaved);
                 } else {
@@ -6793,7 +6793,7 @@ public class CDHelper {
 
                 List<UserActiveServiceCenters> result = queryBuilder.list();
                 if (result != null && result.size() > 0) {
-                    UserActiveServiceCenters userActiveServiceCentersSaved = (UserActiveServiceCenters) result.get(0);
+                    UserActiveServiceCenters userActiveServiceCentersSaved = result.get(0);
                     userActiveServiceCentersSaved.setServiceCenterValue(userActiveServiceCenters.getServiceCenterValue());
                     userActiveServiceCentersDao.update(userActiveServiceCentersSaved);
                 } else {
@@ -6820,7 +6820,7 @@ public class CDHelper {
 
                 List<UserActiveServiceCenters> result = queryBuilder.list();
                 if (result != null && result.size() > 0) {
-                    UserActiveServiceCenters userActiveServiceCentersSaved = (UserActiveServiceCenters) result.get(0);
+                    UserActiveServiceCenters userActiveServiceCentersSaved = result.get(0);
                     userActiveServiceCentersSaved.setServiceCenterValue(userActiveServiceCenters.getServiceCenterValue());
                     userActiveServiceCentersSaved.setServiceCenterAddress(userActiveServiceCenters.getServiceCenterAddress());
                     userActiveServiceCentersSaved.setServiceCenterContact(userActiveServiceCenters.getServiceCenterContact());

@@ -114,8 +114,8 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
              TextView txt_alert_message = (TextView) layout.findViewById(R.id.txtAlertMessage);
              TextView txt_ok = (TextView) layout.findViewById(R.id.txtOkButton);
              ImageView imgBtnUpdateAlert = (ImageView) layout.findViewById(R.id.btnIcon);
-             View vLine1 = (View) layout.findViewById(R.id.viewLine1);
-             View vHorizontalLine = (View) layout.findViewById(R.id.vHorizontalLine);
+             View vLine1 = layout.findViewById(R.id.viewLine1);
+             View vHorizontalLine = layout.findViewById(R.id.vHorizontalLine);
 
              txt_alert_title.setTypeface(tf_HELVETICA_65_MEDIUM);
              txt_alert_title.setText(title);
@@ -237,7 +237,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
             TextView txtAlertMessage = (TextView) layout.findViewById(R.id.txtConfirmAlertMessage);
             TextView txtPositiveButton = (TextView) layout.findViewById(R.id.txtConfirmPositiveButton);
             TextView txtNegativeButton = (TextView) layout.findViewById(R.id.txtConfirmNegativeButton);
-            View vLine = (View) layout.findViewById(R.id.vVerticalLine);
+            View vLine = layout.findViewById(R.id.vVerticalLine);
 
 
             txtAlertTitle.setTypeface(tf_HELVETICA_65_MEDIUM);
@@ -2611,8 +2611,8 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
         selectButton.setEnabled(false);
         selectButton.setAlpha(0.5f);
 
-        View signOffReportFilterView = (View) layout.findViewById(R.id.signoff_report_radio_view);
-        final View chkSelectAll = (View) signOffReportFilterView.findViewById(R.id.chkSelect);
+        View signOffReportFilterView = layout.findViewById(R.id.signoff_report_radio_view);
+        final View chkSelectAll = signOffReportFilterView.findViewById(R.id.chkSelect);
         TextView liFilterParameter = (TextView) signOffReportFilterView.findViewById(R.id.liFilterParameter);
         liFilterParameter.setTypeface(tf_HELVETICA_65_MEDIUM);
         liFilterParameter.setText(context.getResources().getString(R.string.selectall));
