@@ -234,7 +234,7 @@ public class AddClockMeal extends BaseActivity {
      * This method is to bind the data
      */
     private void BindData() {
-        selectedDate = (Date) AppConstants.stringToDateTime(getIntent().getStringExtra("SelectedDate"), AppConstants.ServiceDateFormat);
+        selectedDate = AppConstants.stringToDateTime(getIntent().getStringExtra("SelectedDate"), AppConstants.ServiceDateFormat);
         // The label shows the current time in the user's hour format, while the stored dates are
         // parsed from a 24-hour "HH:mm" string. Both have to follow the same clock reading.
         txtStartTimeValue.setText(AppConstants.formatDateTime(selectedDate, SessionHelper.getDateFormatFromSettings("dd-MMM-yyyy"), AppConstants.CULTURE_ID) + " | " + AppConstants.formatDateTime(AppConstants.getEmployeeCurrentDateTime(), AppConstants.getHourFormat()));
@@ -242,8 +242,8 @@ public class AddClockMeal extends BaseActivity {
         // Start and end both get the selected day plus the employee's current time cut to minutes,
         // so 14:37:52 becomes 14:37. They start out equal, so validateData refuses to add until
         // one of them is changed.
-        startDate = (Date) AppConstants.stringDateToDate((AppConstants.formatDateTime(selectedDate, "dd-MMM-yyyy", 1) + " | " + AppConstants.formatDateTime(AppConstants.getEmployeeCurrentDateTime(), "HH:mm")), AppConstants.ManageLaborDateTimeFormat);
-        endDate = (Date) AppConstants.stringDateToDate((AppConstants.formatDateTime(selectedDate, "dd-MMM-yyyy", 1) + " | " + AppConstants.formatDateTime(AppConstants.getEmployeeCurrentDateTime(), "HH:mm")), AppConstants.ManageLaborDateTimeFormat);
+        startDate = AppConstants.stringDateToDate((AppConstants.formatDateTime(selectedDate, "dd-MMM-yyyy", 1) + " | " + AppConstants.formatDateTime(AppConstants.getEmployeeCurrentDateTime(), "HH:mm")), AppConstants.ManageLaborDateTimeFormat);
+        endDate = AppConstants.stringDateToDate((AppConstants.formatDateTime(selectedDate, "dd-MMM-yyyy", 1) + " | " + AppConstants.formatDateTime(AppConstants.getEmployeeCurrentDateTime(), "HH:mm")), AppConstants.ManageLaborDateTimeFormat);
         // Only the first technician in the list is used. A missing or empty "SelectedTech" extra
         // throws here.
         selectedTech = ((ArrayList<Map<Object, Object>>) getIntent().getSerializableExtra("SelectedTech")).get(0);

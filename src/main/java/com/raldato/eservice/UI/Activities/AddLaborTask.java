@@ -309,7 +309,7 @@ public class AddLaborTask extends BaseActivity {
         rlUpdateProgress = findViewById(R.id.rlUpdateProgress);
         llSO = findViewById(R.id.llSO);
         txtSerialNo = findViewById(R.id.txtSerialNo);
-        imgTravelIcon = (View) findViewById(R.id.imgTravelIcon);
+        imgTravelIcon = findViewById(R.id.imgTravelIcon);
         altServiceStatus = findViewById(R.id.altServiceStatus);
         txtSegmentDescription = findViewById(R.id.txtSegmentDescription);
         txtCustomerUnit = findViewById(R.id.txtCustomerUnit);
@@ -367,9 +367,9 @@ public class AddLaborTask extends BaseActivity {
         // SelectedTech and ServiceOrder must be passed as lists of maps; only the first element of
         // each is used. A missing extra throws here.
         selectedDate = AppConstants.stringToDateTime(getIntent().getStringExtra("SelectedDate"), AppConstants.ServiceDateFormat);
-        selectedTech = (Map<Object, Object>) ((ArrayList<Map<Object, Object>>) getIntent().getSerializableExtra("SelectedTech")).get(0);
+        selectedTech = ((ArrayList<Map<Object, Object>>) getIntent().getSerializableExtra("SelectedTech")).get(0);
 
-        serviceorder = (Map<Object, Object>) ((ArrayList<Map<Object, Object>>) getIntent().getSerializableExtra("ServiceOrder")).get(0);
+        serviceorder = ((ArrayList<Map<Object, Object>>) getIntent().getSerializableExtra("ServiceOrder")).get(0);
         // Add starts disabled until a task row is selected.
         enableDisableAddButton(false);
 
@@ -451,8 +451,8 @@ public class AddLaborTask extends BaseActivity {
                     circularProgressbar.setProgress(100);
                 } else {
                     // WorkProgress is parsed as a double and truncated, so "42.7" shows as 42%.
-                    txtPercentage.setText(AppConstants.parseNullEmptyString(((Double) Double.valueOf(serviceorder.get("WorkProgress").toString())).intValue() + "%"));
-                    circularProgressbar.setProgress(((Double) Double.valueOf(serviceorder.get("WorkProgress").toString())).intValue());
+                    txtPercentage.setText(AppConstants.parseNullEmptyString(Double.valueOf(serviceorder.get("WorkProgress").toString()).intValue() + "%"));
+                    circularProgressbar.setProgress(Double.valueOf(serviceorder.get("WorkProgress").toString()).intValue());
                 }
                 // The progress view stays visible only when IsWorkProgress is "1", with no margin
                 // around the order block. Otherwise it is hidden and the block gets 5dp margins on
@@ -787,7 +787,7 @@ public class AddLaborTask extends BaseActivity {
         // differs from the order's trimmed centre"; only then is the labor add refused. A true
         // setting, or a matching centre, lets it through. A missing setting key throws here,
         // because get() returns null before toString().
-        if (!((Boolean)Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AllowStartOtherServiceCenterOrder").toString())) && !(Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AllowStartOtherServiceCenterOrder").toString()) || SessionHelper.LoggedInServiceCentre.equals(serviceorder.get("ServiceCenter").toString().trim()))) {
+        if (!Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AllowStartOtherServiceCenterOrder").toString()) && !(Boolean.valueOf(SessionHelper.currentSettings.Settings.get("AllowStartOtherServiceCenterOrder").toString()) || SessionHelper.LoggedInServiceCentre.equals(serviceorder.get("ServiceCenter").toString().trim()))) {
             UIHelper.showAlertDialog(this, this.getResources().getString(R.string.cannotstophdr), this.getResources().getString(R.string.cannotstopmsg), this.getResources().getString(R.string.ok), null);
         } else {
             LaborRecordsBO laborRecordsBO = new LaborRecordsBO();

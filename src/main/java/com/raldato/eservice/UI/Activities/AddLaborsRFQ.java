@@ -105,7 +105,7 @@ public class AddLaborsRFQ extends BaseActivity{
                 isLaborSelected = true;
                 // The click listener sets selectedPart before bindPartData calls setText, so the
                 // watcher sees matching text and keeps the selection.
-                selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
+                selectedPart = autoSuggestPartsAdapter.getItems().get(position);
                 bindPartData(selectedPart);
             });
 

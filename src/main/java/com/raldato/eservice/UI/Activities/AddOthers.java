@@ -121,7 +121,7 @@ public class AddOthers extends BaseActivity {
             isOtherSelected=true;
             // selectedOther is set before setText so the watcher sees matching text and keeps
             // the selection.
-            selectedOther = (Map<Object, Object>) autoSuggestOthersAdapter.getItems().get(position);
+            selectedOther = autoSuggestOthersAdapter.getItems().get(position);
             actvOther.setText(selectedOther.get("CostComponent").toString());
             txtOtherDescription.setText(selectedOther.get("Description").toString());
             txtEstQuantity.setText("1");

@@ -147,7 +147,7 @@ public class AddPartsRFQ extends BaseActivity {
                     isPartSelected = true;
                     // Assigned before setText below, so the text watcher sees matching text and
                     // keeps this selection.
-                    selectedPart = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
+                    selectedPart = autoSuggestPartsAdapter.getItems().get(position);
                     String selectedPartCode = AppConstants.parseNullEmptyString(selectedPart.get("PartCode").toString());
                     actvPartRFQ.setText(selectedPartCode);
                     bindPartData(selectedPart);

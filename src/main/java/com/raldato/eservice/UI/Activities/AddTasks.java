@@ -187,7 +187,7 @@ public class AddTasks extends BaseActivity {
         actvTask.setOnItemClickListener((parent, view, position, id) -> {
             try {
                 if (autoSuggestTaskAdapter != null && autoSuggestTaskAdapter.getItems() != null) {
-                    ArrayList<Map<Object, Object>> tasks = (ArrayList<Map<Object, Object>>) autoSuggestTaskAdapter.getItems();
+                    ArrayList<Map<Object, Object>> tasks = autoSuggestTaskAdapter.getItems();
                     if (tasks.size() >= (position + 1)) {
                         // Assigned before setText on purpose: setText fires the task code watcher,
                         // which compares the text against selectedTask, so the description is not
@@ -217,7 +217,7 @@ public class AddTasks extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 try {
                     if (autoSuggestTaskDescAdapter != null && autoSuggestTaskDescAdapter.getItems() != null) {
-                        ArrayList<Map<Object, Object>> tasks = (ArrayList<Map<Object, Object>>) autoSuggestTaskDescAdapter.getItems();
+                        ArrayList<Map<Object, Object>> tasks = autoSuggestTaskDescAdapter.getItems();
                         if (tasks.size() >= (position + 1)) {
                             isTaskSelected = true;
                             selectedTask = tasks.get(position);
@@ -241,7 +241,7 @@ public class AddTasks extends BaseActivity {
         edtTaskDescription.setOnItemClickListener((parent, view, position, id) -> {
             try {
                 if (autoSuggestTaskDescAdapter != null && autoSuggestTaskDescAdapter.getItems() != null) {
-                    ArrayList<Map<Object, Object>> tasks = (ArrayList<Map<Object, Object>>) autoSuggestTaskDescAdapter.getItems();
+                    ArrayList<Map<Object, Object>> tasks = autoSuggestTaskDescAdapter.getItems();
                     if (tasks.size() >= (position + 1)) {
                         // selectedTask is set before both setText calls so that both text watchers
                         // see a match and neither clears the other field.

@@ -3297,7 +3297,7 @@ public class AssignedOrderDetails extends BaseActivity {
                 // This writes the actual miles into the shared task map from StartedTask before
                 // the offline end is stored.
                 taskDetail.put("EstimatedMiles", String.valueOf(actualMiles));
-                endTravelReturn = (Map<Object, Object>) CDHelper.endTravel(serviceOrder, taskDetail, false);
+                endTravelReturn = CDHelper.endTravel(serviceOrder, taskDetail, false);
             }
             Map<Object, Object> finalEndTravelReturn = endTravelReturn;
 

@@ -339,7 +339,7 @@ public class EditDeleteLabor extends BaseActivity {
             ArrayList<Map<Object, Object>> reasonCodesList =
                     (ArrayList<Map<Object, Object>>) SessionHelper.currentSettings.Settings.get("EditedReasonCode");
             for (int j = 0; j < reasonCodesList.size(); j++) {
-                Map<Object, Object> reasoncode = (Map<Object, Object>) reasonCodesList.get(j);
+                Map<Object, Object> reasoncode = reasonCodesList.get(j);
                 // Each reason code entry is a single-key map; the key is the display text
                 Map.Entry<Object, Object> entry =
                         reasoncode.entrySet().iterator().next();

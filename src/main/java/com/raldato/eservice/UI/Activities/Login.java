@@ -1592,18 +1592,18 @@ public class Login extends BaseActivity implements KeyboardHideShowDelegate {
                     if (result != null && result.size() > 0) {
                         if (result.containsKey("Environment")) {
                             AppConstants.checkFirstRun("isFirstRun", false);
-                            SessionHelper.AppEnvironment = (String) result.get("Environment");
-                            if (!TextUtils.isEmpty((String) result.get("Environment"))) {
-                                txtVersion.setText((String) result.get("Environment"));
-                                txtVersionNew.setText((String) result.get("Environment"));
-                                CDHelper.saveAppEnvironment((String) result.get("Environment"));
+                            SessionHelper.AppEnvironment = result.get("Environment");
+                            if (!TextUtils.isEmpty(result.get("Environment"))) {
+                                txtVersion.setText(result.get("Environment"));
+                                txtVersionNew.setText(result.get("Environment"));
+                                CDHelper.saveAppEnvironment(result.get("Environment"));
 
                             }
                         }
                     }
                     if (result != null) {
-                        SessionHelper.userHint = (String) result.get("ValidateBy");
-                        CDHelper.saveAdHint((String) result.get("ValidateBy"));
+                        SessionHelper.userHint = result.get("ValidateBy");
+                        CDHelper.saveAdHint(result.get("ValidateBy"));
                     }
                 } else if (bo.ErrorText != null && !bo.ErrorText.equals("")) {
                     UIHelper.showErrorAlert(Login.this, AppConstants.convertBDEMessage(this, bo.ErrorText), new ICallBackHelper() {

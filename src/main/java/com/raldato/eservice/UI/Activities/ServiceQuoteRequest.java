@@ -175,7 +175,7 @@ public class ServiceQuoteRequest extends BaseActivity implements View.OnClickLis
                             // The labor quantity is stored under "LaborsQuantity", the key
                             // addViewTolay reads for labors.
                             HashMap hashMap = (HashMap) data.getSerializableExtra("LaborsList");
-                            String LaborsQuantity = (String) data.getStringExtra("LaborsQuantity");
+                            String LaborsQuantity = data.getStringExtra("LaborsQuantity");
                             if (hashMap != null && hashMap.size() > 0) {
                                 if (LaborsQuantity != null) {
                                     hashMap.put("LaborsQuantity", LaborsQuantity);
@@ -750,7 +750,7 @@ public class ServiceQuoteRequest extends BaseActivity implements View.OnClickLis
                 if (resultCode == RESULT_OK && data != null) {
                     try {
                         HashMap hashMap = (HashMap) data.getSerializableExtra("LaborsList");
-                        String LaborsQuantity = (String) data.getStringExtra("LaborsQuantity");
+                        String LaborsQuantity = data.getStringExtra("LaborsQuantity");
                         if (hashMap != null && hashMap.size() > 0) {
                             if (LaborsQuantity != null) {
                                 hashMap.put("LaborsQuantity", LaborsQuantity);

@@ -2683,10 +2683,10 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
             if (SessionHelper.isStoreSignatureOnMobile()) {
                 Map<String, String> signatureDataMap = CDHelper.getSignatureData(SessionHelper.getCredentials().getCompany(), CustomerCode);
                 if (signatureDataMap != null && signatureDataMap.size() > 0) {
-                    boolean isDateFound = AppConstants.isDateInBetweenIncludingEndPoints(AppConstants.stringDateToDate((String) signatureDataMap.get("SignatureDate"), AppConstants.DisplayDateFormat),
+                    boolean isDateFound = AppConstants.isDateInBetweenIncludingEndPoints(AppConstants.stringDateToDate(signatureDataMap.get("SignatureDate"), AppConstants.DisplayDateFormat),
                             SessionHelper.signoffReportSignatureDateRange(),
                             AppConstants.stringDateToDate(AppConstants.getCurrentDateInLocalTimezone(), AppConstants.DisplayDateFormat));
-                    if (CustomerCode.equalsIgnoreCase((String) signatureDataMap.get("CustomerCode")) && isDateFound) {
+                    if (CustomerCode.equalsIgnoreCase(signatureDataMap.get("CustomerCode")) && isDateFound) {
                         String message;
                         // A range of 1 is worded as today only. Any other range puts the day count
                         // in the message.
@@ -2706,16 +2706,16 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                                     @Override
                                     public void run() {
                                         Map<String, String> techsignMap = new HashMap<String, String>();
-                                        techsignMap.put("name", (String) signatureDataMap.get("TechnicianName"));
-                                        techsignMap.put("sign", (String) signatureDataMap.get("TechnicianSignature"));
+                                        techsignMap.put("name", signatureDataMap.get("TechnicianName"));
+                                        techsignMap.put("sign", signatureDataMap.get("TechnicianSignature"));
 
                                         Map<String, String> custsignMap = new HashMap<String, String>();
-                                        custsignMap.put("name", (String) signatureDataMap.get("CustomerName"));
-                                        custsignMap.put("sign", (String) signatureDataMap.get("CustomerSignature"));
+                                        custsignMap.put("name", signatureDataMap.get("CustomerName"));
+                                        custsignMap.put("sign", signatureDataMap.get("CustomerSignature"));
                                         // isCustomerSigned is read as a string;
                                         // generateSignoffReportWithSign parses it with
                                         // Boolean.valueOf.
-                                        custsignMap.put("issigned", (String) signatureDataMap.get("isCustomerSigned"));
+                                        custsignMap.put("issigned", signatureDataMap.get("isCustomerSigned"));
 
                                         generateSignoffReportWithSign(techsignMap, custsignMap);
                                     }

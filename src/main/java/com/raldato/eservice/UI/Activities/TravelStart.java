@@ -220,8 +220,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
         txtSource.setOnItemClickListener((parent, view, position, id) -> {
             try {
                 sourceSelected = true;
-                String placeId = ((Map<Object, Object>) autoSuggestPlacesAdapter.getItems().get(position)).get("id").toString();
-                txtSource.setText(((Map<Object, Object>) autoSuggestPlacesAdapter.getItems().get(position)).get("description").toString());
+                String placeId = autoSuggestPlacesAdapter.getItems().get(position).get("id").toString();
+                txtSource.setText(autoSuggestPlacesAdapter.getItems().get(position).get("description").toString());
                 EETLog.trace(TravelStart.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetLocationFromPlace API call started", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.LE);
                 getLocationFromPlace("s", placeId);
                 InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -235,8 +235,8 @@ public class TravelStart extends BaseActivity implements OnMapReadyCallback {
         txtDestination.setOnItemClickListener((parent, view, position, id) -> {
             try {
                 destinationSelected = true;
-                String placeId = ((Map<Object, Object>) autoSuggestPlacesAdapter.getItems().get(position)).get("id").toString();
-                txtDestination.setText(((Map<Object, Object>) autoSuggestPlacesAdapter.getItems().get(position)).get("description").toString());
+                String placeId = autoSuggestPlacesAdapter.getItems().get(position).get("id").toString();
+                txtDestination.setText(autoSuggestPlacesAdapter.getItems().get(position).get("description").toString());
                 EETLog.trace(TravelStart.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetLocationFromPlace API call started", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.LE);
                 getLocationFromPlace("d", placeId);
                 InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -160,7 +160,7 @@ public class ViewLaborDetails extends BaseActivity  {
                 // The adapter's selected flag stays true only while the field text is rewritten
                 // from the chosen row.
                 autoSuggestPartsAdapter.itemSelected(true);
-                selectedTech = (Map<Object, Object>) autoSuggestPartsAdapter.getItems().get(position);
+                selectedTech = autoSuggestPartsAdapter.getItems().get(position);
                 actvUsernameID.setText(selectedTech.get("EmployeeNo").toString() +" - "+selectedTech.get("EmployeeName").toString());
                 actvUsernameID.setTag(null);
                 autoSuggestPartsAdapter.itemSelected(false);
