@@ -59,7 +59,7 @@ public class ChecklistSelectionListViewAdapter extends ArrayAdapter<GetChecklist
                 convertView = mInflater.inflate(R.layout.adapter_form_template_filter, null);
 
                 holder = new ViewHolder();
-                holder.vFormCheckSelect = (View) convertView.findViewById(R.id.vFormCheckSelect);
+                holder.vFormCheckSelect = convertView.findViewById(R.id.vFormCheckSelect);
                 holder.reportName = (TextView) convertView.findViewById(R.id.templateName);
                 holder.reportDesc = (TextView) convertView.findViewById(R.id.tempDesc);
                 convertView.setTag(holder);
