@@ -338,7 +338,7 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                     DOCUMENT_PATH = Environment.getExternalStorageDirectory().getPath() + File.separator;
                     searchDir(new File(DOCUMENT_PATH), DOCUMENT_EXTENSIONS);
                     // newest first
-                    Collections.sort((List<File>) mainFileList, new Comparator<File>() {
+                    Collections.sort(mainFileList, new Comparator<File>() {
                         public int compare(File f1, File f2) {
                             return Long.valueOf(f1.lastModified()).compareTo(f2.lastModified());
                         }

@@ -107,7 +107,7 @@ public class GridViewAdapter extends BaseAdapter implements CompoundButton.OnChe
             holder.image = (AppCompatImageView) row.findViewById(R.id.img_gallery);
             holder.progressBar = (ProgressBar) row.findViewById(R.id.pb_pic_loding);
             holder.imgViewTick = (AppCompatImageView) row.findViewById(R.id.img_Tick);
-            holder.viewOverLay = (View) row.findViewById(R.id.view_overlay);
+            holder.viewOverLay = row.findViewById(R.id.view_overlay);
             holder.img_video = (ImageView) row.findViewById(R.id.img_video);
 
             holder.imgDoc = (AppCompatImageView) row.findViewById(R.id.img_doc);
@@ -218,7 +218,7 @@ public class GridViewAdapter extends BaseAdapter implements CompoundButton.OnChe
             holder.documentDateTextView.setText(AppConstants.getLateModifiedDate(path));
             File file = new File(path);
             // A missing file reports length 0, which is shown as a zero size, not an error.
-            long fileSizeInBytes = (long) file.length() ;
+            long fileSizeInBytes = file.length() ;
             String formatFileSize = Formatter.formatFileSize(context,fileSizeInBytes);
             holder.documentSizeTextView.setText(formatFileSize);
 
