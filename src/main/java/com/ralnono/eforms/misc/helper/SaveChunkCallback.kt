@@ -34,9 +34,9 @@ class SaveChunkCallback internal constructor(
                     APIManager.setAPILog(
                             context, stackTraceElement, "SaveChunkOnStaging", "",
                             checklistTabsModel, "T")
-                    // ChunkName must be present in chunkData as a String, or this throws before
+                    // ChunkName must be present in chunkData, or this throws before
                     // the callback.
-                    Log.e("saveChunkOnStaging", (chunkData["ChunkName"]!! as String) + " : " +
+                    Log.e("saveChunkOnStaging", chunkData["ChunkName"]!! + " : " +
                             respJsonString)
                     // The body may be null here, so the callback can receive null rather than a
                     // Boolean.

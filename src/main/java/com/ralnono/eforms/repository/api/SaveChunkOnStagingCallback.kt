@@ -31,7 +31,7 @@ class SaveChunkOnStagingCallback(
             200 -> {
                 val isChunkSaved = response.body()
 
-                Log.e("saveChunkOnStaging", "${chunkData["ChunkName"]!! as String} : $isChunkSaved")
+                Log.e("saveChunkOnStaging", "${chunkData["ChunkName"]!!} : $isChunkSaved")
 
                 APIManager.setAPILog(context, Thread.currentThread().stackTrace,"SaveChunkOnStaging","",checklistTabsModel,"T")
                 // The body is passed on as it is, so a 200 with no body delivers null instead of
@@ -44,7 +44,7 @@ class SaveChunkOnStagingCallback(
             }
             else -> {
                 // Any other status counts as an unsaved chunk.
-                Log.e("saveChunkOnStaging", "${chunkData["ChunkName"]!! as String} : false")
+                Log.e("saveChunkOnStaging", "${chunkData["ChunkName"]!!} : false")
                 successCallBack.callBack(false)
             }
         }

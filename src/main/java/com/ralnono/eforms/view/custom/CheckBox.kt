@@ -40,7 +40,7 @@ object CheckBox {
                 ,tabNo, context, activityContext,position, optionsPosition, isDependentView, dependentIndex, childViewIndex, isChildView)
             val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-            val binding = CustomCheckBoxBinding.inflate(layoutInflater) as CustomCheckBoxBinding
+            val binding = CustomCheckBoxBinding.inflate(layoutInflater)
             binding.checkBoxViewModel = checkBoxViewModel
             val view = binding.root
             checkBoxViewModel.init()

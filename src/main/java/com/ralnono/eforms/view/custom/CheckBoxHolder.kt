@@ -114,7 +114,7 @@ object CheckBoxHolder {
                         // Update the checked count for the clicked option, then refresh every option
                         for (i in 0 until size) {
                             val viewModelCheckboxI =
-                                viewModel.viewHolderList[i] as CheckBoxViewModel
+                                viewModel.viewHolderList[i]
 
                             // The count is toggled before any option is updated, so every option
                             // receives the new total. For example, two checked plus a click on an
@@ -131,7 +131,7 @@ object CheckBoxHolder {
 
                         for (i in 0 until size) {
                             val viewModelCheckboxInside =
-                                viewModel.viewHolderList[i] as CheckBoxViewModel
+                                viewModel.viewHolderList[i]
 
                             val isView = clickedView.id == i
                             // Only the clicked option goes through onCheckClick. The others get

@@ -102,14 +102,14 @@ object RadioButtonHolder {
                         // the second sets the states to false, true, false.
                         for (j in 0 until viewList.size) {
                             if (v.getId() == j)
-                                (radioButtonHolderViewModel.viewHolderList
-                                    .get(j) as RadioButtonViewModel).changeButtonViewState(
+                                radioButtonHolderViewModel.viewHolderList
+                                    .get(j).changeButtonViewState(
                                     true,
                                     j
                                 )
                             else
-                                (radioButtonHolderViewModel.viewHolderList
-                                    .get(j) as RadioButtonViewModel).changeButtonViewState(
+                                radioButtonHolderViewModel.viewHolderList
+                                    .get(j).changeButtonViewState(
                                     false,
                                     j
                                 )

@@ -143,7 +143,7 @@ class CustomViewHolderViewModel : ViewModel() {
                                     if (dynamicDataSourceMasterNameStr != null && dynamicDataSourceMasterNameStr != "") {
                                         if (dynamicFieldData[dynamicDataSourceMasterNameStr] != null) {
                                             val dynamicFieldDataArrForDropDown =
-                                                    dynamicFieldData[dynamicDataSourceMasterNameStr] as ArrayList<DynamicFieldDataRes>?
+                                                    dynamicFieldData[dynamicDataSourceMasterNameStr]
                                             if (dynamicFieldDataArrForDropDown != null && dynamicFieldDataArrForDropDown.size > 0) {
                                                 if (dynamicFieldDataArrForDropDown[0].key != "") {
                                                     formCustomContentLayout.addView(

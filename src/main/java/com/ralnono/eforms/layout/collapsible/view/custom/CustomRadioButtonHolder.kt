@@ -123,7 +123,7 @@ object CustomRadioButtonHolder {
                             val customRadioButtonViewModel =
                                 customRadioButtonHolderViewModel.viewHolderList.get(
                                     j
-                                ) as CustomRadioButtonViewModel
+                                )
 
                             customRadioButtonViewModel.changeButtonViewState(
                                 v.id == j,
