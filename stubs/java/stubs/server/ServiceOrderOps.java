@@ -272,11 +272,11 @@ final class ServiceOrderOps {
             // Meal break on the lunch order of CreateLunchOrder.
             String employeeNo = employeeOf(r, "employee");
             JsonObject lunch = lunchOrder(s, r, arg(r, "company"), employeeNo);
-            return LaborOps.start(s, r, lunch, task, "-2", startTime(r, "dtUTCStartTime"));
+            return LaborOps.start(s, r, lunch, task, "-2", sentTimeOrNow(r, "dtUTCStartTime"));
         }
         JsonObject order = assignment(s, r.map("objServiceOrder"), employeeOf(r, "employee"));
         checkStartable(order);
-        JsonObject result = LaborOps.start(s, r, order, task, segmentId, startTime(r, "dtUTCStartTime"));
+        JsonObject result = LaborOps.start(s, r, order, task, segmentId, sentTimeOrNow(r, "dtUTCStartTime"));
         order.addProperty("Action", "Started");
         result.add("ServiceOrder", typed(order, "ServiceOrder"));
         return result;
@@ -285,7 +285,7 @@ final class ServiceOrderOps {
     private static Object startSegment(SoapServer.Request r, SoapServer s) throws SoapServer.Fault {
         JsonObject order = assignment(s, r.map("objServiceOrder"), employeeOf(r, "employee"));
         checkStartable(order);
-        JsonObject result = LaborOps.start(s, r, order, null, "-1", startTime(r, "dtUTCStartTime"));
+        JsonObject result = LaborOps.start(s, r, order, null, "-1", sentTimeOrNow(r, "dtUTCStartTime"));
         order.addProperty("Action", "Started");
         order.addProperty("IsSegmentStarted", "true");
         result.add("ServiceOrder", typed(order, "ServiceOrder"));
@@ -304,7 +304,7 @@ final class ServiceOrderOps {
         String employeeNo = employeeOf(r, "employee");
         JsonObject open = LaborOps.openRecordOf(s, employeeNo);
         if (open == null) throw new SoapServer.Fault("No task is started for employee " + employeeNo + ".");
-        LaborOps.close(open, startTime(r, "dtUTCEndTime"));
+        LaborOps.close(open, sentTimeOrNow(r, "dtUTCEndTime"));
         LaborOps.refreshTaskLine(s, open);
         JsonObject result = LaborOps.startedResult(s, open);
         JsonObject order = findAssignment(s, str(open, "Company"), str(open, "ServiceOrderNo"), str(open, "ServiceOrderSegmentNo"), employeeNo);
@@ -320,7 +320,7 @@ final class ServiceOrderOps {
         JsonObject order = assignment(s, r.map("objServiceOrder"), employeeOf(r, "employee"));
         checkStartable(order);
         Map<String, Object> travel = r.map("Triinfo");
-        JsonObject result = LaborOps.start(s, r, order, travel, "-5", startTime(r, "dtUTCStartTime"));
+        JsonObject result = LaborOps.start(s, r, order, travel, "-5", sentTimeOrNow(r, "dtUTCStartTime"));
         order.addProperty("Action", "TravelStarted");
         order.addProperty("IsTravelStarted", "true");
         result.add("ServiceOrder", typed(order, "ServiceOrder"));
@@ -346,7 +346,7 @@ final class ServiceOrderOps {
             open.getAsJsonObject("travelinfo").addProperty("ActualMiles", actual);
             open.getAsJsonObject("travelinfo").addProperty("EstimateMiles", estimated);
         }
-        LaborOps.close(open, startTime(r, "dtUTCEndTime"));
+        LaborOps.close(open, sentTimeOrNow(r, "dtUTCEndTime"));
         JsonObject result = LaborOps.startedResult(s, open);
         JsonObject order = findAssignment(s, str(open, "Company"), str(open, "ServiceOrderNo"), str(open, "ServiceOrderSegmentNo"), employeeNo);
         if (order != null) {
@@ -1181,7 +1181,7 @@ final class ServiceOrderOps {
     }
 
     /** The start/end time the app sent, else now. */
-    static String startTime(SoapServer.Request r, String field) {
+    static String sentTimeOrNow(SoapServer.Request r, String field) {
         String t = arg(r, field);
         return isDefaultDate(t) ? now() : t.substring(0, Math.min(19, t.length()));
     }
