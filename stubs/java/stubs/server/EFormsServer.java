@@ -386,9 +386,9 @@ public final class EFormsServer {
         JsonObject req = obj(b);
         for (JsonElement e : table("users")) {
             JsonObject u = e.getAsJsonObject();
-            boolean name = str(u, "UserName").equalsIgnoreCase(str(req, "UserName"))
+            boolean nameMatches = str(u, "UserName").equalsIgnoreCase(str(req, "UserName"))
                     || (!str(req, "Email").isEmpty() && str(u, "Email").equalsIgnoreCase(str(req, "Email")));
-            if (name && str(u, "Password").equals(str(req, "Password")) && str(u, "TenantCode").equalsIgnoreCase(str(req, "TenantCode"))) {
+            if (nameMatches && str(u, "Password").equals(str(req, "Password")) && str(u, "TenantCode").equalsIgnoreCase(str(req, "TenantCode"))) {
                 return userResponse(u.getAsJsonObject("user"), str(u, "TenantCode"));
             }
         }
