@@ -199,7 +199,7 @@ public class LaborApprovalJobsTest {
         assertTrue(Journeys.waitForAlert(d, WAIT).contains(" 31 "));
         ShadowDialog.getLatestDialog().dismiss();
         // from 14 Dec 2026 to today (the screen's default end)
-        pickDate(view.findViewById(R.id.btn_from_date), 2026, 11, 14);
+        pickDate(view.findViewById(R.id.btn_from_date), 2026, java.util.Calendar.DECEMBER, 14);
         int before = received(s, "GetALLLaborTimeRecordsForApproveLabor").size();
         view.findViewById(R.id.btn_view_summary).performClick();
         await(d, () -> received(s, "GetALLLaborTimeRecordsForApproveLabor").size() > before, WAIT);

@@ -444,7 +444,7 @@ public class TaskAndLaborJobsTest {
 
     // ------------------------------------------------------------------ steps
     /** 15 Dec 2026, the day of the sample records. */
-    private static final int YEAR = 2026, MONTH = 11, DAY = 15;
+    private static final int YEAR = 2026, MONTH = java.util.Calendar.DECEMBER, DAY = 15;
 
     /** T1001 logs in; from the drawer: Manage labor, with the day of the sample records picked. */
     private ManageLabor openManageLabor() {
@@ -552,7 +552,6 @@ public class TaskAndLaborJobsTest {
         return null;
     }
 
-    /** The employee's record added last. */
     /** Types the code on Add Task and picks the first suggestion; returns the hours field, once filled in. */
     private EditText pickTask(AddTasks add, String typed) {
         android.widget.AutoCompleteTextView code = add.findViewById(R.id.actvTask);
@@ -565,6 +564,7 @@ public class TaskAndLaborJobsTest {
         return hours;
     }
 
+    /** The employee's record added last. */
     private JsonObject newest(String employeeNo) {
         List<JsonObject> all = records(employeeNo);
         return all.get(all.size() - 1);

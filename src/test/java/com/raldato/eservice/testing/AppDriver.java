@@ -52,7 +52,7 @@ public final class AppDriver {
     public void pointAppAt(String serverUrl) {
         CDHelper.init();
         CDHelper.saveThisBaseURLString(serverUrl);
-        app().getSharedPreferences("OLD_APP_VERSION", 0).edit().putString("version", "4.9").commit();
+        app().getSharedPreferences("OLD_APP_VERSION", Context.MODE_PRIVATE).edit().putString("version", "4.9").commit();
     }
 
     /** The user allows every permission the manifest asks for, as the app's prompts request. */
