@@ -299,9 +299,7 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
      * Pages by overscroll rather than by a scroll listener. The list must sit exactly at an edge:
      * either the first row is visible with its top at 0, or the last row's bottom equals the list
      * height. Then a drag of more than the threshold loads a page: pulling down at the top loads
-     * the previous page, and pulling up at the bottom loads the next one. Despite their names,
-     * currentVisibleItemCount is the adapter's row count and currentScrollState is the number of
-     * child views on screen.
+     * the previous page, and pulling up at the bottom loads the next one.
      */
     private fun setOnTouchListener(){
         try{
@@ -314,11 +312,11 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     try{
                         val currentFirstVisibleItem = listViewTransactionHistory!!.firstVisiblePosition
-                        val currentVisibleItemCount = listViewTransactionHistory!!.count
-                        val currentScrollState = listViewTransactionHistory!!.childCount
+                        val itemCount = listViewTransactionHistory!!.count
+                        val visibleChildCount = listViewTransactionHistory!!.childCount
 
                         val isAtTop = currentFirstVisibleItem == 0 && listViewTransactionHistory!!.getChildAt(0) != null && listViewTransactionHistory!!.getChildAt(0).top == 0
-                        val isAtBottom = currentFirstVisibleItem + currentScrollState == currentVisibleItemCount && listViewTransactionHistory!!.getChildAt(currentScrollState - 1).bottom == listViewTransactionHistory!!.height
+                        val isAtBottom = currentFirstVisibleItem + visibleChildCount == itemCount && listViewTransactionHistory!!.getChildAt(visibleChildCount - 1).bottom == listViewTransactionHistory!!.height
 
                         if(isAtTop || isAtBottom){
                             when (event.action) {
