@@ -261,12 +261,12 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
                         val itemCount: Int = listViewTransactionHistory!!.count
                         val lastVisibleItemPos: Int = firstVisibleItem + listViewTransactionHistory!!.childCount
 
-                        val firstViewNotNull = listViewTransactionHistory!!.getChildAt(0)
+                        val firstChildView = listViewTransactionHistory!!.getChildAt(0)
                         // The list counts as at the top only when item 0 is the first child and
                         // its top edge touches the list's top. A partly scrolled first row does
                         // not count.
                         val atTheTop =
-                            firstVisibleItem == 0 && firstViewNotNull != null && firstViewNotNull.top == 0
+                            firstVisibleItem == 0 && firstChildView != null && firstChildView.top == 0
                         // The list counts as at the end only when the last adapter item is on
                         // screen and its bottom edge lines up with the list's height.
                         val atTheEnd =
@@ -621,7 +621,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
                     // The selection is reset so that the dialog opens with nothing preselected.
                     selectedChecklistIndex = -1
 
-                    val helper1 = object : ICallBackHelper {
+                    val onReportSelected = object : ICallBackHelper {
                         override fun callBack(data: Any?) {
                             if (data != null) {
                                 // The dialog reports the chosen index as data. A negative index,
@@ -725,7 +725,7 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
 
                     // Dismissing the dialog clears the selection and the filter flag without
                     // opening anything.
-                    val helper2 = object : ICallBackHelper {
+                    val onFilterCancelled = object : ICallBackHelper {
                         override fun callBack(data: Any?) {
                             selectedChecklistIndex = -1
                             isFilterDisplayed = false
@@ -736,8 +736,8 @@ class ChecklistTransactionHistoryViewModel(internal val context: Context) : View
                         context,
                         checkListTabsModel!!.getReportList!!,
                         selectedChecklistIndex,
-                        helper1,
-                        helper2,
+                        onReportSelected,
+                        onFilterCancelled,
                         true,
                         checkListTabsModel!!.SONo, checkListTabsModel!!.SOSNo,
                         checkListTabsModel!!.dataDirectory)
