@@ -46,7 +46,6 @@ import java.io.OutputStream
 import android.app.Activity
 import android.content.Intent
 import android.os.AsyncTask
-import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.util.ArrayList
 
@@ -1144,7 +1143,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
         // Stays false unless a question fails, so false means the form passed or the walk stopped
         // on an exception.
         var isFailed = false
-        val mandatoryArrow = "InSectionUpper"
+        val inSectionResourceCode = "InSectionUpper"
         try {
             // A null or empty category list skips all checks and returns false.
             if (checkListTabsModel.questionCategoryInfo != null && checkListTabsModel.questionCategoryInfo!!.size > 0) {
@@ -1169,7 +1168,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                 // "Engine" and question "Oil level?", it reads "<prefix> Engine
                                 // <ProvideAnsQue text> Oil level?".
                                 val errorMessage =
-                                    (LocalizationDataManager.instance!!.getValueByResourceCode(mandatoryArrow) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
+                                    (LocalizationDataManager.instance!!.getValueByResourceCode(inSectionResourceCode) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                         "ProvideAnsQue"
                                     ) + " " + questionInfoData.questionText!!.trim())
                                 // The toast is posted to the main looper so this method can be
@@ -1194,7 +1193,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                 ) {
 
                                     val errorMessage =
-                                        (LocalizationDataManager.instance!!.getValueByResourceCode(mandatoryArrow) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
+                                        (LocalizationDataManager.instance!!.getValueByResourceCode(inSectionResourceCode) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                             "ProvideCommentQue"
                                         ) + " " + questionInfoData.questionText!!.trim())
                                     Handler(Looper.getMainLooper()).post {
@@ -1284,7 +1283,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                             if (questionInfoData.properties!!.mandateSignature && signatureInfoList!![sIdx].signaturePad == null) {
                                                 errorMessage =
                                                     (LocalizationDataManager.instance!!.getValueByResourceCode(
-                                                        mandatoryArrow
+                                                        inSectionResourceCode
                                                     ) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                                         "ProvideSignQue"
                                                     ) + " " + questionInfoData.questionText!!.trim())
@@ -1296,7 +1295,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                             ) {
                                                 errorMessage =
                                                     (LocalizationDataManager.instance!!.getValueByResourceCode(
-                                                        mandatoryArrow
+                                                        inSectionResourceCode
                                                     ) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                                         "ProvideSignerQue"
                                                     ) + " " + questionInfoData.questionText!!.trim())
@@ -1322,13 +1321,13 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                                     var errorMessage = ""
                                     if (questionInfoData.properties!!.mandateSignature) {
                                         errorMessage =
-                                            (LocalizationDataManager.instance!!.getValueByResourceCode(mandatoryArrow) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
+                                            (LocalizationDataManager.instance!!.getValueByResourceCode(inSectionResourceCode) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                                 "ProvideSignQue"
                                             ) + " " + questionInfoData.questionText!!.trim())
                                         isFailed = true
                                     } else if (questionInfoData.properties!!.mandateSignatureName) {
                                         errorMessage =
-                                            (LocalizationDataManager.instance!!.getValueByResourceCode(mandatoryArrow) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
+                                            (LocalizationDataManager.instance!!.getValueByResourceCode(inSectionResourceCode) + " " + checkListTabsModel.questionCategoryInfo!![i].questionCategoryName!!.trim() + " " + LocalizationDataManager.instance!!.getValueByResourceCode(
                                                 "ProvideSignerQue"
                                             ) + " " + questionInfoData.questionText!!.trim())
                                         isFailed = true
@@ -1400,7 +1399,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                 if (questionInfoData.properties!!.allowComment && questionInfoData.properties!!.mandateComment) {
                     // An empty comment counts as missing. A comment of only spaces does not.
                     if (questionInfoData.comment == null || questionInfoData.comment.equals("")) {
-                        val message2 =
+                        val commentMessage =
                             "${LocalizationDataManager.getInstance()!!.getValueByResourceCode("InSectionUpper")} " +
                                     "${checkListTabsModel.questionCategoryInfo!![questionCategoryPosition].questionCategoryName!!.trim()} " +
                                     "${
@@ -1410,7 +1409,7 @@ class ChecklistTabViewModel(@NotNull context: Context) : ViewModel() {
                         Handler(Looper.getMainLooper()).post(
                             DependentCommentTask(
                                 this@ChecklistTabViewModel,
-                                message2,
+                                commentMessage,
                                 questionCategoryPosition
                             )
                         )
@@ -2110,8 +2109,8 @@ On success the signature files are split into chunks, otherwise navigate back to
                 )
 
                 // The title is read at the same position, so titleList needs at least position + 1
-                // entries. A failed cast or missing title is only printed.
-                viewPagerAdapter.addFrag(fObj as Fragment, titleList[position])
+                // entries. A missing title is only printed.
+                viewPagerAdapter.addFrag(fObj, titleList[position])
 
                 // Refreshes the adapter once, only when the task for the last position runs; with
                 // tabCount 3 that is position 2.
