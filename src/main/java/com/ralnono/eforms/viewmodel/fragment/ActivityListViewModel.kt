@@ -136,7 +136,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
     private fun callAuthenticateUser() {
         try {
-            @SuppressLint("StaticFieldLeak") val getSpecificSOTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
+            @SuppressLint("StaticFieldLeak") val authenticateUserTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
                     progressBarStatus(true)
@@ -193,7 +193,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
                 }
             }
-            getSpecificSOTask.execute()
+            authenticateUserTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -201,7 +201,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
     private fun callGetChecklistActivities() {
         try {
-            @SuppressLint("StaticFieldLeak") val getSpecificSOTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
+            @SuppressLint("StaticFieldLeak") val getActivitiesTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
                     progressBarStatus(true)
@@ -243,7 +243,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
                 }
             }
-            getSpecificSOTask.execute()
+            getActivitiesTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -328,7 +328,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
     fun insertActivitiesToDB() {
         try {
-            @SuppressLint("StaticFieldLeak") val getSpecificSOTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
+            @SuppressLint("StaticFieldLeak") val insertActivitiesTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg voids: Void): Void? {
                     try {
                         activityListDataInstance!!.insertActivitiesToDB(checkListTabsModel!!)
@@ -340,7 +340,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
             }
             // execute() queues on AsyncTask's serial executor, so this insert waits for any task
             // already queued.
-            getSpecificSOTask.execute()
+            insertActivitiesTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -348,7 +348,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
     fun getAllActivities() {
         try {
-            @SuppressLint("StaticFieldLeak") val getSpecificSOTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
+            @SuppressLint("StaticFieldLeak") val loadActivitiesTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
                     progressBarStatus(true)
@@ -373,7 +373,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
                     setUpOfflineActivityList()
                 }
             }
-            getSpecificSOTask.execute()
+            loadActivitiesTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -381,7 +381,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
 
     fun setUpOfflineActivityList() {
         try {
-            @SuppressLint("StaticFieldLeak") val getSpecificSOTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
+            @SuppressLint("StaticFieldLeak") val loadOfflineActivitiesTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
                     progressBarStatus(true)
@@ -423,7 +423,7 @@ class ActivityListViewModel(private val context: Context) : ViewModel() {
                     progressBarStatus(false)
                 }
             }
-            getSpecificSOTask.execute()
+            loadOfflineActivitiesTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
