@@ -68,13 +68,13 @@ object CustomCheckBoxHolder {
             if (questionInfo.options != null && questionInfo.options!!.size > 0) {
                 viewModelItemSize = questionInfo.options!!.size
                 for (i in 0 until viewModelItemSize) {
-                    val viewModel = CustomCheckBox.getView(
+                    val optionView = CustomCheckBox.getView(
                         context,
                         questionInfo, questionNo, tabNo, i, dynamicFieldData,checklistDataListener, activityContext,caller,staticFieldData,optionsPosition,isDependentView,dependentIndex,childViewIndex,isChildView
                     )
                     // A failure reading the option's view model is logged; the view is still added
                     try {
-                        val selectedModel = viewModel!!.tag as CustomCheckBoxViewModel
+                        val selectedModel = optionView!!.tag as CustomCheckBoxViewModel
                         customCheckBoxHolderViewModel!!.viewHolderList.add(selectedModel)
                         // Counts options already selected when built. For example, two preselected
                         // out of three give checkedSize 2.
@@ -85,7 +85,7 @@ object CustomCheckBoxHolder {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    formMultipleRadioLayout.addView(viewModel)
+                    formMultipleRadioLayout.addView(optionView)
                 }
             }
             val childCount = formMultipleRadioLayout.childCount
