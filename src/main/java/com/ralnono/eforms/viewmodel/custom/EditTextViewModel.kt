@@ -219,10 +219,10 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
      */
     private fun setEditTextBackground(isManageAnswerShade: Boolean, isInvokeViewModel: Boolean) {
         try {
-            var backGroundColor: Drawable? = null
+            var backgroundDrawable: Drawable? = null
             if (isManageAnswerShade && isMandateAnswer) {
                 isMandateViewChanged = false
-                backGroundColor = if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP)
+                backgroundDrawable = if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP)
                     context.resources.getDrawable(R.drawable.edittextstyle_eforms)
                 else
                     context.resources.getDrawable(R.drawable.edittextstyle_eforms, null)
@@ -230,13 +230,13 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
             } else {
                 if (!isMandateViewChanged) {
                     isMandateViewChanged = true
-                    backGroundColor = if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP)
+                    backgroundDrawable = if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP)
                         context.resources.getDrawable(R.drawable.edittextstyle)
                     else
                         context.resources.getDrawable(R.drawable.edittextstyle, null)
                 }
             }
-            editTextBackground.value = backGroundColor
+            editTextBackground.value = backgroundDrawable
             // notifyChange makes the binding re-read every property. Re-posting the current typed
             // value first keeps the field from reverting to an older editTextData value.
             if (isInvokeViewModel) {
@@ -552,8 +552,8 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
                 val dropdownHolder = childCustomView.tag as DropDownViewModel
                 childViewHolderList.add(dropdownHolder)
             } else if (viewType.equals("4", ignoreCase = true)) {
-                val dropdownHolder = childCustomView.tag as CheckBoxHolderViewModel
-                childViewHolderList.add(dropdownHolder)
+                val checkBoxHolder = childCustomView.tag as CheckBoxHolderViewModel
+                childViewHolderList.add(checkBoxHolder)
             } else if (viewType.equals("9", ignoreCase = true)) {
                 val multilineEditTextHolder = childCustomView.tag as MultilineTextViewModel
                 childViewHolderList.add(multilineEditTextHolder)
@@ -564,8 +564,8 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
                 val dateHolderViewModel = childCustomView.tag as DateViewModel
                 childViewHolderList.add(dateHolderViewModel)
             } else if (viewType.equals("13", ignoreCase = true)) {
-                val dropdownHolder = childCustomView.tag as DateViewModel
-                childViewHolderList.add(dropdownHolder)
+                val dateHolderViewModel = childCustomView.tag as DateViewModel
+                childViewHolderList.add(dateHolderViewModel)
             } else if (viewType.equals("14", ignoreCase = true)) {
                 val labelHolder = childCustomView.tag as LabelViewModel
                 childViewHolderList.add(labelHolder)
