@@ -606,8 +606,8 @@ class CustomMultilineTextViewModel(
                 val childDropDownModel = childCustomView.tag as CustomDropDownViewModel
                 childViewHolderList.add(childDropDownModel)
             } else if (viewType.equals("4", true)) {
-                val childRadioButtonModel = childCustomView.tag as CustomCheckBoxHolderViewModel
-                childViewHolderList.add(childRadioButtonModel)
+                val childCheckBoxHolderModel = childCustomView.tag as CustomCheckBoxHolderViewModel
+                childViewHolderList.add(childCheckBoxHolderModel)
             } else if (viewType.equals("9", true)) {
                 val childMultilineTextModel = childCustomView.tag as CustomMultilineTextViewModel
                 childViewHolderList.add(childMultilineTextModel)
