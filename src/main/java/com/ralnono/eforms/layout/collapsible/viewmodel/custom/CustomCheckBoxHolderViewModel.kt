@@ -352,46 +352,46 @@ class CustomCheckBoxHolderViewModel(val questionInfo: QuestionInfo, val dynamicF
     private fun addChildViewToList(viewType: String, childCustomView: View) {
         try {
             if (viewType.equals("1", true)) {
-                val checkBoxViewModel: CustomRadioButtonHolderViewModel? = childCustomView.tag as CustomRadioButtonHolderViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomRadioButtonHolderViewModel? = childCustomView.tag as CustomRadioButtonHolderViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("2", true)) {
                 // Type "2" has its own try, so a failed cast here is printed inside this branch
                 // instead of by the outer catch.
                 try {
-                    val checkBoxViewModel: CustomEditTextViewModel? = childCustomView.tag as CustomEditTextViewModel?
-                    childViewHolderList.add(checkBoxViewModel!!)
+                    val childViewModel: CustomEditTextViewModel? = childCustomView.tag as CustomEditTextViewModel?
+                    childViewHolderList.add(childViewModel!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
             } else if (viewType.equals("3", true)) {
-                val checkBoxViewModel: CustomDropDownViewModel? = childCustomView.tag as CustomDropDownViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomDropDownViewModel? = childCustomView.tag as CustomDropDownViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("4", true)) {
-                val checkBoxViewModel: CustomCheckBoxHolderViewModel? = childCustomView.tag as CustomCheckBoxHolderViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomCheckBoxHolderViewModel? = childCustomView.tag as CustomCheckBoxHolderViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("9", true)) {
-                val checkBoxViewModel: CustomMultilineTextViewModel? = childCustomView.tag as CustomMultilineTextViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomMultilineTextViewModel? = childCustomView.tag as CustomMultilineTextViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("10", true)) {
-                val checkBoxViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("12", true)) {
-                val checkBoxViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("13", true)) {
-                val checkBoxViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomDateTimeViewModel? = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             } else if (viewType.equals("14", true)) {
-                val checkBoxViewModel: CustomLabelViewModel? = childCustomView.tag as CustomLabelViewModel?
-                childViewHolderList.add(checkBoxViewModel!!)
+                val childViewModel: CustomLabelViewModel? = childCustomView.tag as CustomLabelViewModel?
+                childViewHolderList.add(childViewModel!!)
 
             }
         } catch (e: Exception) {
