@@ -165,45 +165,45 @@ class CustomLabelViewModel(val context:Context,
     {
         try {
             if (viewType.equals("1",true)) {
-                val tab = childCustomView.tag as CustomRadioButtonHolderViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomRadioButtonHolderViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("2",true)) {
                 try {
-                    val tab = childCustomView.tag  as CustomEditTextViewModel?
-                    childViewHolderList.add(tab!!)
+                    val childViewModel = childCustomView.tag  as CustomEditTextViewModel?
+                    childViewHolderList.add(childViewModel!!)
 
                 }catch (e:Exception){e.printStackTrace()}
             }
             else if (viewType.equals("3",true)) {
-                val tab = childCustomView.tag as CustomDropDownViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomDropDownViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("4",true)) {
-                val tab = childCustomView.tag as CustomCheckBoxHolderViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomCheckBoxHolderViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
 
             else if (viewType.equals("9",true)) {
-                val tab = childCustomView.tag as CustomMultilineTextViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomMultilineTextViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("10",true)) {
-                val tab = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("12",true)) {
-                val tab = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("13",true))
             {
-                val tab = childCustomView.tag as CustomDateTimeViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomDateTimeViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
             else if (viewType.equals("14",true)) {
-                val tab = childCustomView.tag as CustomLabelViewModel?
-                childViewHolderList.add(tab!!)
+                val childViewModel = childCustomView.tag as CustomLabelViewModel?
+                childViewHolderList.add(childViewModel!!)
             }
         }catch (e:Exception){e.printStackTrace()}
     }
