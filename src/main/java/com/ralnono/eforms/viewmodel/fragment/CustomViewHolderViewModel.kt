@@ -67,79 +67,79 @@ class CustomViewHolderViewModel : ViewModel() {
             val dynamicFieldData = questionInfo.dynamicFieldData
             val staticFieldData = questionInfo.staticFieldData
             if (questionInfoList != null && questionInfoList.size > 0) {
-                for (iA in questionInfoList.indices) {
-                    val myQuestions = questionInfoList[iA]
+                for (questionIndex in questionInfoList.indices) {
+                    val question = questionInfoList[questionIndex]
                     // The trim drops leading and trailing spaces and control characters, so " 1\n"
                     // matches "1". A code with no branch below adds no view.
-                    if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("1", ignoreCase = true)) { //Radio Button
+                    if (question.answerTypeId!!.trim { it <= ' ' }.equals("1", ignoreCase = true)) { //Radio Button
                         // Each view is added in a later main-thread pass, in the same order as the
                         // questions. Anything thrown inside a posted block happens after this
                         // method has returned, outside its try/catch.
                         Handler(Looper.getMainLooper()).post {
                             // _index is read when the block runs, not when it is posted. If
                             // setIndex was never called, the !! throws at that point.
-                            formCustomContentLayout.addView(RadioButtonHolder.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(RadioButtonHolder.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("2", ignoreCase = true)) { //Text
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("2", ignoreCase = true)) { //Text
                         try {
                             Handler(Looper.getMainLooper()).post {
-                                formCustomContentLayout.addView(EditText.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
+                                formCustomContentLayout.addView(EditText.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("3", ignoreCase = true)) { //Drop down
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("3", ignoreCase = true)) { //Drop down
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(DropDown.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, staticFieldData, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(DropDown.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, staticFieldData, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("4", ignoreCase = true)) { //CheckBox
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("4", ignoreCase = true)) { //CheckBox
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(CheckBoxHolder.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(CheckBoxHolder.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("9", ignoreCase = true)) { //Multiline Text
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("9", ignoreCase = true)) { //Multiline Text
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(MultilineTextView.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(MultilineTextView.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller, staticFieldData, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("10", ignoreCase = true)) { //Date Picker
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("10", ignoreCase = true)) { //Date Picker
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(Date.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "10", activityContext, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(Date.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "10", activityContext, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("12", ignoreCase = true)) {  //Time Picker
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("12", ignoreCase = true)) {  //Time Picker
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(Time.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "12", activityContext, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(Time.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "12", activityContext, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("13", ignoreCase = true)) { //Date Time Picker
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("13", ignoreCase = true)) { //Date Time Picker
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(DateTime.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "13", activityContext, 0, false, 0, "0", 0, false))
+                            formCustomContentLayout.addView(DateTime.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, staticFieldData, caller, checklistDataListener, "13", activityContext, 0, false, 0, "0", 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("14", ignoreCase = true)) { //Label
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("14", ignoreCase = true)) { //Label
                         Handler(Looper.getMainLooper()).post {
                             var questionNumberTxt = ""
-                            if (myQuestions.questionNumber != null) {
-                                questionNumberTxt = "${myQuestions.questionNumber}. "
+                            if (question.questionNumber != null) {
+                                questionNumberTxt = "${question.questionNumber}. "
                             }
                             // For example, number 3 and text "Engine" give "3. Engine". With no
                             // number, the label is just the question text.
-                            val strLabel = "$questionNumberTxt${myQuestions.questionText}"
+                            val strLabel = "$questionNumberTxt${question.questionText}"
                             formCustomContentLayout.addView(Label.getView(context, strLabel, false, false, 0, false))
                         }
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("16", ignoreCase = true)) { //Signature
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("16", ignoreCase = true)) { //Signature
                         Handler(Looper.getMainLooper()).post {
-                            formCustomContentLayout.addView(Signature.getView(context, myQuestions, iA, _index.value!!, checklistDataListener, activityContext, 0, false))
+                            formCustomContentLayout.addView(Signature.getView(context, question, questionIndex, _index.value!!, checklistDataListener, activityContext, 0, false))
                         }
                         // The listener is told about the signature right away, while the Signature
                         // view itself is only added later, when the posted block runs. So
                         // insertSignData always runs before that view exists.
-                        checklistDataListener!!.insertSignData(iA, _index.value!!, caller)
-                    } else if (myQuestions.answerTypeId!!.trim { it <= ' ' }.equals("18", ignoreCase = true)) { //Unit Configuration
+                        checklistDataListener!!.insertSignData(questionIndex, _index.value!!, caller)
+                    } else if (question.answerTypeId!!.trim { it <= ' ' }.equals("18", ignoreCase = true)) { //Unit Configuration
                         Handler(Looper.getMainLooper()).post {
                             // A unit configuration view is added only if every check here passes.
                             // The question needs options, a validation with a non-empty master
                             // name, a non-empty dynamic list for that name, and a first entry with
                             // a non-empty key. Otherwise nothing is added for the question.
-                            if (dynamicFieldData != null && dynamicFieldData.size > 0 && myQuestions.options != null && myQuestions.options!!.size > 0) {
-                                if (myQuestions.options!![0].validation != null) {
-                                    val dynamicDataSourceMasterNameStr = myQuestions.options!![0].validation!!.dynamicDataSourceMasterName
+                            if (dynamicFieldData != null && dynamicFieldData.size > 0 && question.options != null && question.options!!.size > 0) {
+                                if (question.options!![0].validation != null) {
+                                    val dynamicDataSourceMasterNameStr = question.options!![0].validation!!.dynamicDataSourceMasterName
                                     if (dynamicDataSourceMasterNameStr != null && dynamicDataSourceMasterNameStr != "") {
                                         if (dynamicFieldData[dynamicDataSourceMasterNameStr] != null) {
                                             val dynamicFieldDataArrForDropDown =
@@ -147,7 +147,7 @@ class CustomViewHolderViewModel : ViewModel() {
                                             if (dynamicFieldDataArrForDropDown != null && dynamicFieldDataArrForDropDown.size > 0) {
                                                 if (dynamicFieldDataArrForDropDown[0].key != "") {
                                                     formCustomContentLayout.addView(
-                                                        UnitConfigurationHolder.getView(context, myQuestions, iA, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller)
+                                                        UnitConfigurationHolder.getView(context, question, questionIndex, _index.value!!, dynamicFieldData, checklistDataListener, activityContext, caller)
                                                     )
                                                 }
                                             }
