@@ -255,11 +255,10 @@ class CustomUnitConfigurationHolderViewModel(val questionInfo: QuestionInfo,
                                     val mainHandler = Handler(Looper.getMainLooper())
                                     // Each runnable captures its own index. Posts from this one
                                     // thread run in order, so the views keep the list order.
-                                    var finalI = i
                                     val myRunnable = Runnable {
                                         formMultipleUnitViewHolder!!.addView(
                                             CustomUnitConfigurationInfoView.getView(context, questionInfo, questionNo, tabNo, dynamicFieldData,
-                                                checklistDataListener, activityContext, caller, list, finalI, key))
+                                                checklistDataListener, activityContext, caller, list, i, key))
                                     }
                                     mainHandler.post(myRunnable)
                                 }
