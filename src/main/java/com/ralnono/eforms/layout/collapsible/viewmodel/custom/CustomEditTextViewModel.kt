@@ -58,8 +58,8 @@ class CustomEditTextViewModel(
 
     /**
      * This is true once the normal (filled) style has been applied and false while the mandate
-     * tint is shown. Only setEditTextBackground changes it, and the watcher's restyle condition at
-     * 434 depends on it.
+     * tint is shown. Only setEditTextBackground changes it, and the restyle condition in the
+     * watcher's afterTextChanged depends on it.
      */
     private var isMandateViewChanged: Boolean = false
     private val isMandateAnswer: Boolean
@@ -67,7 +67,7 @@ class CustomEditTextViewModel(
     private val childViewHolderList = ArrayList<Any>()
 
     /**
-     * This is empty until the config lookup at 841 completes.
+     * This is empty until the config lookup in setMultilineEdittextLength completes.
      */
     var strMaxLengthEditText: String = ""
     private var editTextTypedValue: String? = ""
@@ -127,7 +127,8 @@ class CustomEditTextViewModel(
             titleData.value = strLabelData.toString()
 
 
-            // Full opacity is set here; the disabled dependent path sets it to 0.3 at 658.
+            // Full opacity is set here; the disabled dependent path sets it to 0.3 in
+            // enableDisableEditTextDependentView.
             editTextLayoutAlpha.value = 1.0f
         } catch (e: Exception) {
             e.printStackTrace()
@@ -202,8 +203,9 @@ class CustomEditTextViewModel(
         try {
             // editTextTypedValue is written before editTextData is posted, so when the binding
             // pushes this text into the EditText, afterTextChanged finds the same value and
-            // returns at 428. The value is then not reported to the listener as typed input. The
-            // clear button is shown even when the value is empty, as at 633.
+            // returns early. The value is then not reported to the listener as typed input. The
+            // clear button is shown even when the value is empty, as when
+            // enableDisableEditTextDependentView clears the text.
             editTextTypedValue = editTextDataVal
             setClearVisibility(true)
             editTextData.value = editTextDataVal
@@ -302,8 +304,9 @@ class CustomEditTextViewModel(
     private fun setEditTextData() {
         try {
             setEditTextHintData(questionInfo.questionText!!)
-            // This stays true only when no initial value was set. It is passed as isEmpty at 375,
-            // so a mandatory question with no value starts with the mandate tint.
+            // This stays true only when no initial value was set. It is passed as isEmpty to the
+            // setEditTextBackground call at the end, so a mandatory question with no value starts
+            // with the mandate tint.
             var isSetBackground = true
 
 
@@ -323,8 +326,8 @@ class CustomEditTextViewModel(
                     var autoPopulateData = ""
                     // Only the first option's validation is consulted, and only the first entry of
                     // the matching list is used, which must have a non-empty key. Its value must
-                    // be a String; any other type throws here, and the catch at 377 then skips the
-                    // background step at 375.
+                    // be a String; any other type throws here, and the catch in setEditTextData
+                    // then skips the setEditTextBackground call.
                     if (dynamicFieldData != null && dynamicFieldData.size > 0 && questionInfo.options != null
                         && questionInfo.options!!.size > 0 && questionInfo.options?.get(0)?.validation != null && questionInfo.options?.get(
                             0
