@@ -9,11 +9,11 @@ import java.util.HashMap
  * progress bar.
  */
 class DownloadReportCallback(val task: DownloadReportTask): ICallBackHelper {
-    override fun callBack(`object`: Any?) {
+    override fun callBack(data: Any?) {
 
-        if (`object` != null){
+        if (data != null){
             try {
-                val hm = `object` as HashMap<String, Any>
+                val hm = data as HashMap<String, Any>
                 val status = hm["Status"] as Boolean
 
                 // On success the report data is written to the database before setUpReportList

@@ -5,13 +5,13 @@ import com.ralnono.eforms.listener.ICallBackHelper
 import java.util.HashMap
 
 class TransactionHistoryCallback(val task: TransactionHistoryTask): ICallBackHelper {
-    override fun callBack(`object`: Any?) {
+    override fun callBack(data: Any?) {
 
         // Unlike the other callbacks, a null result still falls through to hide the progress bar
         // and clear loading.
         try {
-            if (`object` != null) {
-                val hm = `object` as HashMap<String, Any>
+            if (data != null) {
+                val hm = data as HashMap<String, Any>
                 val status = hm["Status"] as Boolean
 
                 // History rows are inserted into the database before setUpTransactionHistory runs.

@@ -5,11 +5,11 @@ import com.ralnono.eforms.listener.ICallBackHelper
 import java.util.HashMap
 
 class ValidateUserCallback(val task:ValidateUserTask): ICallBackHelper {
-    override fun callBack(`object`: Any?) {
+    override fun callBack(data: Any?) {
 
-        if (`object` != null){
+        if (data != null){
             try {
-                val hm = `object` as HashMap<String, Any>
+                val hm = data as HashMap<String, Any>
                 val status = hm["Status"] as Boolean
 
                 // A valid user goes on to fetch transaction history, so the progress bar and
