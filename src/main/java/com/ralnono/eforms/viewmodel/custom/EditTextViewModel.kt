@@ -366,7 +366,7 @@ class EditTextViewModel(val questionInfo: QuestionInfo, val dynamicFieldData: Ha
      */
     fun onCommentsClick(view: View) {
         try {
-            UIHelper.showFormCommentPopup(activityContext!!, if (questionInfo.comment != null && !questionInfo.comment!!.trim { it <= ' ' }.toString().equals("", ignoreCase = true)) LocalizationDataManager.getInstance()!!.getValueByResourceCode("EditComments") else LocalizationDataManager.getInstance()!!.getValueByResourceCode("AddComments"),
+            UIHelper.showFormCommentPopup(activityContext!!, if (questionInfo.comment != null && !questionInfo.comment!!.trim { it <= ' ' }.equals("", ignoreCase = true)) LocalizationDataManager.getInstance()!!.getValueByResourceCode("EditComments") else LocalizationDataManager.getInstance()!!.getValueByResourceCode("AddComments"),
                     questionInfo.questionText, questionInfo.comment ?: "", object : ICallBackHelper {
                 override fun callBack(data: Any?) {
                     val commentsIconDrawables: Drawable?

@@ -150,7 +150,7 @@ class RadioButtonViewModel(val questionInfo: QuestionInfo,
 
                 // Only the first selected option is compared, using the trimmed answer ID and
                 // ignoring case.
-                if (questionInfo.options!![position].anserID!!.trim().toString().equals(questionInfo.selectedOption!!.get(0).key, true)) {
+                if (questionInfo.options!![position].anserID!!.trim().equals(questionInfo.selectedOption!!.get(0).key, true)) {
                     radioButtonDrawable.value = checkedimg
                     setUpDocuments()
                     // Index 0 matches the selected option compared just above.

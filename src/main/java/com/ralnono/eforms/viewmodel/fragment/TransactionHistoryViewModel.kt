@@ -891,8 +891,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                     LocalBroadcastManager.getInstance(context).sendBroadcast(reportListIntent)
                 }else{
 
-                    var localFileName = checkListTabsModel!!.getReportList!!.get(0).filename!!.trim().toString()
-                    var reportUrl =  checkListTabsModel!!.getReportList!!.get(0).fileurl!!.trim().toString()
+                    var localFileName = checkListTabsModel!!.getReportList!!.get(0).filename!!.trim()
+                    var reportUrl =  checkListTabsModel!!.getReportList!!.get(0).fileurl!!.trim()
                     if(localFileName != null && checkListTabsModel!!.getEquipmentHistory != null && checkListTabsModel!!.getEquipmentHistory!!.transactionHistory != null && checkListTabsModel!!.getEquipmentHistory!!.transactionHistory!!.size > 0){
                         if(checkListTabsModel!!.getEquipmentHistory!!.transactionHistory!!.get(position).reportName != null && checkListTabsModel!!.getEquipmentHistory!!.transactionHistory!!.get(position).reportName!!.size > 0){
                             // Report names are already known for this transaction

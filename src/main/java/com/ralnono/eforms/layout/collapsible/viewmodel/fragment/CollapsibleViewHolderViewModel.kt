@@ -75,7 +75,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                     // without case. An id matching no branch adds no view. A null id throws, and
                     // the outer catch then skips every later question, though views already posted
                     // are still added.
-                    if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("1", true)
                     ) {
 
@@ -95,7 +95,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
 
                         })
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("2", true)
                     ) {
                         try {
@@ -116,7 +116,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("3", true)
                     ) {
                         Handler(Looper.getMainLooper()).post(Runnable {
@@ -130,7 +130,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                             )
                         })
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("4", true)
                     ) {
                         Handler(Looper.getMainLooper()).post(Runnable {
@@ -144,7 +144,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
 
                         })
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("9", true)
                     ) {
                         try {
@@ -164,7 +164,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("10", true)
                     ) {
 
@@ -181,7 +181,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
 
                         }
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("12", true)
                     ) {
                         Handler(Looper.getMainLooper()).post {
@@ -195,7 +195,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                             )
                         }
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("13", true)
                     ) {
                         Handler(Looper.getMainLooper()).post {
@@ -209,7 +209,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                             )
                         }
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("14", true)
                     ) {
                         Handler(Looper.getMainLooper()).post {
@@ -233,7 +233,7 @@ class CollapsibleViewHolderViewModel : ViewModel() {
                             )
                         }
 
-                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }.toString()
+                    } else if (questionData.answerTypeId!!.trim { it <= ' ' }
                             .equals("18", true)
                     ) {
                         // A unit configuration view is added only when all of these hold:
