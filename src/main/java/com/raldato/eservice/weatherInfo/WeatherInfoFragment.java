@@ -212,7 +212,7 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
      * Maps the service's icon code to a drawable, and many day and night codes share one image. A
      * code not listed falls back on the main weather text: "Rain", then "Clouds", else sunny.
      */
-    private int setCurrentWeatherIcon(String iconText, String weatherText) {
+    private int weatherIconFor(String iconText, String weatherText) {
 
         switch (iconText) {
             case "01d":
@@ -276,15 +276,15 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
 
         // Unit code defaults to "CE". Only "FA", in any case, selects Fahrenheit, and any error
         // reading the setup leaves the default.
-        String temp = "CE";
+        String weatherUnit = "CE";
         try {
             if (SessionHelper.TravelSetup !=null &&SessionHelper.TravelSetup.size() >0) {
                 if(SessionHelper.TravelSetup.containsKey("defaultWeatherUnit"))
-                    temp = SessionHelper.TravelSetup.get("defaultWeatherUnit").toString().trim();
+                    weatherUnit = SessionHelper.TravelSetup.get("defaultWeatherUnit").toString().trim();
             }
         }catch (Exception e){}
         try {
-            if (temp.equalsIgnoreCase("FA")){
+            if (weatherUnit.equalsIgnoreCase("FA")){
                 isCelcius = false;
             }
             else {
@@ -301,7 +301,7 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
                 // Each forecast entry must have at least one weather element, because get(0) is
                 // called on it.
                 weather.setForecastDrawable(
-                        setCurrentWeatherIcon(weather.getWeather().get(0).getIcon(),
+                        weatherIconFor(weather.getWeather().get(0).getIcon(),
                                 weather.getWeather().get(0).getMain())
                 );
 
@@ -342,7 +342,7 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
 
 
         if(currentWeatherInfo != null) {
-            currentWeatherIcon.setImageResource(setCurrentWeatherIcon(
+            currentWeatherIcon.setImageResource(weatherIconFor(
                     currentWeatherInfo.getWeather().get(0).getIcon(),
                     currentWeatherInfo.getWeather().get(0).getMain()));
             String text = currentWeatherInfo.getWeather().get(0).getDescription();
@@ -404,9 +404,9 @@ public class WeatherInfoFragment extends DialogFragment implements GetCurrentWea
                         currentWeatherInfo.getMain().getTempMin()), " ℃");
                 // In the km/h branch, speed goes through convertIntoKms and is rounded to 2
                 // decimals. The mph branch below converts that km/h value to mph.
-                double mph = AppConstants.convertIntoKms(currentWeatherInfo.getWind().getSpeed());
-                mph = AppConstants.round(mph, 2);
-                windSpeeding = String.format("%s%s",  mph, " km/h");
+                double kmh = AppConstants.convertIntoKms(currentWeatherInfo.getWind().getSpeed());
+                kmh = AppConstants.round(kmh, 2);
+                windSpeeding = String.format("%s%s",  kmh, " km/h");
 
             } catch (Exception ex) {
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
