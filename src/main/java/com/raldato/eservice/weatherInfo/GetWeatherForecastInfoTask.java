@@ -54,8 +54,8 @@ public class GetWeatherForecastInfoTask {
                 while ((length = inputStreamReader.read(charBuffer)) != -1) {
                     stringBuilder.append(charBuffer, 0, length);
                 }
-                String currentWeatherInfoData = stringBuilder.toString();
-                JSONObject jsonObject = new JSONObject(currentWeatherInfoData);
+                String forecastData = stringBuilder.toString();
+                JSONObject jsonObject = new JSONObject(forecastData);
                 forecastWeatherInfo = new GsonBuilder().create().fromJson(jsonObject.toString(), ForecastWeatherInfo.class);
             } catch (Exception e) {
                 // On any failure forecastWeatherInfo stays null, and the failure callback gets the
