@@ -77,7 +77,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
     private RelativeLayout layoutPencil,layoutText,layoutEraser,layoutUndo,layoutRedo;
     ImageView imgPencil, imgText, imgEraser,imgSave, imgUndo, imgRedo;
     TextView txtPencil, txtText, txtEraser,txtUndo, txtRedo;
-    private String ServiceOrderStatus_2;
+    private String serviceOrderStatus;
     private String DocumentFileID;
     private SelectedData selectedData;
 
@@ -95,7 +95,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
         editImageTitleTextView.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         // The title can be edited only in the same mode that allows image editing.
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                 editImageTitleTextView.setEnabled(false);
             } else {
                 if (isFileEdit("captureimages")) {
@@ -215,7 +215,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
 
                 // Outside edit mode the tap is traced and otherwise ignored.
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
 
                     } else {
                        if (isFileEdit("captureimages")) {
@@ -232,7 +232,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                 EETLog.trace(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),
                         "EditImageActivity--> Undo button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     } else {
                       if (isFileEdit("captureimages")) {
                           // The tapped tool goes first in setSelection, so it is highlighted and
@@ -254,7 +254,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                         "EditImageActivity--> Redo button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
 
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     } else {
                       if (isFileEdit("captureimages")) {
                             setSelection(layoutRedo, layoutEraser, layoutText, layoutUndo, layoutPencil);
@@ -270,7 +270,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
             case R.id.layoutText:
             case R.id.txtText:
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     } else {
                         if (isFileEdit("captureimages")) {
                             setSelection(layoutText, layoutEraser, layoutUndo, layoutRedo, layoutPencil);
@@ -282,8 +282,8 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                                         public void onDone(String inputText, int colorCode) {
                                             if (!TextUtils.isEmpty(inputText)) {
                                                 setSelection(layoutPencil, layoutEraser, layoutText, layoutUndo, layoutRedo);
-                                                String dddd = mPhotoEditor.addText(inputText, colorCode);
-                                                String[] extractedStr = dddd.split(Pattern.quote("."));
+                                                String addedAnnotationText = mPhotoEditor.addText(inputText, colorCode);
+                                                String[] extractedStr = addedAnnotationText.split(Pattern.quote("."));
                                                 // Drawing resumes once the text is placed.
                                                 mPhotoEditor.setBrushDrawingMode(true);
                                                 Map<Object, Object> map = new HashMap<>();
@@ -308,7 +308,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                 EETLog.trace(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),
                         "EditImageActivity--> Eraser button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     } else {
                        if (isFileEdit("captureimages")) {
                            setSelection(layoutEraser, layoutText, layoutUndo, layoutRedo, layoutPencil);
@@ -324,7 +324,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                         "EditImageActivity--> Close button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
 
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                     } else {
                        if (isFileEdit("captureimages")) {
                            // With annotations on the canvas, closing asks before discarding them;
@@ -345,7 +345,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
                         "EditImageActivity--> Save button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
 
                 if (SessionHelper.isMobileView()) {
-                    if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                    if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
 
                     } else {
                         if (isFileEdit("captureimages")) {
@@ -368,7 +368,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Must be read before initViews, which uses this status to enable the title field. The
         // extras must carry "ServiceOrderStatus", "FileID", "selectedData" and "uri".
-        ServiceOrderStatus_2 = getIntent().getExtras().getString("ServiceOrderStatus");
+        serviceOrderStatus = getIntent().getExtras().getString("ServiceOrderStatus");
         DocumentFileID = getIntent().getExtras().getString("FileID");
         initViews();
 
@@ -383,7 +383,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
         selectedData = getIntent().getExtras().getParcelable("selectedData");
 
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
             } else {
                if (isFileEdit("captureimages")) {
                    // A file with id "0" that is already Downloaded opens read-only. Drawing is
@@ -477,7 +477,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
     @Override
     public void onColorChanged(int colorCode) {
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
             } else {
                 if (isFileEdit("captureimages")) {
                     mPhotoEditor.setBrushColor(colorCode);
@@ -491,7 +491,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
     @Override
     public void onOpacityChanged(int opacity) {
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
             } else {
                 if (isFileEdit("captureimages")) {
                     mPhotoEditor.setOpacity(opacity);
@@ -504,7 +504,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
     @Override
     public void onBrushSizeChanged(int brushSize) {
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
             } else {
                 if (isFileEdit("captureimages")) {
                     mPhotoEditor.setBrushSize(brushSize);
@@ -518,7 +518,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
     public void isPermissionGranted(boolean isGranted, String permission) {
         if (isGranted) {
             if (SessionHelper.isMobileView()) {
-                if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+                if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                 } else {
                     if (isFileEdit("captureimages")) {
                         saveImage();
@@ -703,7 +703,7 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
         // Back leaves at once, except in edit mode with annotations on the canvas, where the
         // discard dialog is shown instead.
         if (SessionHelper.isMobileView()) {
-            if (ServiceOrderStatus_2.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
+            if (serviceOrderStatus.equalsIgnoreCase(AppConstants.ServiceOrderStatus.Open.toString())) {
                 finish();
                 super.onBackPressed();
             } else {
@@ -732,12 +732,12 @@ public class EditImageActivity extends BaseActivity implements OnPhotoEditorList
      * is stored.
      */
     private ArrayList<Map<Object, Object>> getAnnotationListFromPref(String type) {
-        SharedPreferences preferences = getSharedPreferences("AnnotationList", 0);
+        SharedPreferences preferences = getSharedPreferences("AnnotationList", MODE_PRIVATE);
         //Get annotationListFromPref as imagetype
         Gson gson = new Gson();
-        Type annotationList = new TypeToken<ArrayList<Map<Object, Object>>>() {
+        Type annotationListType = new TypeToken<ArrayList<Map<Object, Object>>>() {
         }.getType();
-        return gson.fromJson(preferences.getString(type, null), annotationList);
+        return gson.fromJson(preferences.getString(type, null), annotationListType);
     }
 
     /**
