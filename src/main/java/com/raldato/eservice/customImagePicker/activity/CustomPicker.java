@@ -345,7 +345,7 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                     });
                     // Sorting ascending by lastModified and then reversing gives the newest file
                     // first.
-                    Collections.reverse((List<?>) mainFileList);
+                    Collections.reverse(mainFileList);
 
                     // Views and the adapter's list may only be touched on the main thread, so the
                     // results are handed back through a main-looper Handler.
@@ -425,8 +425,8 @@ public class CustomPicker extends AppCompatActivity implements View.OnClickListe
                     LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "CustomPicker--> Done button clicked", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
             for (FilePickerData data : listSelectedImages) {
                 data.setName(getImageName(data));
-                String compressedUri = Uri.fromFile(new File(data.getPath())).toString();
-                data.setPath(compressedUri);
+                String fileUri = Uri.fromFile(new File(data.getPath())).toString();
+                data.setPath(fileUri);
 
                 imagesList.add(data);
             }
