@@ -225,9 +225,9 @@ public class GridViewAdapter extends BaseAdapter implements CompoundButton.OnChe
             // Spaces are removed before taking the extension, e.g. "/docs/my report.PDF" gives
             // "PDF". With no dot, lastIndexOf is -1 and the whole spaceless path is used.
             String spaceFreePath = path.replace(" ","");
-            String endWith1 = spaceFreePath.substring(spaceFreePath.lastIndexOf(".") + 1);
+            String extension = spaceFreePath.substring(spaceFreePath.lastIndexOf(".") + 1);
 
-            holder.imgDoc.setImageResource(AppConstants.getImageByDocExtension(endWith1));
+            holder.imgDoc.setImageResource(AppConstants.getImageByDocExtension(extension));
             // The label is the item's bucket value, not a name taken from the path.
             holder.documentNameTextView.setText(img.get(position).getBucket());
 
