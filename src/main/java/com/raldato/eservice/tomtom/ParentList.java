@@ -40,9 +40,9 @@ public class ParentList  {
 
     }
 
-    public void setHeading_str(String ChildTitle){
+    public void setHeading_str(String heading){
 
-        this.headingObject = ChildTitle;
+        this.headingObject = heading;
 
     }
 
@@ -61,7 +61,7 @@ public class ParentList  {
     /**
      * Returns the stored list itself, so changes made through it alter this parent's children.
      */
-    public ArrayList<Map<Object, Object>> getSubject() {
+    public ArrayList<Map<Object, Object>> getChildObjects() {
 
         return childObjects;
 

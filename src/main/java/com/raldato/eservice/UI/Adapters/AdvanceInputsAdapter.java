@@ -111,13 +111,13 @@ public class AdvanceInputsAdapter extends RecyclerView.Adapter<AdvanceInputsAdap
 
         ArrayList<ChildList> childlist=new ArrayList<>();
         int k=-1;
-        for(Map<Object,Object> map:parentList.getSubject()){
+        for(Map<Object,Object> map:parentList.getChildObjects()){
             childlist.add(new ChildList(map.get("MasterValue").toString(),SessionHelper.getBoolean(map.get("MasterKey").toString(),mCtx), parentList.getHeading_str(),map.get("GroupID").toString(),map.get("MasterKey").toString()));
             // k ends as the index of the last stored-checked option, or -1 if none. indexOf
             // returns the first equal map, so duplicate maps resolve to the earlier index.
             if(SessionHelper.getBoolean(map.get("MasterKey").toString(),mCtx))
             {
-                k=parentList.getSubject().indexOf(map);
+                k=parentList.getChildObjects().indexOf(map);
             }
         }
         advanceInputSubAdapter = new AdvanceInputSubAdapter(mCtx, childlist,itemclick,parentList.getHeading_str(),k);
