@@ -83,10 +83,10 @@ public class EmployeeBO implements IBaseBO {
      * this method to save device id at backend for specific employee
      *
      * @param employeeNo
-     * @param company
+     * @param companies
      * @param token
      */
-    public void saveTokenKey(String employeeNo, List<String> company, String token, int technicianAcrossCompanies, String strDeviceModel, String strDeviceOS, String strMoreInfo) {
+    public void saveTokenKey(String employeeNo, List<String> companies, String token, int technicianAcrossCompanies, String strDeviceModel, String strDeviceOS, String strMoreInfo) {
         Response<String> objOutput;
         try {
             SaveTokenKeyRequestEnvelope apiRequest = new SaveTokenKeyRequestEnvelope();
@@ -102,9 +102,9 @@ public class EmployeeBO implements IBaseBO {
             List<StringModel> stringArrayList = new ArrayList<>();
             // Each company code is wrapped in its own StringModel, because the request expects a
             // list of string elements rather than plain strings.
-            for (String constants : company) {
+            for (String companyCode : companies) {
                 stringModel = new StringModel();
-                stringModel.string = constants;
+                stringModel.string = companyCode;
                 stringArrayList.add(stringModel);
             }
             requestModelData.Company = stringArrayList;
@@ -486,17 +486,17 @@ public class EmployeeBO implements IBaseBO {
             // The order result must contain WorksiteAddress, or toString() throws into the outer
             // catch. A value that is only whitespace is swapped for a WorksiteAddressModel with
             // xsiValue "true" before the order is turned into XML.
-            String orderNo = startMealBreakResult.get("WorksiteAddress").toString();
-            if (orderNo == null) {
+            String worksiteAddress = startMealBreakResult.get("WorksiteAddress").toString();
+            if (worksiteAddress == null) {
                 startMealBreakResult.remove("WorksiteAddress");
-                WorksiteAddressModel constants = new WorksiteAddressModel();
-                constants.xsiValue = "true";
-                startMealBreakResult.put("WorksiteAddress", constants);
-            } else if (orderNo.trim().length() == 0) {
+                WorksiteAddressModel emptyWorksiteAddress = new WorksiteAddressModel();
+                emptyWorksiteAddress.xsiValue = "true";
+                startMealBreakResult.put("WorksiteAddress", emptyWorksiteAddress);
+            } else if (worksiteAddress.trim().length() == 0) {
                 startMealBreakResult.remove("WorksiteAddress");
-                WorksiteAddressModel constants = new WorksiteAddressModel();
-                constants.xsiValue = "true";
-                startMealBreakResult.put("WorksiteAddress", constants);
+                WorksiteAddressModel emptyWorksiteAddress = new WorksiteAddressModel();
+                emptyWorksiteAddress.xsiValue = "true";
+                startMealBreakResult.put("WorksiteAddress", emptyWorksiteAddress);
             }
             // The order from the first call travels back as XML in objServiceOrder, so the lunch
             // task is created against the order the server just returned.
@@ -513,14 +513,14 @@ public class EmployeeBO implements IBaseBO {
                     String stringValue;
                     stringValue = ParseEntities.errorInoutStreamToString(objOutput.body(), "faultstring");//check for faultstring in response
                     if (stringValue.equals("")) {
-                        Map<Object, Object> result2 = ParseEntities.inputStreamToDictionary(objOutput.body(), "CreateLunchTaskResult");
+                        Map<Object, Object> lunchTaskResult = ParseEntities.inputStreamToDictionary(objOutput.body(), "CreateLunchTaskResult");
                         ServiceOrderBO serviceOrderBL = new ServiceOrderBO();
                         //add start details for create lunch break
                         EETLog.saveUserJourney("CreateLunchOrder API Call started");
                         // The lunch task is started with the order map, the lunch task result and
                         // the current image and TPO counts. startTask reports failure only through
                         // its own ErrorText.
-                        Map<Object, Object> startedTask = serviceOrderBL.startTask(company, startMealBreakResult, result2, SessionHelper.loadImageCountMobile(), SessionHelper.loadTPOCountMobile());
+                        Map<Object, Object> startedTask = serviceOrderBL.startTask(company, startMealBreakResult, lunchTaskResult, SessionHelper.loadImageCountMobile(), SessionHelper.loadTPOCountMobile());
                         // A non-empty ErrorText from ServiceOrderBO means the task was not
                         // started. It is copied here, and StartedTask in the session is left as it
                         // was.
