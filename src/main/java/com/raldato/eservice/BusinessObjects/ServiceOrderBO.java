@@ -579,7 +579,7 @@ public class ServiceOrderBO implements IBaseBO {
      * started item, or null on failure.
      */
     public Map<Object, Object> startTask(String Company, Map<Object, Object> order, Map<Object, Object> task, boolean loadImageCount, boolean loadTPOCount) {
-        Map<Object, Object> lstServiceOrders = null;
+        Map<Object, Object> startResult = null;
 
         //clock out and clock in again when the order's company differs from the clock-in company
         try {
@@ -649,12 +649,12 @@ public class ServiceOrderBO implements IBaseBO {
                         // the reply lacks a Task map or a numeric SegmentID, the exception lands
                         // in the catch after both are already set. The map is then still returned,
                         // with ErrorText set, no flag changed and startStopTime left as it was.
-                        lstServiceOrders = ParseEntities.inputStreamToDictionary(response.body(), "StartTaskResult");
-                        SessionHelper.StartedTask = lstServiceOrders;
+                        startResult = ParseEntities.inputStreamToDictionary(response.body(), "StartTaskResult");
+                        SessionHelper.StartedTask = startResult;
                         // Only the flag matching SegmentID is set, and the others keep their
                         // previous values. For example, SegmentID 12 sets isTaskStarted, while 0
                         // or -3 set nothing.
-                        int SegmentID = Integer.valueOf(((Map) lstServiceOrders.get("Task")).get("SegmentID").toString());
+                        int SegmentID = Integer.valueOf(((Map) startResult.get("Task")).get("SegmentID").toString());
                         if (SegmentID == -1) //is segment
                         {
                             SessionHelper.isSegmentStarted = true;
@@ -669,7 +669,7 @@ public class ServiceOrderBO implements IBaseBO {
                         }
                     } else {
                         ErrorText = errorMessage;
-                        lstServiceOrders = null;
+                        startResult = null;
                     }
                 } else if (response.errorBody() != null) {
                     String error = ParseEntities.errorInoutStreamToString(response.errorBody().byteStream(), "faultstring");
@@ -677,10 +677,10 @@ public class ServiceOrderBO implements IBaseBO {
                         ErrorText = error;
                     else
                         ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
-                    lstServiceOrders = null;
+                    startResult = null;
                 } else {
                     ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
-                    lstServiceOrders = null;
+                    startResult = null;
                 }
 
                 // startStopTime returns to the default date so the next start or end takes a fresh
@@ -734,10 +734,10 @@ public class ServiceOrderBO implements IBaseBO {
                     //check for error message
                     String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                     if (errorMessage.equals("")) {
-                        lstServiceOrders = ParseEntities.inputStreamToDictionary(response.body(), "StartSegmentResult");
-                        SessionHelper.StartedTask = lstServiceOrders;
+                        startResult = ParseEntities.inputStreamToDictionary(response.body(), "StartSegmentResult");
+                        SessionHelper.StartedTask = startResult;
 
-                        int SegmentID = Integer.valueOf(((Map) lstServiceOrders.get("Task")).get("SegmentID").toString());
+                        int SegmentID = Integer.valueOf(((Map) startResult.get("Task")).get("SegmentID").toString());
 
                         if (SegmentID == -1) //is segment
                         {
@@ -752,7 +752,7 @@ public class ServiceOrderBO implements IBaseBO {
                         }
                     } else {
                         ErrorText = errorMessage;
-                        lstServiceOrders = null;
+                        startResult = null;
                     }
                 } else if (response.errorBody() != null) {
                     String error = ParseEntities.errorInoutStreamToString(response.errorBody().byteStream(), "faultstring");
@@ -760,17 +760,17 @@ public class ServiceOrderBO implements IBaseBO {
                         ErrorText = error;
                     else
                         ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
-                    lstServiceOrders = null;
+                    startResult = null;
                 } else {
                     ErrorText = AppConstants.COMMON_ERROR_MESSAGE;
-                    lstServiceOrders = null;
+                    startResult = null;
                 }
                 SessionHelper.startStopTime = AppConstants.getDefaultDate();
             } catch (Exception ex) {
                 ErrorText = ex.getMessage();
             }
         }
-        return lstServiceOrders;
+        return startResult;
     }
 
     /**
@@ -778,7 +778,7 @@ public class ServiceOrderBO implements IBaseBO {
      * map, or null on failure. The order map may be modified in place before it is serialized.
      */
     public Map<Object, Object> endTask(Activity context, Map<Object, Object> order, Map<Object, Object> task, boolean loadImageCount, boolean loadTPOCount) {
-        Map<Object, Object> lstServiceOrders = null;
+        Map<Object, Object> endResult = null;
 
         // This is the same sentinel test as in startTask: the default date means "use now". Unlike
         // startTask, it sits outside any try.
@@ -844,7 +844,7 @@ public class ServiceOrderBO implements IBaseBO {
                     //check for error message
                     String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                     if (errorMessage.equals("")) {
-                        lstServiceOrders = ParseEntities.inputStreamToDictionary(response.body(), "EndTaskResult");
+                        endResult = ParseEntities.inputStreamToDictionary(response.body(), "EndTaskResult");
                         // After a task ends, StartedTask is cleared and isTaskStarted and
                         // isMealStarted drop to false. isSegmentStarted is left as it was.
                         SessionHelper.StartedTask = null;
@@ -917,7 +917,7 @@ public class ServiceOrderBO implements IBaseBO {
 
                     String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                     if (errorMessage.equals("")) {
-                        lstServiceOrders = ParseEntities.inputStreamToDictionary(response.body(), "EndSegmentResult");
+                        endResult = ParseEntities.inputStreamToDictionary(response.body(), "EndSegmentResult");
                         // After a segment ends, StartedTask is cleared and only isSegmentStarted
                         // drops to false.
                         SessionHelper.StartedTask = null;
@@ -945,14 +945,14 @@ public class ServiceOrderBO implements IBaseBO {
         // from the reply. This is skipped only when task is null. The block sits outside any try,
         // so a reply without a Task map, or a task without TaskStart, throws to the caller instead
         // of setting ErrorText.
-        if (lstServiceOrders != null) {
-            Map<Object, Object> updatedTask = (Map<Object, Object>) lstServiceOrders.get("Task");
+        if (endResult != null) {
+            Map<Object, Object> updatedTask = (Map<Object, Object>) endResult.get("Task");
             if (task != null) {
                 updatedTask.put("TaskStart", task.get("TaskStart").toString());
             }
         }
 
-        return lstServiceOrders;
+        return endResult;
     }
 
     /**
@@ -960,7 +960,7 @@ public class ServiceOrderBO implements IBaseBO {
      * getStartedSegmentTask, it leaves SessionHelper's started state untouched.
      */
     public Map<Object, Object> getLastActivateTask() {
-        Map<Object, Object> lstLastActivatedTask = null;
+        Map<Object, Object> lastActivatedTask = null;
         try {
             APIServicesInterface apiServiceInterface = APIServiceClient.getClient();
             GetLastActivatedTaskRequestEnvelope envelope = new GetLastActivatedTaskRequestEnvelope();
@@ -984,7 +984,7 @@ public class ServiceOrderBO implements IBaseBO {
                 //check for error message
                 String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (errorMessage.equals("")) {
-                    lstLastActivatedTask = ParseEntities.inputStreamToDictionary(response.body(), "GetLastActivatedTaskResult");
+                    lastActivatedTask = ParseEntities.inputStreamToDictionary(response.body(), "GetLastActivatedTaskResult");
 
                 } else {
                     ErrorText = errorMessage;
@@ -1002,7 +1002,7 @@ public class ServiceOrderBO implements IBaseBO {
             ErrorText = e.getMessage();
         }
 
-        return lstLastActivatedTask;
+        return lastActivatedTask;
 
     }
 
@@ -1011,7 +1011,7 @@ public class ServiceOrderBO implements IBaseBO {
      * parsed GetServiceOrderResult map, or null.
      */
     public Map<Object, Object> getServiceOrder(String Company, String ServiceCenter, String SO, String SOS, String EstStartTime, String EstEndTime, boolean loadImageCount, boolean loadTPOCount) {
-        Map<Object, Object> lstGetServiceOrder = null;
+        Map<Object, Object> serviceOrder = null;
         try {
 
             APIServicesInterface apiServiceInterface = APIServiceClient.getClient();
@@ -1054,7 +1054,7 @@ public class ServiceOrderBO implements IBaseBO {
                 //check for error message
                 String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (errorMessage.equals("")) {
-                    lstGetServiceOrder = ParseEntities.inputStreamToDictionary(response.body(), "GetServiceOrderResult");
+                    serviceOrder = ParseEntities.inputStreamToDictionary(response.body(), "GetServiceOrderResult");
                 } else {
                     ErrorText = errorMessage;
                 }
@@ -1071,7 +1071,7 @@ public class ServiceOrderBO implements IBaseBO {
             ErrorText = e.getMessage();
         }
 
-        return lstGetServiceOrder;
+        return serviceOrder;
 
     }
 
@@ -1080,7 +1080,7 @@ public class ServiceOrderBO implements IBaseBO {
      * reply. The reply overrides any flags set locally by startTask or endTask.
      */
     public Map<Object, Object> getStartedSegmentTask(String Company, String serviceCenter, boolean loadImageCount, boolean loadTPOCount) {
-        Map<Object, Object> lstGetStartedSegmentTask = null;
+        Map<Object, Object> startedSegmentTask = null;
 
         try {
             Date startBODate = AppConstants.getEmployeeUTCDateTimeTest();
@@ -1113,14 +1113,14 @@ public class ServiceOrderBO implements IBaseBO {
                     Date endBODate = AppConstants.getEmployeeUTCDateTimeTest();
                     EETLog.trace(ApplicationExtended.getContext(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetStartedSegmentTask TOTAL DURATION " + AppConstants.calculateTimeDiff(ApplicationExtended.getContext(), startBODate, endBODate),
                             LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.EX);
-                    lstGetStartedSegmentTask = ParseEntities.inputStreamToDictionary(response.body(), "GetStartedSegmentTaskResult");
+                    startedSegmentTask = ParseEntities.inputStreamToDictionary(response.body(), "GetStartedSegmentTaskResult");
                     // A null parse result means nothing is running, so StartedTask is cleared
                     // along with the task, segment and meal flags.
-                    if (lstGetStartedSegmentTask != null) {
-                        SessionHelper.StartedTask = lstGetStartedSegmentTask;
+                    if (startedSegmentTask != null) {
+                        SessionHelper.StartedTask = startedSegmentTask;
                         // The reply must hold a Task map with a numeric SegmentID. Otherwise the
                         // catch sets ErrorText after StartedTask was already replaced.
-                        int SegmentID = Integer.valueOf(((Map) lstGetStartedSegmentTask.get("Task")).get("SegmentID").toString());
+                        int SegmentID = Integer.valueOf(((Map) startedSegmentTask.get("Task")).get("SegmentID").toString());
 
                         // Here -1 and positive ids exclude each other: each sets its own flag and
                         // clears the other. startTask only ever sets flags.
@@ -1160,7 +1160,7 @@ public class ServiceOrderBO implements IBaseBO {
         }
 
 
-        return lstGetStartedSegmentTask;
+        return startedSegmentTask;
 
     }
 
@@ -1295,7 +1295,7 @@ public class ServiceOrderBO implements IBaseBO {
      * times are passed through unchanged.
      */
     public Map<Object, Object> getServiceOrderByUTC(Map<Object, Object> emplopyee, String SONO, String SOSNO, String estStartTime, String estEndTime, String Company, String serviceCenter, boolean loadImageCount, boolean loadTPOCount) {
-        Map<Object, Object> lstGetServiceOrder = null;
+        Map<Object, Object> serviceOrder = null;
 
         try {
             GetServiceOrderByUTCRequestEnvelope envelope = new GetServiceOrderByUTCRequestEnvelope();
@@ -1320,7 +1320,7 @@ public class ServiceOrderBO implements IBaseBO {
                 //check for error message
                 String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (errorMessage.equals("")) {
-                    lstGetServiceOrder = ParseEntities.inputStreamToDictionary(response.body(), "GetServiceOrderByUTCResult");
+                    serviceOrder = ParseEntities.inputStreamToDictionary(response.body(), "GetServiceOrderByUTCResult");
                 } else {
                     ErrorText = errorMessage;
                 }
@@ -1337,7 +1337,7 @@ public class ServiceOrderBO implements IBaseBO {
         } catch (Exception e) {
             ErrorText = e.getMessage();
         }
-        return lstGetServiceOrder;
+        return serviceOrder;
     }
 
     /**
@@ -1503,7 +1503,7 @@ public class ServiceOrderBO implements IBaseBO {
      * Returns a single map rather than a list. It is null on failure.
      */
     public Map<Object, Object> getSODefaultParameters(String employeeNo, String company, String serviceCenter, String dataLanguage) {
-        Map<Object, Object> lstSODefaultParameters = null;
+        Map<Object, Object> soDefaultParameters = null;
 
         try {
             GetSODefaultParametersRequestEnvelope envelope = new GetSODefaultParametersRequestEnvelope();
@@ -1528,7 +1528,7 @@ public class ServiceOrderBO implements IBaseBO {
                 //check for error message
                 String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (errorMessage.equals("")) {
-                    lstSODefaultParameters = ParseEntities.inputStreamToDictionary(response.body(), "GetSODefaultParametersResult");
+                    soDefaultParameters = ParseEntities.inputStreamToDictionary(response.body(), "GetSODefaultParametersResult");
                 } else {
                     ErrorText = errorMessage;
                 }
@@ -1544,7 +1544,7 @@ public class ServiceOrderBO implements IBaseBO {
         } catch (Exception e) {
             ErrorText = e.getMessage();
         }
-        return lstSODefaultParameters;
+        return soDefaultParameters;
     }
 
     /**
