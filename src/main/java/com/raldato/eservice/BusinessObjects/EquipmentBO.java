@@ -87,12 +87,12 @@ public class EquipmentBO implements IBaseBO {
     public String ErrorText = "";
 
     /**
-     * The customer argument fills the so field and segmanetNumber fills the sos field. These are
-     * the same request fields that getMeterReading fills from its order and segment numbers. The
-     * company always comes from the session credentials here.
+     * serviceOrderNo fills the so field and segmanetNumber fills the sos field, the same request
+     * fields that getMeterReading fills from its order and segment numbers. The company always
+     * comes from the session credentials here.
      */
-    public Map<Object, Object> getEquipmentDetails(String unitNumber, String customer,String segmanetNumber,String employeeNo,String DataLanguage) {
-        Map<Object, Object> itemsListResult = null;
+    public Map<Object, Object> getEquipmentDetails(String unitNumber, String serviceOrderNo,String segmanetNumber,String employeeNo,String DataLanguage) {
+        Map<Object, Object> result = null;
         try {
 
             APIServicesInterface apiService = APIServiceClient.getClient();
@@ -104,7 +104,7 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.accesstoken = SessionHelper.getAccessToken();
             itemsListRequest.unitnumber = unitNumber;
             itemsListRequest.company =  SessionHelper.getCredentials().getCompany();
-            itemsListRequest.so =customer;
+            itemsListRequest.so =serviceOrderNo;
             itemsListRequest.sos = segmanetNumber;
             itemsListRequest.employeeNo = employeeNo;
             itemsListRequest.DataLanguage =DataLanguage;
@@ -128,7 +128,7 @@ public class EquipmentBO implements IBaseBO {
                 // returns its initial value.
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentDetailsResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentDetailsResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -158,7 +158,7 @@ public class EquipmentBO implements IBaseBO {
             // at its initial value, null or false.
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
@@ -166,8 +166,8 @@ public class EquipmentBO implements IBaseBO {
      * null on any failure. The caller supplies the activity and request names used in the log.
      */
     public ArrayList<Map<Object, Object>> getEquipments(String strActivityName, String strRequestType, String company,
-                                                         String searchText,String customer, String user,int onlyShowReceivedItems,
-                                                         String unitNo, String serialNo, String custMachineCode,int pageIndex,int pageSize,String ConfigurationCode,String accessCode) {
+                                                         String searchText,String customer, String user,int noOfRecords,
+                                                         String unitNo, String serialNo, String custMachineCode,int pageIndex,int pageSize,String ConfigurationCode,String dataLanguage) {
         ArrayList<Map<Object, Object>> itemsListResult = null;
         try {
             GetEquipmentsRequestEnvelope requestEnvelope = new GetEquipmentsRequestEnvelope();
@@ -178,17 +178,14 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.searchText = searchText;
             itemsListRequest.customer = customer;
             itemsListRequest.user =user;
-            // The int passed as onlyShowReceivedItems is the value sent as noOfRecords.
-            itemsListRequest.noOfRecords = onlyShowReceivedItems;
+            itemsListRequest.noOfRecords = noOfRecords;
             itemsListRequest.unitNo =unitNo;
             itemsListRequest.serialNo = serialNo;
             itemsListRequest.custMachineCode =custMachineCode;
             itemsListRequest.pageIndex = pageIndex;
             itemsListRequest.pageSize = pageSize;
             itemsListRequest.ConfigurationCode =ConfigurationCode;
-            // accessCode is the value sent as DataLanguage, as in every method here that takes an
-            // accessCode.
-            itemsListRequest.DataLanguage =accessCode;
+            itemsListRequest.DataLanguage =dataLanguage;
 
             requestBody.GetEquipments = itemsListRequest;
             requestEnvelope.body = requestBody;
@@ -225,29 +222,29 @@ public class EquipmentBO implements IBaseBO {
                                    String modelNo,String serialNo) {
         // The result starts as false, and false is what the caller sees for a fault, a bad status
         // or an exception.
-        Boolean itemsListResult = false;
+        Boolean changeAccepted = false;
         try {
             APIServicesInterface apiService = APIServiceClient.getClient();
             ChangeServiceOrderRequestEnvelope requestEnvelope = new ChangeServiceOrderRequestEnvelope();
             ChangeServiceOrderRequestBody requestBody = new ChangeServiceOrderRequestBody();
-            ChangeServiceOrderRequestModel itemsListRequest = new ChangeServiceOrderRequestModel();
-            itemsListRequest.accesstoken = SessionHelper.getAccessToken();
-            itemsListRequest.employeeNo =employeeNo;
-            itemsListRequest.company = company;
-            itemsListRequest.cultureID =cultureID;
-            itemsListRequest.ChangeUnitOnSOHeader =ChangeUnitOnSOHeader;
-            itemsListRequest.serviceOrderNo = sO;
-            itemsListRequest.serviceOrderSegmentNo = sOS;
-            itemsListRequest.customerCode =CustomerCode;
-            itemsListRequest.unitNo =unitNo;
-            itemsListRequest.modelNo =modelNo;
-            itemsListRequest.serialNo =serialNo;
+            ChangeServiceOrderRequestModel requestModel = new ChangeServiceOrderRequestModel();
+            requestModel.accesstoken = SessionHelper.getAccessToken();
+            requestModel.employeeNo =employeeNo;
+            requestModel.company = company;
+            requestModel.cultureID =cultureID;
+            requestModel.ChangeUnitOnSOHeader =ChangeUnitOnSOHeader;
+            requestModel.serviceOrderNo = sO;
+            requestModel.serviceOrderSegmentNo = sOS;
+            requestModel.customerCode =CustomerCode;
+            requestModel.unitNo =unitNo;
+            requestModel.modelNo =modelNo;
+            requestModel.serialNo =serialNo;
             // The logged-in employee's data must already be loaded. If LoggedInEmployee or its
             // EmployeeData is null, the exception is caught, ErrorText is set and false is
             // returned without any request being sent.
-            itemsListRequest.employee =ParseEntities.employeeDictionaryToXML( SessionHelper.LoggedInEmployee.EmployeeData);
+            requestModel.employee =ParseEntities.employeeDictionaryToXML( SessionHelper.LoggedInEmployee.EmployeeData);
 
-            requestBody.ChangeServiceOrder = itemsListRequest;
+            requestBody.ChangeServiceOrder = requestModel;
             requestEnvelope.body = requestBody;
             Response<String> responseModel = apiService.changeServiceOrder(requestEnvelope).execute();
             EETLog.apiRequestLog(strActivityName, strRequestType, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
@@ -258,7 +255,7 @@ public class EquipmentBO implements IBaseBO {
                     // "false", any other text, or null all give false. Every error path also
                     // returns false, so false alone cannot tell a rejected change from a failed
                     // call; check ErrorText for that.
-                    itemsListResult =Boolean.valueOf(ParseEntities.inputStreamToString(responseModel.body(), "ChangeServiceOrderResult"));
+                    changeAccepted =Boolean.valueOf(ParseEntities.inputStreamToString(responseModel.body(), "ChangeServiceOrderResult"));
                 } else {
                     ErrorText = faultString;
                 }
@@ -278,7 +275,7 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog(strActivityName, strRequestType, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return changeAccepted;
     }
 
     /**
@@ -464,7 +461,7 @@ public class EquipmentBO implements IBaseBO {
      * Returns the history lines of one order segment as a single map, or null on any failure.
      */
     public Map<Object, Object> getServiceOrderHistoryLines(String orderNo, String segmentNo, int pageIndex, int pageSize,String employeeNo) {
-        Map<Object, Object> itemsListResult = null;
+        Map<Object, Object> result = null;
         try {
             GetServiceOrderHistoryLinesRequestEnvelope requestEnvelope = new GetServiceOrderHistoryLinesRequestEnvelope();
             GetServiceOrderHistoryLinesRequestBody requestBody = new GetServiceOrderHistoryLinesRequestBody();
@@ -495,7 +492,7 @@ public class EquipmentBO implements IBaseBO {
                     // The extra argument passes the names LaborDetails, PartDetails and Others,
                     // comma-separated, to the three-argument overload of inputStreamToDictionary
                     // alongside the result key.
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetServiceOrderHistoryLinesResult","LaborDetails,PartDetails,Others");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetServiceOrderHistoryLinesResult","LaborDetails,PartDetails,Others");
                 } else {
                     ErrorText = faultString;
                 }
@@ -515,14 +512,14 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog("EquipmentServiceHistoryDetails", "loadData", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
      * Returns the meter reading for an order and segment as a map, or null on any failure.
      */
     public Map<Object, Object> getMeterReading(String orderNo, String segmentNo,String employeeNo) {
-        Map<Object, Object> itemsListResult = null;
+        Map<Object, Object> result = null;
         try {
             GetMeterReadingRequestEnvelope requestEnvelope = new GetMeterReadingRequestEnvelope();
             GetMeterReadingRequestBody requestBody = new GetMeterReadingRequestBody();
@@ -540,7 +537,7 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetMeterReadingResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetMeterReadingResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -560,7 +557,7 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog("EquipmentDetails", "loadMeterReading", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
@@ -568,7 +565,7 @@ public class EquipmentBO implements IBaseBO {
      * The result is null on any failure.
      */
     public String updateMeterReading(Map<Object, Object> meterDictionary) {
-        String itemsListResult = null;
+        String result = null;
         try {
             UpdateMeterReadingRequestEnvelope requestEnvelope = new UpdateMeterReadingRequestEnvelope();
             UpdateMeterReadingRequestBody requestBody = new UpdateMeterReadingRequestBody();
@@ -589,7 +586,7 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToString(responseModel.body(), "UpdateMeterReadingResult");
+                    result = ParseEntities.inputStreamToString(responseModel.body(), "UpdateMeterReadingResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -609,15 +606,15 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog("EquipmentDetails", "updateMeterReading", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
      * Returns the unit's location and caches it locally on success. The result is null on any
      * earlier failure.
      */
-    public Map<Object, Object> getEquipmentLocation(String strActivityName, String strRequestType, String unitNumber,String employeeNo,String accessCode) {
-        Map<Object, Object> itemsListResult = null;
+    public Map<Object, Object> getEquipmentLocation(String strActivityName, String strRequestType, String unitNumber,String employeeNo,String dataLanguage) {
+        Map<Object, Object> result = null;
         try {
             GetEquipmentLocationRequestEnvelope requestEnvelope = new GetEquipmentLocationRequestEnvelope();
             GetEquipmentLocationRequestBody requestBody = new GetEquipmentLocationRequestBody();
@@ -626,7 +623,7 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.unitnumber = unitNumber;
             itemsListRequest.company =SessionHelper.getCredentials().getCompany();
             itemsListRequest.employeeNo = employeeNo;
-            itemsListRequest.DataLanguage = accessCode;
+            itemsListRequest.DataLanguage = dataLanguage;
             requestBody.GetEquipmentLocation = itemsListRequest;
             requestEnvelope.body = requestBody;
             Response<String> responseModel = APIServiceClient.getClient().getEquipmentLocation(requestEnvelope).execute();
@@ -634,12 +631,12 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentLocationResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentLocationResult");
                     // This line runs only after a fault-free parse. The parsed map is assigned
                     // before the address is cached. If saveEquipmentAddress throws, the catch
                     // block sets ErrorText, but the method still returns the parsed map. A caller
                     // that checks only for null will read that case as success.
-                    CDHelper.saveEquipmentAddress(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey() , unitNumber, itemsListResult);
+                    CDHelper.saveEquipmentAddress(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey() , unitNumber, result);
                 } else {
                     ErrorText = faultString;
                 }
@@ -659,7 +656,7 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog(strActivityName, strRequestType, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
@@ -714,8 +711,8 @@ public class EquipmentBO implements IBaseBO {
      * Sends the equipment map, converted to XML, and returns the parsed QuickAddEquipmentResult,
      * or null on any failure.
      */
-    public Map<Object, Object> quickAddEquipment( String employeeNo, Map<Object, Object> equipmentDictionary,String accessCode, String CultureID) {
-        Map<Object, Object> itemsListResult = null;
+    public Map<Object, Object> quickAddEquipment( String employeeNo, Map<Object, Object> equipmentDictionary,String dataLanguage, String CultureID) {
+        Map<Object, Object> result = null;
         try {
             QuickAddEquipmentRequestEnvelope requestEnvelope = new QuickAddEquipmentRequestEnvelope();
             QuickAddEquipmentRequestBody requestBody = new QuickAddEquipmentRequestBody();
@@ -723,7 +720,7 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.accesstoken = SessionHelper.getAccessToken();
             itemsListRequest.EmployeeNo = employeeNo;
             itemsListRequest.equipmentInfo = ParseEntities.equipmentDetailsDictionaryToXML(equipmentDictionary);
-            itemsListRequest.DataLanguage =accessCode;
+            itemsListRequest.DataLanguage =dataLanguage;
             itemsListRequest.CultureID =CultureID;
 
             requestBody.QuickAddEquipment = itemsListRequest;
@@ -733,7 +730,7 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "QuickAddEquipmentResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "QuickAddEquipmentResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -753,14 +750,14 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog("AddEquipmentFragment", "quickAddEquipment", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
      * Returns model suggestions for a search text, or null on any failure. It uses the same log
      * labels as getEquipmentUnitDetails.
      */
-    public ArrayList<Map<Object, Object>> getModelsForAutoSuggest(String employeeNo, String company, String searchText, String noOfRecords,String accessCode) {
+    public ArrayList<Map<Object, Object>> getModelsForAutoSuggest(String employeeNo, String company, String searchText, String noOfRecords,String dataLanguage) {
         ArrayList<Map<Object, Object>> itemsListResult = null;
         try {
             GetModelForAutoSuggestRequestEnvelope requestEnvelope = new GetModelForAutoSuggestRequestEnvelope();
@@ -771,7 +768,7 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.company = company;
             itemsListRequest.searchText = searchText;
             itemsListRequest.noOfRecords =noOfRecords;
-            itemsListRequest.DataLanguage =accessCode;
+            itemsListRequest.DataLanguage =dataLanguage;
 
             requestBody.GetModelsForAutoSuggest = itemsListRequest;
             requestEnvelope.body = requestBody;
@@ -808,7 +805,7 @@ public class EquipmentBO implements IBaseBO {
      * failure.
      */
     public ArrayList<Map<Object, Object>> getCustomerEquipmentDetails(String strActivityName, String strRequestType, String company, String searchText,String customer, String user,
-                                                         String isLookup, int pageSize, int index, int isAddEquipment,String accessCode) {
+                                                         String isLookup, int pageSize, int index, int isAddEquipment,String dataLanguage) {
         ArrayList<Map<Object, Object>> itemsListResult = null;
         try {
             GetCustomerEquipmentDetailsRequestEnvelope requestEnvelope = new GetCustomerEquipmentDetailsRequestEnvelope();
@@ -825,7 +822,7 @@ public class EquipmentBO implements IBaseBO {
             itemsListRequest.pageSize = String.valueOf(pageSize);
             itemsListRequest.index =String.valueOf(index);
             itemsListRequest.isAddEquipment = String.valueOf(isAddEquipment);
-            itemsListRequest.DataLanguage =accessCode;
+            itemsListRequest.DataLanguage =dataLanguage;
 
             requestBody.GetCustomerEquipmentDetails = itemsListRequest;
             requestEnvelope.body = requestBody;
@@ -868,7 +865,7 @@ public class EquipmentBO implements IBaseBO {
                                                      String Emailaddress, String Notes, ArrayList<HashMap<Object,Object>> service_parts,
                                                      ArrayList<HashMap<Object,Object>> service_labor,
                                                      Map<Object, Object> selectedSo, boolean flag) {
-        Map<Object, Object> itemsListResult = null;
+        Map<Object, Object> result = null;
         try {
             SaveServiceQuoteRequestEnvelope requestEnvelope = new SaveServiceQuoteRequestEnvelope();
             SaveServiceQuoteRequestBody requestBody = new SaveServiceQuoteRequestBody();
@@ -975,7 +972,7 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "SaveServiceQuoteRequestResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "SaveServiceQuoteRequestResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -995,7 +992,7 @@ public class EquipmentBO implements IBaseBO {
             EETLog.apiRequestLog("ServiceQuoteRequest", "hitWebService", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             ErrorText = ex.getMessage();
         }
-        return itemsListResult;
+        return result;
     }
 
     /**
@@ -1054,7 +1051,7 @@ public class EquipmentBO implements IBaseBO {
      * different activity name.
      */
     public Map<Object, Object> getEquipmentDetails(String unitNumber,String company,String employeeNo,String DataLanguage) {
-        Map<Object, Object> itemsListResult = null;
+        Map<Object, Object> result = null;
         try {
             APIServicesInterface apiService = APIServiceClient.getClient();
             GetEquipmentDetailsRequestEnvelope requestEnvelope = new GetEquipmentDetailsRequestEnvelope();
@@ -1075,7 +1072,7 @@ public class EquipmentBO implements IBaseBO {
             if (responseModel.isSuccessful() && responseModel.body() != null) {
                 String faultString = ParseEntities.errorInoutStreamToString(responseModel.body(), "faultstring");
                 if (faultString.equals("")) {
-                    itemsListResult = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentDetailsResult");
+                    result = ParseEntities.inputStreamToDictionary(responseModel.body(), "GetEquipmentDetailsResult");
                 } else {
                     ErrorText = faultString;
                 }
@@ -1096,7 +1093,7 @@ public class EquipmentBO implements IBaseBO {
             ErrorText = ex.getMessage();
         }
 
-        return itemsListResult;
+        return result;
     }
 
     /**
