@@ -116,13 +116,13 @@ public class FileBO {
     }
 
     /**
-     * Sends one chunk of the file at filepath over the regular client and records the outcome in
+     * Sends one chunk of the file fileName over the regular client and records the outcome in
      * the local chunk store. chunkDetails must hold ChunkName, Company, DateUploaded, FileId,
      * FileType, ServiceOrderNumber, ServiceOrderSegment, Title, UnitNo, ChunkData and ChunkID. A
      * missing key throws NullPointerException, which the catch turns into ErrorText. This method
      * also reads the employee name from the session's logged-in employee.
      */
-    public Map<Object, Object> saveChunkFilesOld(String filepath, Map<Object, Object> chunkDetails) {
+    public Map<Object, Object> saveChunkFilesOld(String fileName, Map<Object, Object> chunkDetails) {
         Map<Object, Object> result = null;
         try {
             ErrorText = "";
@@ -162,7 +162,7 @@ public class FileBO {
             // The payload travels in chunkData, so the whole-file data fields are sent empty.
             filesUserDataModel.FileData = "";
             filesUserDataModel.FileId = chunkDetails.get("FileId").toString();
-            filesUserDataModel.FileName = filepath;
+            filesUserDataModel.FileName = fileName;
             filesUserDataModel.FileType = chunkDetails.get("FileType").toString();
 
             // xsiValue "true" with an empty value sends FileUrl as a nil element. OriginalUrl and
@@ -173,7 +173,7 @@ public class FileBO {
             filesUserDataModel.FileUrl = iNilModel;
 
             // IDM_PID is looked up from the local store by file path, not taken from chunkDetails.
-            filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(filepath);
+            filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(fileName);
             filesUserDataModel.OriginalData = "";
             INilModel iNilModel2 = new INilModel();
             iNilModel2.xsiValue = "true";
@@ -211,7 +211,7 @@ public class FileBO {
                         // The chunk is marked with the returned Status, whether true or false. A
                         // missing Status key throws here, before the null check on the next line,
                         // and the message ends up in ErrorText.
-                        CDHelper.updateFileChunkUploaded(filepath, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
+                        CDHelper.updateFileChunkUploaded(fileName, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
 
                         if (result.get("Status") != null && Boolean.valueOf(result.get("Status").toString())) {
 
@@ -221,18 +221,18 @@ public class FileBO {
                                 // IDM_PID is optional in the reply. An empty string is stored when
                                 // it is missing.
                                 String idmPID = result.containsKey("IDM_PID") ? result.get("IDM_PID").toString() : "";
-                                CDHelper.updateFileId(filepath, result.get("FileId").toString(), idmPID);
+                                CDHelper.updateFileId(fileName, result.get("FileId").toString(), idmPID);
                             }
                             // Chunks are deleted only once every chunk of the file is marked
                             // uploaded. The call passes an empty date argument.
-                            if (CDHelper.isAllChunksUploaded(filepath) ) {
+                            if (CDHelper.isAllChunksUploaded(fileName) ) {
                                 String dateUploadedChunk = "";
-                                CDHelper.deleteFileChunks(filepath,dateUploadedChunk);
+                                CDHelper.deleteFileChunks(fileName,dateUploadedChunk);
                             }
                             // The count update has its own try. A failure there is only logged; it
                             // does not set ErrorText or mark the upload as failed.
                             try {
-                                if (CDHelper.isAllChunksUploaded(filepath)) {
+                                if (CDHelper.isAllChunksUploaded(fileName)) {
                                     AppConstants.updateServiceOrderImageCount(chunkDetails.get("ServiceOrderNumber").toString(),chunkDetails.get("ServiceOrderSegment").toString());
                                 }
                             }catch(Exception ex){
@@ -259,7 +259,7 @@ public class FileBO {
         finally {
             // Runs on every exit path. A non-empty ErrorText resets the file's upload status.
             if (ErrorText != null && !ErrorText.equals("")) {
-                CDHelper.updateUploadStatus(filepath);
+                CDHelper.updateUploadStatus(fileName);
             }
         }
         return  result;
@@ -274,7 +274,7 @@ public class FileBO {
      * "ServiceUpdateNotification" local broadcasts. Returns the parsed "SaveChunkFilesResult", or
      * null.
      */
-    public Map<Object, Object> saveChunkFiles(String filepath, Map<Object, Object> chunkDetails, Context mContext) {
+    public Map<Object, Object> saveChunkFiles(String fileName, Map<Object, Object> chunkDetails, Context mContext) {
         Map<Object, Object> result = null;
         // Connectivity is checked with AppConstants.context here, not mContext.
         if(AppConstants.haveNetworkConnectionAppMode(AppConstants.context) && SessionHelper.isMobileView()){
@@ -326,7 +326,7 @@ public class FileBO {
                 filesUserDataModel.EmployeeNo = employeeNo;
                 filesUserDataModel.FileData = "";
                 filesUserDataModel.FileId = chunkDetails.get("FileId").toString();
-                filesUserDataModel.FileName = filepath;
+                filesUserDataModel.FileName = fileName;
                 String fileType;
                 // The type may be stored under "FileType" or "type". With neither key, FileType is
                 // sent as null. A value that is not a String throws ClassCastException.
@@ -342,7 +342,7 @@ public class FileBO {
                 iNilModel.value = "";
                 filesUserDataModel.FileUrl = iNilModel;
 
-                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(filepath);
+                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(fileName);
                 filesUserDataModel.OriginalData = "";
                 INilModel iNilModel2 = new INilModel();
                 iNilModel2.xsiValue = "true";
@@ -380,7 +380,7 @@ public class FileBO {
                             result = ParseEntities.inputStreamToDictionary(response.body(),"SaveChunkFilesResult");
                             if (result != null && result.size() > 0) {
                                 Log.d("SaveVideoChunkFiles", "SaveVideoChunkFiles: IN RESULT Images " + chunkDetails.get("ChunkID").toString());
-                                CDHelper.updateFileChunkUploaded(filepath, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
+                                CDHelper.updateFileChunkUploaded(fileName, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
 
                                 // Success needs both a true Status and a positive FileId. Any
                                 // other reply leaves the chunk marked but skips the success steps
@@ -395,23 +395,23 @@ public class FileBO {
                                     // false under the IDM_PID already stored for this path. This
                                     // happens before updateFileId saves the PID from this reply.
                                     if(SessionHelper.isEnableStagingUpload()){
-                                        CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(filepath),filepath, false);
+                                        CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(fileName),fileName, false);
                                     }
                                     ArrayList<String> successFileNames = new ArrayList<>();
-                                    successFileNames.add(filepath);
+                                    successFileNames.add(fileName);
                                     // The file is recorded as a success before its file ID is
                                     // stored.
                                     AppConstants.storeSuccessFileNames(mContext,successFileNames);
-                                    CDHelper.updateFileId(filepath, result.get("FileId").toString(), idmPID);
+                                    CDHelper.updateFileId(fileName, result.get("FileId").toString(), idmPID);
                                     // Each successful reply deletes the chunks for this path and
                                     // DateUploaded at once. It does not wait for all chunks, as
                                     // saveChunkFilesOld does.
-                                    CDHelper.deleteFileChunks(filepath,chunkDetails.get("DateUploaded").toString());
+                                    CDHelper.deleteFileChunks(fileName,chunkDetails.get("DateUploaded").toString());
 
                                     // A failure in the count update is logged only and does not
                                     // set ErrorText.
                                     try {
-                                        if (CDHelper.isAllChunksUploaded(filepath)) {
+                                        if (CDHelper.isAllChunksUploaded(fileName)) {
                                             AppConstants.updateServiceOrderImageCount(chunkDetails.get("ServiceOrderNumber").toString(),chunkDetails.get("ServiceOrderSegment").toString());
                                         }
                                     } catch (Exception countEx) {
@@ -474,9 +474,9 @@ public class FileBO {
                 if (ErrorText != null && !ErrorText.equals("")) {
                     try {
                         Log.d("SaveChunkFiles", "SaveChunkFiles:5555 " + ErrorText);
-                        CDHelper.updateUploadStatus(filepath);
+                        CDHelper.updateUploadStatus(fileName);
                         ArrayList<String> failFileNames = new ArrayList<>();
-                        failFileNames.add(filepath);
+                        failFileNames.add(fileName);
                         AppConstants.storeFailedFileNames(mContext, failFileNames);
                         // This path sends "uploadingQueue" first. The document and video paths
                         // send "ServiceUpdateNotification" first.
@@ -494,7 +494,7 @@ public class FileBO {
             // is left as it was. The upload status is reset and the uploading process is stopped
             // with false.
             try{
-                CDHelper.updateUploadStatus(filepath);
+                CDHelper.updateUploadStatus(fileName);
                 AppConstants.stopDocumnetUploadingProcess(mContext,false);
             }catch (Exception e){
                 Log.e("Catchmessage", Log.getStackTraceString(e));
@@ -510,10 +510,10 @@ public class FileBO {
      * Downloads the file at the given URL through soapClient and returns its bytes, or null.
      * It clears ErrorText on success.
      */
-    public byte[] getFileFromUrl(String filepath) {
+    public byte[] getFileFromUrl(String fileUrl) {
         byte[] result = null;
         try {
-            soapClient.setServiceUrl(filepath);
+            soapClient.setServiceUrl(fileUrl);
             result = soapClient.queryTheServerForFile();
             // An error reported by the client takes precedence. A null result without one still
             // counts as a failure.
@@ -534,7 +534,7 @@ public class FileBO {
      * Sends a document chunk. The flow matches saveChunkFiles, but no annotation details are sent,
      * FileType is always read from "FileType", and connectivity is checked with mContext.
      */
-    public Map<Object, Object> saveDocumentChunkFiles(String filepath, Map<Object, Object> chunkDetails, Context mContext)
+    public Map<Object, Object> saveDocumentChunkFiles(String fileName, Map<Object, Object> chunkDetails, Context mContext)
     {
         Map<Object, Object> result = null;
         if(AppConstants.haveNetworkConnectionAppMode(mContext) && SessionHelper.isMobileView()){
@@ -572,14 +572,14 @@ public class FileBO {
                 filesUserDataModel.EmployeeNo = employeeNo;
                 filesUserDataModel.FileData = "";
                 filesUserDataModel.FileId = chunkDetails.get("FileId").toString();
-                filesUserDataModel.FileName = filepath;
+                filesUserDataModel.FileName = fileName;
                 filesUserDataModel.FileType = chunkDetails.get("FileType").toString();
                 INilModel iNilModel = new INilModel();
                 iNilModel.xsiValue = "true";
                 iNilModel.value = "";
                 filesUserDataModel.FileUrl = iNilModel;
 
-                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(filepath);
+                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(fileName);
                 filesUserDataModel.OriginalData = "";
                 INilModel iNilModel2 = new INilModel();
                 iNilModel2.xsiValue = "true";
@@ -626,7 +626,7 @@ public class FileBO {
                                 result = ParseEntities.inputStreamToDictionary(response.body(),"SaveChunkFilesResult");
                                 if (result != null && result.size() > 0) {
                                     Log.d("SaveVideoChunkFiles", "SaveVideoChunkFiles: IN RESULT Documents " + chunkDetails.get("ChunkID").toString());
-                                    CDHelper.updateFileChunkUploaded(filepath, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
+                                    CDHelper.updateFileChunkUploaded(fileName, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
 
                                     // The same success rule as in saveChunkFiles applies: a true
                                     // Status and a positive FileId.
@@ -637,17 +637,17 @@ public class FileBO {
 
                                         String idmPID = result.containsKey("IDM_PID") ? result.get("IDM_PID").toString() : "";
                                         if(SessionHelper.isEnableStagingUpload()){
-                                            CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(filepath),filepath, false);
+                                            CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(fileName),fileName, false);
                                         }
                                         ArrayList<String> successFileNames = new ArrayList<>();
-                                        successFileNames.add(filepath);
+                                        successFileNames.add(fileName);
                                         AppConstants.storeSuccessFileNames(mContext,successFileNames);
-                                        CDHelper.updateFileId(filepath, result.get("FileId").toString(), idmPID);
+                                        CDHelper.updateFileId(fileName, result.get("FileId").toString(), idmPID);
                                         Log.d("SaveVideoChunkFiles", "SaveVideoChunkFiles:" + result.get("FileId").toString());
 
                                         // The chunks for this path and DateUploaded are deleted
                                         // after every successful reply.
-                                        CDHelper.deleteFileChunks(filepath,chunkDetails.get("DateUploaded").toString());
+                                        CDHelper.deleteFileChunks(fileName,chunkDetails.get("DateUploaded").toString());
 
                                         if(SessionHelper.isEnableStagingUpload() && !AppConstants.isMyServiceRunning(GetNotificationCount.class, AppConstants.context)){
                                             AppConstants.scheduleBackgroundtaskDocumetNotifications(AppConstants.context,true);
@@ -687,9 +687,9 @@ public class FileBO {
                 // leaves the method.
                 if (ErrorText != null && !ErrorText.equals("")) {
                     Log.d("SaveDocumentChunkFiles", "SaveDocumentChunkFiles: Finally" + ErrorText);
-                    CDHelper.updateUploadStatus(filepath);
+                    CDHelper.updateUploadStatus(fileName);
                     ArrayList<String> failfileNames = new ArrayList<>();
-                    failfileNames.add(filepath);
+                    failfileNames.add(fileName);
                     AppConstants.storeFailedFileNames(mContext,failfileNames);
                     Intent intent = new Intent("ServiceUpdateNotification");
                     LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
@@ -700,7 +700,7 @@ public class FileBO {
         } else{
             Log.d("SaveDocumentChunkFiles", "SaveDocumentChunkFiles: No internet");
             try{
-                CDHelper.updateUploadStatus(filepath);
+                CDHelper.updateUploadStatus(fileName);
                 AppConstants.stopDocumnetUploadingProcess(mContext,false);
             }catch (Exception e){
                 Log.e("Catchmessage", Log.getStackTraceString(e));
@@ -716,7 +716,7 @@ public class FileBO {
      * Sends a video chunk. The request is built the same way as in saveDocumentChunkFiles, without
      * annotation details.
      */
-    public Map<Object, Object> saveVideoChunkFiles(String filepath, Map<Object, Object> chunkDetails, Context mContext)
+    public Map<Object, Object> saveVideoChunkFiles(String fileName, Map<Object, Object> chunkDetails, Context mContext)
     {
         Map<Object, Object> result = null;
         if(AppConstants.haveNetworkConnectionAppMode(mContext) && SessionHelper.isMobileView()){
@@ -754,14 +754,14 @@ public class FileBO {
                 filesUserDataModel.EmployeeNo = employeeNo;
                 filesUserDataModel.FileData = "";
                 filesUserDataModel.FileId = chunkDetails.get("FileId").toString();
-                filesUserDataModel.FileName = filepath;
+                filesUserDataModel.FileName = fileName;
                 filesUserDataModel.FileType = chunkDetails.get("FileType").toString();
                 INilModel iNilModel = new INilModel();
                 iNilModel.xsiValue = "true";
                 iNilModel.value = "";
                 filesUserDataModel.FileUrl = iNilModel;
 
-                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(filepath);
+                filesUserDataModel.IDM_PID = CDHelper.getIDMPIDbyFileName(fileName);
                 filesUserDataModel.OriginalData = "";
                 INilModel iNilModel2 = new INilModel();
                 iNilModel2.xsiValue = "true";
@@ -794,7 +794,7 @@ public class FileBO {
                             result = ParseEntities.inputStreamToDictionary(response.body(),"SaveChunkFilesResult");
                             if (result != null && result.size() > 0) {
                                 Log.d("SaveVideoChunkFiles", "SaveVideoChunkFiles: IN RESULT Videos " + chunkDetails.get("ChunkID").toString());
-                                CDHelper.updateFileChunkUploaded(filepath, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
+                                CDHelper.updateFileChunkUploaded(fileName, chunkDetails.get("ChunkID").toString(), Boolean.valueOf(result.get("Status").toString()));
                                 if (result.get("Status") != null && Boolean.valueOf(result.get("Status").toString()) && result.get("FileId") != null && Integer.valueOf(result.get("FileId").toString()) > 0) {
                                     EETLog.trace(mContext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "SaveVideoChunkFiles method call success",
                                             LogConstants.TRACE_LEVEL.API_TRACE.toString(),
@@ -802,14 +802,14 @@ public class FileBO {
 
                                     String idmPID = result.containsKey("IDM_PID") ? result.get("IDM_PID").toString() : "";
                                     if(SessionHelper.isEnableStagingUpload()){
-                                        CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(filepath),filepath, false);
+                                        CDHelper.updateIDMPIDnIDMUploadStatus(CDHelper.getIDMPIDbyFileName(fileName),fileName, false);
                                     }
                                     ArrayList<String> successFileNames = new ArrayList<>();
-                                    successFileNames.add(filepath);
+                                    successFileNames.add(fileName);
                                     AppConstants.storeSuccessFileNames(mContext,successFileNames);
-                                    CDHelper.updateFileId(filepath, result.get("FileId").toString(), idmPID);
+                                    CDHelper.updateFileId(fileName, result.get("FileId").toString(), idmPID);
                                     Log.d("SaveVideoChunkFiles", "SaveVideoChunkFiles:" + result.get("FileId").toString());
-                                    CDHelper.deleteFileChunks(filepath,chunkDetails.get("DateUploaded").toString());
+                                    CDHelper.deleteFileChunks(fileName,chunkDetails.get("DateUploaded").toString());
 
                                     if(SessionHelper.isEnableStagingUpload() && !AppConstants.isMyServiceRunning(GetNotificationCount.class, AppConstants.context)){
                                         AppConstants.scheduleBackgroundtaskDocumetNotifications(AppConstants.context, true);
@@ -846,9 +846,9 @@ public class FileBO {
             }
             finally {
                 if (ErrorText != null && !ErrorText.equals("")) {
-                    CDHelper.updateUploadStatus(filepath);
+                    CDHelper.updateUploadStatus(fileName);
                     ArrayList<String> failfileNames = new ArrayList<>();
-                    failfileNames.add(filepath);
+                    failfileNames.add(fileName);
                     Log.d("Check", "SaveVideoChunkFiles: in finally");
                     AppConstants.storeFailedFileNames(mContext,failfileNames);
                     Intent intent = new Intent("ServiceUpdateNotification");
@@ -856,14 +856,14 @@ public class FileBO {
                     Intent intent1 = new Intent("uploadingQueue");
                     // Only the video path puts the file path on the "uploadingQueue" broadcast,
                     // under "fileName".
-                    intent1.putExtra("fileName", filepath);
+                    intent1.putExtra("fileName", fileName);
                     LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent1);
                 }
             }
         } else{
             Log.d("SaveVideoChunkFiles3", "SaveVideoChunkFiles: No Internet");
             try{
-                CDHelper.updateUploadStatus(filepath);
+                CDHelper.updateUploadStatus(fileName);
                 AppConstants.stopDocumnetUploadingProcess(mContext,false);
             }catch (Exception e){
                 Log.e("Catchmessage", Log.getStackTraceString(e));
