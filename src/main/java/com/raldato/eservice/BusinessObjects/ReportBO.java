@@ -101,7 +101,7 @@ public class ReportBO implements IBaseBO {
      * fixed here rather than taken from the caller.
      */
     public String getSignOffReportWithFilter(String SONo, String SOSNo)  {
-        String JSonResult = null;
+        String encodedReport = null;
         try {
             final GetSignOffReportWithFilterRequestEnvelope requestEnvelope=new GetSignOffReportWithFilterRequestEnvelope();
             GetSignOffReportWithFilterRequestBody requestBody=new GetSignOffReportWithFilterRequestBody();
@@ -120,7 +120,7 @@ public class ReportBO implements IBaseBO {
             if (resp.isSuccessful() && resp.body()!=null) {
                 String fault = ParseEntities.errorInoutStreamToString(resp.body(),"faultstring");
                 if(fault.equals("")){
-                    JSonResult = ParseEntities.inputStreamToString(resp.body(),"getSignOffReportWithFilterResult");
+                    encodedReport = ParseEntities.inputStreamToString(resp.body(),"getSignOffReportWithFilterResult");
                 }
                 else
                     ErrorText = fault;
@@ -139,7 +139,7 @@ public class ReportBO implements IBaseBO {
             ErrorText = ex.getMessage();
         }
 
-        return JSonResult;
+        return encodedReport;
     }
 
     /**
@@ -148,7 +148,7 @@ public class ReportBO implements IBaseBO {
      * the method returns null.
      */
     public String getSignOffReportWithSign(String SONo, String SOSNo, String unitNo, String techName, String techSign, String custName, String custSign, String IsCustomerSigned, String fileName, ArrayList<GetChecklist_Res> cloudFiles)  {
-        String JSonResult = null;
+        String encodedReport = null;
         try {
             GetSignOffReportWithSignRequestEnvelope requestEnvelope=new GetSignOffReportWithSignRequestEnvelope();
             GetSignOffReportWithSignRequestBody requestBody=new GetSignOffReportWithSignRequestBody();
@@ -193,7 +193,7 @@ public class ReportBO implements IBaseBO {
             if (resp.isSuccessful() && resp.body()!=null) {
                 String fault =ParseEntities.errorInoutStreamToString(resp.body(),"faultstring");
                 if(fault.equals("")){
-                    JSonResult=ParseEntities.inputStreamToString(resp.body(),"getSignOffReportWithSignResult");
+                    encodedReport=ParseEntities.inputStreamToString(resp.body(),"getSignOffReportWithSignResult");
                 }
                 else
                     ErrorText = fault;
@@ -212,7 +212,7 @@ public class ReportBO implements IBaseBO {
             ErrorText = ex.getMessage();
         }
 
-        return JSonResult;
+        return encodedReport;
     }
 
     /**
