@@ -202,11 +202,11 @@ public class TaskBO implements IBaseBO {
     }
 
     /**
-     * The return value, named errorText, holds the DeleteTaskResult text. The server fault goes to
-     * the ErrorText field instead. A null return means the call failed or threw.
+     * The return value holds the DeleteTaskResult text. The server fault goes to the ErrorText
+     * field instead. A null return means the call failed or threw.
      */
     public String deleteTask(String CompanyNo, String ServiceOrderNo, String SegmentNo, String DataLanguage, String CultureID, String lineNo, String EmpNo) {
-        String errorText = null;
+        String deleteResult = null;
         try {
             DeleteTaskRequestEnvelope EnvelopeObj = new DeleteTaskRequestEnvelope();
             DeleteTaskRequestBody BodyObj = new DeleteTaskRequestBody();
@@ -225,11 +225,9 @@ public class TaskBO implements IBaseBO {
             Response<String> response = APIServiceClient.getClient().deleteTask(EnvelopeObj).execute();
             EETLog.apiRequestLog("ServiceOrderTasks", "deleteTask", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             if (response != null && response.isSuccessful() && response.body() != null) {
-                // The local is named errorMessage so it does not collide with the errorText return
-                // variable.
                 String errorMessage = ParseEntities.errorInoutStreamToString(response.body(), "faultstring");
                 if (errorMessage.equals("")) {
-                    errorText = ParseEntities.inputStreamToString(response.body(), "DeleteTaskResult");
+                    deleteResult = ParseEntities.inputStreamToString(response.body(), "DeleteTaskResult");
                 } else {
                     ErrorText = errorMessage;
                 }
@@ -248,7 +246,7 @@ public class TaskBO implements IBaseBO {
             // The return stays null here, so callers must read the field for the reason.
             ErrorText = ex.getMessage();
         }
-        return errorText;
+        return deleteResult;
     }
 
     /**
