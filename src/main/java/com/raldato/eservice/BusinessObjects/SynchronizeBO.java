@@ -60,7 +60,7 @@ public class SynchronizeBO implements IBaseBO {
      */
     public Map<Object, Object> getAllDataOffline(String ClassName, String MethodName,
                                                  String cultureIDERP, boolean isTemplateRequired, String SOS) {
-        Map<Object, Object> serviceOrder = null;
+        Map<Object, Object> offlineData = null;
         try {
 
             GetAllDataOfflineRequestEnvelope requestEnvelope = new GetAllDataOfflineRequestEnvelope();
@@ -86,7 +86,7 @@ public class SynchronizeBO implements IBaseBO {
                 if (error.equals("")) {
                     // Only the tables named in this comma-separated list are parsed from
                     // GetAllDataOfflineResult into the returned map.
-                    serviceOrder = ParseEntities.inputStreamToDictionary(res.body(), "GetAllDataOfflineResult", "ServiceOrders,Tasks,Parts,PartsWarehouse, PartsLocation, ServiceTextEntities, EquipmentInfoData,MeterReadingInfo, WarrantyDetails, " +
+                    offlineData = ParseEntities.inputStreamToDictionary(res.body(), "GetAllDataOfflineResult", "ServiceOrders,Tasks,Parts,PartsWarehouse, PartsLocation, ServiceTextEntities, EquipmentInfoData,MeterReadingInfo, WarrantyDetails, " +
                             "ServiceOrderHistory, ObjServiceOrderHistorySegment, LaborDetails,PartDetails,Others,ObjImageDetails,LaborTasks,ServiceOrderInfo,TaskMasters,SignoffTemplate");
                 } else {
                     ErrorText = error;
@@ -97,7 +97,7 @@ public class SynchronizeBO implements IBaseBO {
             ErrorText = ex.getMessage();
         }
 
-        return serviceOrder;
+        return offlineData;
     }
 
     /**
@@ -276,10 +276,10 @@ public class SynchronizeBO implements IBaseBO {
      * Map form of the same file fields. Unlike the XML builder, it omits FileName, DateUploaded
      * and EmployeeName.
      */
-    public static ArrayList<Map<Object, Object>> fileUserDataArrayToMapArray1(
-            ArrayList<FilesUserData> fud) {
+    public static ArrayList<Map<Object, Object>> fileUserDataArrayToMapArray(
+            ArrayList<FilesUserData> filesUserDataList) {
         ArrayList<Map<Object, Object>> maparray = new ArrayList<>();
-        for (FilesUserData filesUserData : fud) {
+        for (FilesUserData filesUserData : filesUserDataList) {
             Map<Object, Object> map = new HashMap<>();
             map.put("Company", filesUserData.Company);
             map.put("EmployeeNo", filesUserData.EmployeeNo);
@@ -299,10 +299,10 @@ public class SynchronizeBO implements IBaseBO {
      * CDATA sections unescaped. A null field is written as the text "null". An empty list returns
      * "".
      */
-    public static String fileUserDataArrayToMapArray(
-            ArrayList<FilesUserData> fud) {
+    public static String fileUserDataArrayToXml(
+            ArrayList<FilesUserData> filesUserDataList) {
         String filestring = "";
-        for (FilesUserData filesUserData : fud) {
+        for (FilesUserData filesUserData : filesUserDataList) {
             filestring = filestring + "<d4p2:FilesUserData><d4p2:ChunkName><![CDATA[]]></d4p2:ChunkName><d4p2:Company><![CDATA[" +
                     filesUserData.Company + "]]></d4p2:Company><d4p2:DateUploaded><![CDATA[" + filesUserData.DateUploaded + "]]></d4p2:DateUploaded>" +
                     "<d4p2:EmployeeName><![CDATA[" + filesUserData.EmployeeName + "]]></d4p2:EmployeeName><d4p2:EmployeeNo><![CDATA[" +
@@ -323,9 +323,9 @@ public class SynchronizeBO implements IBaseBO {
      * formatDateTimeWTSec, while the registration and estimated dates use formatDateTime, all
      * after conversion to UTC.
      */
-    public static ArrayList<Map<Object, Object>> timeLogArrayToMapArray(ArrayList<TimeLog> atl) {
+    public static ArrayList<Map<Object, Object>> timeLogArrayToMapArray(ArrayList<TimeLog> timeLogs) {
         ArrayList<Map<Object, Object>> maparray = new ArrayList<>();
-        for (TimeLog timeLog : atl) {
+        for (TimeLog timeLog : timeLogs) {
             Map<Object, Object> map = new HashMap<>();
             map.put("Technician", timeLog.getTechnician());
             map.put("ServiceOrder", timeLog.getServiceOrder());
@@ -391,9 +391,9 @@ public class SynchronizeBO implements IBaseBO {
      * Typed counterpart of timeLogArrayToMapArray, used for the actual sync request. The field
      * mapping and date handling are the same.
      */
-    public static ArrayList<OfflineSyncTimeLogDataModel> timeLogArray(ArrayList<TimeLog> atl) {
+    public static ArrayList<OfflineSyncTimeLogDataModel> timeLogArray(ArrayList<TimeLog> timeLogs) {
         ArrayList<OfflineSyncTimeLogDataModel> data = new ArrayList<>();
-        for (TimeLog timeLog : atl) {
+        for (TimeLog timeLog : timeLogs) {
             OfflineSyncTimeLogDataModel model = new OfflineSyncTimeLogDataModel();
             model.Technician = timeLog.getTechnician();
             model.ServiceOrder = timeLog.getServiceOrder();
