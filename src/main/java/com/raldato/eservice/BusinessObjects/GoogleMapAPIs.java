@@ -170,10 +170,7 @@ public class GoogleMapAPIs {
 		return location;
 	}
 
-	/**
-	 * To is sent as the origin and From as the destination.
-	 */
-	public Map<String, String> getDistanceAndTime(LatLng To, LatLng From) {
+	public Map<String, String> getDistanceAndTime(LatLng origin, LatLng destination) {
 		Map<String, String> distanceTimeResponse = null;
 
 		try {
@@ -181,10 +178,10 @@ public class GoogleMapAPIs {
 			// The base URL already holds a query string, so this parameter starts with '&' rather
 			// than '?'.
 			sb.append("&key=" + API_KEY);
-			sb.append("&origins=" + String.valueOf(To.latitude) + ","
-					+ String.valueOf(To.longitude));
-			sb.append("&destinations=" + String.valueOf(From.latitude) + ","
-					+ String.valueOf(From.longitude));
+			sb.append("&origins=" + String.valueOf(origin.latitude) + ","
+					+ String.valueOf(origin.longitude));
+			sb.append("&destinations=" + String.valueOf(destination.latitude) + ","
+					+ String.valueOf(destination.longitude));
 
 			String CultureName = "en";
 			if (AppConstants.CULTURE_ID == 2)
@@ -222,21 +219,21 @@ public class GoogleMapAPIs {
 	}
 
 	// Gets distance and time from the TomTom routing service
-		public Map<String, String> getDistanceAndTimeforTomtom(LatLng To, LatLng From, ArrayList<GridVechileDetaiLList> tomtomVechileDetail, HashMap<String, String> tomtomOptions) {
+		public Map<String, String> getDistanceAndTimeforTomtom(LatLng origin, LatLng destination, ArrayList<GridVechileDetaiLList> tomtomVechileDetail, HashMap<String, String> tomtomOptions) {
 			Map<String, String> distanceTimeResponse = null;
 
 			try {
 				StringBuilder sb = new StringBuilder(GET_TOMTOM_ROUTE_API_BASE);
 
-				// The path segment is "origin:destination". For example, To (40.1,-75.2) and From
-				// (40.3,-75.0) give ".../calculateRoute//40.1,-75.2:40.3,-75.0/json".
-				sb.append(To.latitude);
+				// The path segment is "origin:destination". For example, origin (40.1,-75.2) and
+				// destination (40.3,-75.0) give ".../calculateRoute//40.1,-75.2:40.3,-75.0/json".
+				sb.append(origin.latitude);
 				sb.append(",");
-				sb.append(To.longitude);
+				sb.append(origin.longitude);
 				sb.append(":");
-				sb.append(From.latitude);
+				sb.append(destination.latitude);
 				sb.append(",");
-				sb.append(From.longitude);
+				sb.append(destination.longitude);
 				sb.append("/json");
 
 				sb.append("?instructionsType=");
