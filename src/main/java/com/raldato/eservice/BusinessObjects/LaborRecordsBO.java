@@ -306,8 +306,6 @@ public class LaborRecordsBO  {
             req.objEmployee = ParseEntities.employeeSingleServiceCenterDictionaryToXML(selectedTechnician);
             
             ServiceOrderTravelModel so = ParseEntities.serviceOrderTravelDictionaryToXML(selectedSO);
-            // This string is the value sent for a non-travel task.
-            String isEmpty = "false";
             // When the parsed service order is null, objServiceOrder is sent as null and this
             // block is skipped.
             if(so!=null){
@@ -333,7 +331,7 @@ public class LaborRecordsBO  {
             req.companyName = SessionHelper.getCredentials().getCompany();
             req.computerName = AppConstants.Device_Type;
             // isTravelTask is always one of the two strings "true" or "false".
-            req.isTravelTask = isTravel ? "true" : isEmpty;
+            req.isTravelTask = isTravel ? "true" : "false";
             // A blank value becomes "0". Any other value is sent untrimmed, e.g. "   " becomes
             // "0", while " 12 " is sent as " 12 ".
             req.EstimatedMiles = !miles.trim().equals("") ? miles : "0";
