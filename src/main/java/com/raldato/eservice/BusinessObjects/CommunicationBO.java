@@ -75,13 +75,13 @@ public class CommunicationBO {
             // and stored in ErrorText.
             Response<String> responseEntity = getUsersForVideoChat.execute();
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
+                String responseBody = responseEntity.body();
                 // A successful HTTP status can still carry a "faultstring". It is checked before
                 // the result is parsed, and an empty string means no fault was found.
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
-                    response = ParseEntities.arrayInputStreamToArrayDictionary(isResponse, "GetUsersForVideoChatResult");
+                    responseBody = responseEntity.body();
+                    response = ParseEntities.arrayInputStreamToArrayDictionary(responseBody, "GetUsersForVideoChatResult");
                 } else {
                     ErrorText = error;
                 }
@@ -128,13 +128,13 @@ public class CommunicationBO {
             Response<String> responseEntity = getHistoryForVideoChat.execute();
             // Only a 2xx reply with a non-null body reaches the parse step.
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // The result element name must match the server's reply exactly, or the parse
                     // yields nothing useful.
-                    response = ParseEntities.arrayInputStreamToArrayDictionary(isResponse, "GetHistoryForVideoChatResult");
+                    response = ParseEntities.arrayInputStreamToArrayDictionary(responseBody, "GetHistoryForVideoChatResult");
                 } else {
                     ErrorText = error;
                 }
@@ -189,12 +189,12 @@ public class CommunicationBO {
             Call<String> connectUsers = apiService.connectUsers(requestEnvelope);
             Response<String> responseEntity = connectUsers.execute();
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // ConnectUsersResult is read as one record, not a list.
-                    response = ParseEntities.inputStreamToDictionary(isResponse, "ConnectUsersResult");
+                    response = ParseEntities.inputStreamToDictionary(responseBody, "ConnectUsersResult");
                 } else {
                     ErrorText = error;
                 }
@@ -242,12 +242,12 @@ public class CommunicationBO {
             // logged.
             EETLog.apiRequestLog("Login", "getsettings", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // Only runs when the body held no "faultstring".
-                    response = ParseEntities.inputStreamToDictionary(isResponse, "DisConnectUsersResult");
+                    response = ParseEntities.inputStreamToDictionary(responseBody, "DisConnectUsersResult");
                 } else {
                     ErrorText = error;
                 }
@@ -288,13 +288,13 @@ public class CommunicationBO {
             // its status.
             EETLog.apiRequestLog(className, methodName, APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // A null return means either a fault or a transport error, and ErrorText tells
                     // which.
-                    response = ParseEntities.inputStreamToDictionary(isResponse, "GetATForEmployeeResult");
+                    response = ParseEntities.inputStreamToDictionary(responseBody, "GetATForEmployeeResult");
                 } else {
                     ErrorText = error;
                 }
@@ -341,12 +341,12 @@ public class CommunicationBO {
             Call<String> saveCallHistory = apiService.saveCallHistory(requestEnvelope);
             Response<String> responseEntity = saveCallHistory.execute();
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // The single record from SaveCallHistoryResult is returned.
-                    response = ParseEntities.inputStreamToDictionary(isResponse, "SaveCallHistoryResult");
+                    response = ParseEntities.inputStreamToDictionary(responseBody, "SaveCallHistoryResult");
                 } else {
                     ErrorText = error;
                 }

@@ -62,11 +62,11 @@ public class CustomerBO implements IBaseBO {
             // failed calls are logged as well.
             EETLog.apiRequestLog("SpashScreen", "getAppVersions", APIServiceClient.apiCompleteUrl, APIServiceClient.requestLog, APIServiceClient.responseLog);
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
-                    response = ParseEntities.arrayInputStreamToArrayDictionary(isResponse, "GetCustomerDetailsResult");
+                    responseBody = responseEntity.body();
+                    response = ParseEntities.arrayInputStreamToArrayDictionary(responseBody, "GetCustomerDetailsResult");
                 } else {
                     ErrorText = error;
                 }
@@ -113,12 +113,12 @@ public class CustomerBO implements IBaseBO {
             Response<String> responseEntity = getCustomers.execute();
             // This branch tests only the HTTP status before reading the body.
             if (responseEntity.isSuccessful()) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
+                    responseBody = responseEntity.body();
                     // The rows come from the GetCustomersResult element.
-                    response = ParseEntities.arrayInputStreamToArrayDictionary(isResponse, "GetCustomersResult");
+                    response = ParseEntities.arrayInputStreamToArrayDictionary(responseBody, "GetCustomersResult");
                 } else {
                     ErrorText = error;
                 }
@@ -160,11 +160,11 @@ public class CustomerBO implements IBaseBO {
             Call<String> quickAddCustomer = apiService.quickAddCustomer(requestEnvelope);
             Response<String> responseEntity = quickAddCustomer.execute();
             if (responseEntity.isSuccessful() && responseEntity.body() != null) {
-                String isResponse = responseEntity.body();
-                String error = ParseEntities.errorInoutStreamToString(isResponse, "faultstring");
+                String responseBody = responseEntity.body();
+                String error = ParseEntities.errorInoutStreamToString(responseBody, "faultstring");
                 if (error.equals("")) {
-                    isResponse = responseEntity.body();
-                    response = ParseEntities.inputStreamToDictionary(isResponse, "QuickAddCustomerResult");
+                    responseBody = responseEntity.body();
+                    response = ParseEntities.inputStreamToDictionary(responseBody, "QuickAddCustomerResult");
                 } else {
                     ErrorText = error;
                 }
