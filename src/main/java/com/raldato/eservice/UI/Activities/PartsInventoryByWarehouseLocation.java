@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -145,13 +146,13 @@ public class PartsInventoryByWarehouseLocation extends BaseActivity {
         // following space. For a 9-character label, the label span covers 0 to 11 and the value
         // span starts at 12. The same offsets are repeated for every line below.
         serviceOrderSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblServiceOrder.length() + 2, 0x00000022);
+                0, lblServiceOrder.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         serviceOrderSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblServiceOrder.length() + 3, serviceOrderSpan.length(), 0x00000022);
+                lblServiceOrder.length() + 3, serviceOrderSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         serviceOrderSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblServiceOrder.length() + 2, 0x00000022);
+                0, lblServiceOrder.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         serviceOrderSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblServiceOrder.length() + 3, serviceOrderSpan.length(), 0x00000022);
+                lblServiceOrder.length() + 3, serviceOrderSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtServiceOrder.setText(serviceOrderSpan);
         String lblPartCode = getResources().getString(R.string.partcode);
         // Only the part code and warehouse code go through parseNullEmptyString. The description
@@ -160,65 +161,65 @@ public class PartsInventoryByWarehouseLocation extends BaseActivity {
         SpannableStringBuilder partCodeSpan =
                 new SpannableStringBuilder(lblPartCode + " : " + partCode);
         partCodeSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblPartCode.length() + 2, 0x00000022);
+                0, lblPartCode.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partCodeSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblPartCode.length() + 3, partCodeSpan.length(), 0x00000022);
+                lblPartCode.length() + 3, partCodeSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partCodeSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblPartCode.length() + 2, 0x00000022);
+                0, lblPartCode.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partCodeSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblPartCode.length() + 3, partCodeSpan.length(), 0x00000022);
+                lblPartCode.length() + 3, partCodeSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtPartCode.setText(partCodeSpan);
         String lblPartDescription = getResources().getString(R.string.partdescription);
         String partDescription = getIntent().getStringExtra("PartDescription");
         SpannableStringBuilder partDescriptionSpan =
                 new SpannableStringBuilder(lblPartDescription + " : " + partDescription);
         partDescriptionSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblPartDescription.length() + 2, 0x00000022);
+                0, lblPartDescription.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partDescriptionSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblPartDescription.length() + 3, partDescriptionSpan.length(), 0x00000022);
+                lblPartDescription.length() + 3, partDescriptionSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partDescriptionSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblPartDescription.length() + 2, 0x00000022);
+                0, lblPartDescription.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         partDescriptionSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblPartDescription.length() + 3, partDescriptionSpan.length(), 0x00000022);
+                lblPartDescription.length() + 3, partDescriptionSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtPartDescription.setText(partDescriptionSpan);
         String lblWarehouseCode = getResources().getString(R.string.warehousecode);
         String warehouseCode = AppConstants.parseNullEmptyString(getIntent().getStringExtra("WarehouseCode"));
         SpannableStringBuilder warehouseCodeSpan =
                 new SpannableStringBuilder(lblWarehouseCode + " : " + warehouseCode);
         warehouseCodeSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblWarehouseCode.length() + 2, 0x00000022);
+                0, lblWarehouseCode.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseCodeSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblWarehouseCode.length() + 3, warehouseCodeSpan.length(), 0x00000022);
+                lblWarehouseCode.length() + 3, warehouseCodeSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseCodeSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblWarehouseCode.length() + 2, 0x00000022);
+                0, lblWarehouseCode.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseCodeSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblWarehouseCode.length() + 3, warehouseCodeSpan.length(), 0x00000022);
+                lblWarehouseCode.length() + 3, warehouseCodeSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtWarehouseCode.setText(warehouseCodeSpan);
         String lblWarehouseDescription = getResources().getString(R.string.warehousedescription);
         String warehouseDescription = getIntent().getStringExtra("WarehouseDescription");
         SpannableStringBuilder warehouseDescriptionSpan =
                 new SpannableStringBuilder(lblWarehouseDescription + " : " + warehouseDescription);
         warehouseDescriptionSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblWarehouseDescription.length() + 2, 0x00000022);
+                0, lblWarehouseDescription.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseDescriptionSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblWarehouseDescription.length() + 3, warehouseDescriptionSpan.length(), 0x00000022);
+                lblWarehouseDescription.length() + 3, warehouseDescriptionSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseDescriptionSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblWarehouseDescription.length() + 2, 0x00000022);
+                0, lblWarehouseDescription.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         warehouseDescriptionSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblWarehouseDescription.length() + 3, warehouseDescriptionSpan.length(), 0x00000022);
+                lblWarehouseDescription.length() + 3, warehouseDescriptionSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtWarehouseDescription.setText(warehouseDescriptionSpan);
         String lblUnit = getResources().getString(R.string.unit);
         String unit = getIntent().getStringExtra("Unit");
         SpannableStringBuilder unitSpan =
                 new SpannableStringBuilder(lblUnit + " : " + unit);
         unitSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_55_ROMAN),
-                0, lblUnit.length() + 2, 0x00000022);
+                0, lblUnit.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         unitSpan.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK),
-                lblUnit.length() + 3, unitSpan.length(), 0x00000022);
+                lblUnit.length() + 3, unitSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         unitSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_name)),
-                0, lblUnit.length() + 2, 0x00000022);
+                0, lblUnit.length() + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         unitSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.customer_address)),
-                lblUnit.length() + 3, unitSpan.length(), 0x00000022);
+                lblUnit.length() + 3, unitSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         txtUnit.setText(unitSpan);
         final PartsBO bo = new PartsBO();
         final String strCompany = SessionHelper.getCredentials().getCompany();
