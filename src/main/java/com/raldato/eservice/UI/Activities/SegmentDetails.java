@@ -321,15 +321,12 @@ public class SegmentDetails extends BaseActivity {
                     if (serviceorder.containsKey("CustomerContact") && serviceorder.get("CustomerContact") != null && !serviceorder.get("CustomerContact").toString().trim().equalsIgnoreCase("")) {
                         // Below API 23, CALL_PHONE is granted at install time, so the call is
                         // placed directly.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(SegmentDetails.this, Manifest.permission.CALL_PHONE)
                                     != PackageManager.PERMISSION_GRANTED) {
 
-                                // Request code 1 must equal CALL_REQUEST_CODE so
-                                // onRequestPermissionsResult places the call once permission is
-                                // granted.
                                 requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
-                                        1);
+                                        CALL_REQUEST_CODE);
 
                             } else {
                                 connectUser(serviceorder.get("CustomerContact").toString().trim());
@@ -738,9 +735,9 @@ public class SegmentDetails extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CALL_REQUEST_CODE) {
             try {
-                // 0 is PackageManager.PERMISSION_GRANTED. An interrupted request delivers an empty
-                // grantResults array; the resulting index error is caught and logged below.
-                if (grantResults[0] == 0) {
+                // An interrupted request delivers an empty grantResults array; the resulting index
+                // error is caught and logged below.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     connectUser(serviceorder.get("CustomerContact").toString().trim());
                 } else
                     UIHelper.showInformationAlert(this, getString(R.string.permissionrequired), null);
