@@ -150,7 +150,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
             this.soNo = assignedOrdersIntent.getStringExtra("AR_SO_NO");
             this.soS = assignedOrdersIntent.getStringExtra("AR_SOS");
             this.navFrom = assignedOrdersIntent.getStringExtra("AR_NAV_FROM");
-            saveSortByPrefrence = getSharedPreferences("SortbyPreference", 0);
+            saveSortByPrefrence = getSharedPreferences("SortbyPreference", MODE_PRIVATE);
             // These receivers stay registered for the activity's whole life. They are removed only in
             // onDestroy.
             LocalBroadcastManager.getInstance(this).registerReceiver(this.onUpdateUnit, new IntentFilter("RefreshOrderForEquipmentUnit"));
@@ -172,8 +172,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                 } else if (this.caller.equals(AppConstants.AllOrderListCaller)) {
                     this.txtTitle.setText(getResources().getString(R.string.allorders));
                 } else {
-                    String str = this.navFrom;
-                    if (str == null || !str.equals(AppConstants.AllOrderListCaller)) {
+                    if (this.navFrom == null || !this.navFrom.equals(AppConstants.AllOrderListCaller)) {
                         this.txtTitle.setText(getResources().getString(R.string.assignedorders));
                     } else {
                         this.txtTitle.setText(getResources().getString(R.string.allorders));
@@ -181,10 +180,8 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                 }
                 currentPage = 1;
                 applyStyles();
-                String str2 = this.navFrom;
-                if (str2 == null || !str2.equals(AppConstants.AllOrderListCaller)) {
-                    String str3 = this.navFrom;
-                    if (str3 == null || !str3.equals(AppConstants.AssignedOrdersCaller)) {
+                if (this.navFrom == null || !this.navFrom.equals(AppConstants.AllOrderListCaller)) {
+                    if (this.navFrom == null || !this.navFrom.equals(AppConstants.AssignedOrdersCaller)) {
                         if (this.caller.equals(AppConstants.StartedTaskCaller) || this.caller.equals(AppConstants.PushNotificationCaller) || this.caller.equals(AppConstants.PushNotificationListCaller) || this.caller.equals(AppConstants.AllOrderListCaller)) {
                             if (this.caller.equals(AppConstants.AllOrderListCaller)) {
                                 new Handler().post(new Runnable() {
@@ -289,11 +286,11 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                     boolean onBottom = index + AssignedOrders.this.lvServiceOrder.getChildCount() == AssignedOrders.this.lvServiceOrder.getCount() && AssignedOrders.this.lvServiceOrder.getChildAt(AssignedOrders.this.lvServiceOrder.getChildCount() - 1) != null && AssignedOrders.this.lvServiceOrder.getChildAt(AssignedOrders.this.lvServiceOrder.getChildCount() - 1).getBottom() == AssignedOrders.this.lvServiceOrder.getHeight();
                     if (onTop || onBottom) {
                         int action = motionEvent.getAction();
-                        // 0 is ACTION_DOWN, which records the start point, and 2 is ACTION_MOVE.
-                        // Other actions do nothing. The listener always returns false, so the
+                        // ACTION_DOWN records the start point. Actions other than ACTION_DOWN and
+                        // ACTION_MOVE do nothing. The listener always returns false, so the
                         // ListView still scrolls normally.
-                        if (action != 0) {
-                            if (action == 2) {
+                        if (action != MotionEvent.ACTION_DOWN) {
+                            if (action == MotionEvent.ACTION_MOVE) {
                                 // isLoading is static and stays true until a load's main-thread
                                 // block finishes. Pulls during that time are ignored, so one pull
                                 // starts at most one request.
@@ -408,7 +405,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                     destDir.mkdirs();
                     // On API 30 the folder is copied, which leaves the source in place. On other
                     // versions it is renamed, or copied if the rename fails.
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         FileUtils.copyDirectory(sourceDir, destDir);
                     } else if (!sourceDir.renameTo(destDir)) {
                         FileUtils.copyDirectory(sourceDir, destDir);
@@ -499,9 +496,9 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                 try {
                 // A saved sort choice replaces the session value only when it is non-empty.
                 // Otherwise the value already in SessionHelper is kept.
-                String string = saveSortByPrefrence.getString("AssignedorderSortBy", "");
-                if (!string.equalsIgnoreCase("")) {
-                    SessionHelper.SortBySpinnerFilterAssignedOrders = string;
+                String savedSortBy = saveSortByPrefrence.getString("AssignedorderSortBy", "");
+                if (!savedSortBy.equalsIgnoreCase("")) {
+                    SessionHelper.SortBySpinnerFilterAssignedOrders = savedSortBy;
                 }
                 ArrayList<Map<Object, Object>> backgroundList;
 
@@ -590,8 +587,8 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                             AssignedOrders.lastRecord = (AppConstants.ListPageSize * (AssignedOrders.currentPage - 1)) + finalBackgroundList.size();
                             // The total is read only from the first row's "TotalRecords". A
                             // non-numeric value throws here, before the list is bound.
-                            AssignedOrders.totalRecords = Integer.valueOf(((Map) finalBackgroundList.get(0)).get("TotalRecords").toString()).intValue();
-                            AssignedOrders.this.txtRcordsDetails.setText(String.format("%s %s %s %s %s", new Object[]{Integer.valueOf(AssignedOrders.firstRecord), AssignedOrders.this.getResources().getString(R.string.to), Integer.valueOf(AssignedOrders.lastRecord), AssignedOrders.this.getResources().getString(R.string.of), Integer.valueOf(AssignedOrders.totalRecords)}));
+                            AssignedOrders.totalRecords = Integer.valueOf(finalBackgroundList.get(0).get("TotalRecords").toString());
+                            AssignedOrders.this.txtRcordsDetails.setText(String.format("%s %s %s %s %s", AssignedOrders.firstRecord, AssignedOrders.this.getResources().getString(R.string.to), AssignedOrders.lastRecord, AssignedOrders.this.getResources().getString(R.string.of), AssignedOrders.totalRecords));
                             SessionHelper.AssginedOrders = finalBackgroundList;
                             AssignedOrders.serviceOrdersUpdated = true;
                             AssignedOrders.this.adapter = new ServiceOrderListViewAdapter(AssignedOrders.this, R.layout.serviceorder_listitem, SessionHelper.AssginedOrders);
@@ -613,7 +610,7 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         if (AssignedOrders.this.caller.equals(AppConstants.PushNotificationListCaller)) {
                             // In notification-list mode, the unactioned count becomes the total of
                             // this filtered list, or 0 when it is empty.
-                            SessionHelper.UnactionedOrders = finalBackgroundList != null && finalBackgroundList.size() > 0 ? Integer.valueOf(((Map) finalBackgroundList.get(0)).get("TotalRecords").toString()).intValue() : 0;
+                            SessionHelper.UnactionedOrders = finalBackgroundList != null && finalBackgroundList.size() > 0 ? Integer.valueOf(finalBackgroundList.get(0).get("TotalRecords").toString()) : 0;
                             AssignedOrders.this.updateBellIcon(false, true);
                         }
                         AssignedOrders.this.updateBellIcon(false, true);
@@ -662,9 +659,9 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                 try {
                 // Unlike the assigned list, an empty saved choice resets the sort to "1"
                 // (descending order number).
-                String string2 = saveSortByPrefrence.getString("AllorderSortBy", "");
-                if (!string2.equalsIgnoreCase("")) {
-                    SessionHelper.SortBySpinnerFilter = string2;
+                String savedSortBy = saveSortByPrefrence.getString("AllorderSortBy", "");
+                if (!savedSortBy.equalsIgnoreCase("")) {
+                    SessionHelper.SortBySpinnerFilter = savedSortBy;
                 } else {
                     SessionHelper.SortBySpinnerFilter = "1";
                 }
@@ -723,8 +720,8 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         EETLog.saveUserJourney("GetPagedServiceOrdersByServiceCenter API Call is success");
                         AssignedOrders.firstRecord = (AppConstants.ListPageSize * (AssignedOrders.currentPage - 1)) + 1;
                         AssignedOrders.lastRecord = (AppConstants.ListPageSize * (AssignedOrders.currentPage - 1)) + finalResultList.size();
-                        AssignedOrders.totalRecords = Integer.valueOf(finalResultList.get(0).get("TotalRecords").toString()).intValue();
-                        AssignedOrders.this.txtRcordsDetails.setText(String.format("%s %s %s %s %s", new Object[]{Integer.valueOf(AssignedOrders.firstRecord), AssignedOrders.this.getResources().getString(R.string.to), Integer.valueOf(AssignedOrders.lastRecord), AssignedOrders.this.getResources().getString(R.string.of), Integer.valueOf(AssignedOrders.totalRecords)}));
+                        AssignedOrders.totalRecords = Integer.valueOf(finalResultList.get(0).get("TotalRecords").toString());
+                        AssignedOrders.this.txtRcordsDetails.setText(String.format("%s %s %s %s %s", AssignedOrders.firstRecord, AssignedOrders.this.getResources().getString(R.string.to), AssignedOrders.lastRecord, AssignedOrders.this.getResources().getString(R.string.of), AssignedOrders.totalRecords));
                         SessionHelper.AssginedOrders = finalResultList;
                         AssignedOrders.serviceOrdersUpdated = true;
                         AssignedOrders.this.adapter = new ServiceOrderListViewAdapter(AssignedOrders.this, R.layout.serviceorder_listitem, SessionHelper.AssginedOrders);
@@ -885,12 +882,12 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                                 // "UnactionedCount" feeds the unactioned orders counter.
                                 // "IdmUploadedCount" feeds the document notification counter.
                                 // Other keys are ignored.
-                                if (((Map) AssignedOrders.this.notificationCount.get(i)).get("Key").toString().equalsIgnoreCase("UnactionedCount")) {
-                                    if (!TextUtils.isEmpty(((Map) AssignedOrders.this.notificationCount.get(i)).get("Value").toString())) {
-                                        SessionHelper.UnactionedOrders = Integer.parseInt(((Map) AssignedOrders.this.notificationCount.get(i)).get("Value").toString());
+                                if (AssignedOrders.this.notificationCount.get(i).get("Key").toString().equalsIgnoreCase("UnactionedCount")) {
+                                    if (!TextUtils.isEmpty(AssignedOrders.this.notificationCount.get(i).get("Value").toString())) {
+                                        SessionHelper.UnactionedOrders = Integer.parseInt(AssignedOrders.this.notificationCount.get(i).get("Value").toString());
                                     }
-                                } else if (((Map) AssignedOrders.this.notificationCount.get(i)).get("Key").toString().equalsIgnoreCase("IdmUploadedCount") && !TextUtils.isEmpty(((Map) AssignedOrders.this.notificationCount.get(i)).get("Value").toString())) {
-                                    SessionHelper.DocumentNotificationCount = Integer.parseInt(((Map) AssignedOrders.this.notificationCount.get(i)).get("Value").toString());
+                                } else if (AssignedOrders.this.notificationCount.get(i).get("Key").toString().equalsIgnoreCase("IdmUploadedCount") && !TextUtils.isEmpty(AssignedOrders.this.notificationCount.get(i).get("Value").toString())) {
+                                    SessionHelper.DocumentNotificationCount = Integer.parseInt(AssignedOrders.this.notificationCount.get(i).get("Value").toString());
                                 }
                             }
                         }
@@ -941,15 +938,15 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
         Map<Object, Object> assignedOrderObj = AppConstants.getAccessRightsDetails("assignedorders");
         Map<Object, Object> allOrderObj = AppConstants.getAccessRightsDetails("allorders");
         Map<Object, Object> startedTaskObj = AppConstants.getAccessRightsDetails("startedtask");
-        if (this.caller.equals(AppConstants.AllOrderListCaller) && allOrderObj != null && !Boolean.valueOf(allOrderObj.get("View").toString()).booleanValue()) {
+        if (this.caller.equals(AppConstants.AllOrderListCaller) && allOrderObj != null && !Boolean.parseBoolean(allOrderObj.get("View").toString())) {
             this.caller = AppConstants.AssignedOrdersCaller;
         }
-        if ((this.caller.equals(AppConstants.AssignedOrdersCaller) || this.caller.equals(AppConstants.SettingsCaller) || this.caller.equals(AppConstants.PushNotificationCaller) || this.caller.equals(AppConstants.PushNotificationListCaller)) && assignedOrderObj != null && !Boolean.valueOf(assignedOrderObj.get("View").toString()).booleanValue()) {
+        if ((this.caller.equals(AppConstants.AssignedOrdersCaller) || this.caller.equals(AppConstants.SettingsCaller) || this.caller.equals(AppConstants.PushNotificationCaller) || this.caller.equals(AppConstants.PushNotificationListCaller)) && assignedOrderObj != null && !Boolean.parseBoolean(assignedOrderObj.get("View").toString())) {
             return false;
         }
         // Started-task callers are refused only when the started-task right exists and its View is
         // false.
-        if (!this.caller.equals(AppConstants.StartedTaskCaller) || startedTaskObj == null || Boolean.valueOf(startedTaskObj.get("View").toString()).booleanValue()) {
+        if (!this.caller.equals(AppConstants.StartedTaskCaller) || startedTaskObj == null || Boolean.parseBoolean(startedTaskObj.get("View").toString())) {
             return true;
         }
         return false;
