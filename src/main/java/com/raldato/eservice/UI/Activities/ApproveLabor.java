@@ -514,12 +514,12 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                         // Filter values are re-read from SessionHelper on each load, so paging
                         // keeps the last applied filter. Employee must be non-null here, or trim
                         // throws.
-                        allLaborRecords = LaborRecordsBO.getALLLaborTimeRecordsForApproveLabor("ApproveLabor", "loadGetApproveLaborDetails", Employee.trim(), fromDate, toDate, Company, ServiceCenter, Status, ServiceOrder, currentPage, 20, SessionHelper.getDataLanguage());
+                        allLaborRecords = LaborRecordsBO.getALLLaborTimeRecordsForApproveLabor("ApproveLabor", "loadGetApproveLaborDetails", Employee.trim(), fromDate, toDate, Company, ServiceCenter, Status, ServiceOrder, currentPage, AppConstants.ListPageSize, SessionHelper.getDataLanguage());
                     } else {
                         // Unfiltered load: the access-based employee value, the login company, and
                         // the application service center wrapped in single quotes, with status "2"
                         // and no service order. Pages are 20 rows, indexed from currentPage.
-                        allLaborRecords = LaborRecordsBO.getALLLaborTimeRecordsForApproveLabor("ApproveLabor", "loadGetApproveLaborDetails", employee, fromDate, toDate, SessionHelper.getCredentials().getCompany(), "'" + SessionHelper.currentSettings.Settings.get("ApplicationServiceCenter").toString() + "'", "2", "", currentPage, 20, SessionHelper.getDataLanguage());
+                        allLaborRecords = LaborRecordsBO.getALLLaborTimeRecordsForApproveLabor("ApproveLabor", "loadGetApproveLaborDetails", employee, fromDate, toDate, SessionHelper.getCredentials().getCompany(), "'" + SessionHelper.currentSettings.Settings.get("ApplicationServiceCenter").toString() + "'", "2", "", currentPage, AppConstants.ListPageSize, SessionHelper.getDataLanguage());
                     }
                     // The list is replaced on the worker thread, before the UI post runs.
                     finalLaborRecords = allLaborRecords;
@@ -581,19 +581,19 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
                                                 // same map object, so any later put on one of them
                                                 // shows on all. With 2 real rows, two references to
                                                 // it are appended and the list reaches 4.
-                                                HashMap<Object, Object> hmlMatcial = new HashMap<>();
+                                                HashMap<Object, Object> placeholderRow = new HashMap<>();
                                                 for (int i = finalLaborRecords.size(); i < 4; i++) {
-                                                    hmlMatcial.put("ServiceCenter", "This is empty");
+                                                    placeholderRow.put("ServiceCenter", "This is empty");
                                                     // Approved here is a Boolean, not a string, so the
                                                     // select-all count's equals("true") test treats
                                                     // placeholders as not approved.
-                                                    hmlMatcial.put("Approved", false);
-                                                    hmlMatcial.put("RoundedDuration", "0");
-                                                    hmlMatcial.put("SegmentID", "0");
-                                                    hmlMatcial.put("TaskCode", "0");
-                                                    hmlMatcial.put("Duration", "0");
+                                                    placeholderRow.put("Approved", false);
+                                                    placeholderRow.put("RoundedDuration", "0");
+                                                    placeholderRow.put("SegmentID", "0");
+                                                    placeholderRow.put("TaskCode", "0");
+                                                    placeholderRow.put("Duration", "0");
 
-                                                    finalLaborRecords.add(hmlMatcial);
+                                                    finalLaborRecords.add(placeholderRow);
                                                 }
                                             }
 
