@@ -3428,19 +3428,15 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                             OrderNo1 = "";
                             SegmentNo1 = "";
                         }
-                        String OrderNo = OrderNo1;
-                        String SegmentNo = SegmentNo1;
-                        Map<Object, Object> TravalInfo = AppConstants.createTravelInfo(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, OrderNo, SegmentNo, AppConstants.DefaultDateString, AppConstants.DefaultDateString);
+                        Map<Object, Object> TravalInfo = AppConstants.createTravelInfo(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, OrderNo1, SegmentNo1, AppConstants.DefaultDateString, AppConstants.DefaultDateString);
                         AppConstants.createTravelTask(SessionHelper.getCredentials().getCompany(),
                                 SessionHelper.getCredentials().getServiceCenterKey(), Orders, Segment, AppConstants.DefaultDateString, AppConstants.DefaultDateString, "0", TravalInfo);
                     } else {
                         Orders = LastActivatedOrder.get("ServiceOrderNo").toString().trim();
                         Segment = LastActivatedOrder.get("ServiceOrderSegmentNo").toString().trim();
-                        String Orderstring2 = Orders;
-                        String Segmentstring2 = Segment;
                         LastActivatedOrder2 = LastActivatedOrder;
-                        String OrderNo1 = Orderstring2;
-                        String SegmentNo1 = Segmentstring2;
+                        String OrderNo1 = Orders;
+                        String SegmentNo1 = Segment;
                         if (SessionHelper.IsTravelinMiles) {
                             if (SessionHelper.isTravelMilesWOS) {
 
@@ -3457,14 +3453,12 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                             OrderNo1 = "";
                             SegmentNo1 = "";
                         }
-                        String OrderNo = OrderNo1;
-                        String SegmentNo = SegmentNo1;
 
-                        Map<Object, Object> TravalInfo = AppConstants.createTravelInfo(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, OrderNo, SegmentNo, AppConstants.DefaultDateString, AppConstants.DefaultDateString);
+                        Map<Object, Object> TravalInfo = AppConstants.createTravelInfo(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, OrderNo1, SegmentNo1, AppConstants.DefaultDateString, AppConstants.DefaultDateString);
                         // The task uses the activated order's own order and segment, while
                         // TravalInfo holds the miles numbers chosen above.
                         AppConstants.createTravelTask(SessionHelper.getCredentials().getCompany(),
-                                SessionHelper.getCredentials().getServiceCenterKey(), Orderstring2, Segmentstring2, AppConstants.DefaultDateString, AppConstants.DefaultDateString, "0", TravalInfo);
+                                SessionHelper.getCredentials().getServiceCenterKey(), Orders, Segment, AppConstants.DefaultDateString, AppConstants.DefaultDateString, "0", TravalInfo);
                     }
 
                     Map<Object, Object> finalLastActivatedOrder1 = LastActivatedOrder2;
