@@ -829,13 +829,13 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                             destroyGeofenceService();
                             AppConstants.scheduleBackgroundtask(this, false);
                             hide();
-                            Intent k = new Intent(this, Login.class);
-                            k.putExtra("caller", AppConstants.LogoutCaller);
-                            k.putExtra("isFromLogout", true);
+                            Intent loginIntent = new Intent(this, Login.class);
+                            loginIntent.putExtra("caller", AppConstants.LogoutCaller);
+                            loginIntent.putExtra("isFromLogout", true);
                             // CLEAR_TOP removes any activities above an existing Login instance in
                             // the task.
-                            k.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(k);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(loginIntent);
                             // Ends the whole process. Static state such as isAssOrderfromMenu and
                             // SessionHelper fields starts fresh on the next launch.
                             Runtime.getRuntime().exit(0);
@@ -3778,7 +3778,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         int contactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
         List<String> listPermissionsNeeded = new ArrayList<>();
         // Storage permissions are requested only below API 30, where they still apply.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (readExternalPermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
@@ -3818,14 +3818,14 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             // The restart happens only when the app was flagged as returning from the background
             // or the drawer layout is already set. Resetting the flag to false afterwards keeps
             // the next check from restarting again.
-            if (Boolean.valueOf(getSharedPreferences(eService_Pref, 0).
-                    getBoolean(getResources().getString(R.string.isAppInBackground), false)) || fullLayout != null) {
+            if (getSharedPreferences(eService_Pref, Context.MODE_PRIVATE).
+                    getBoolean(getResources().getString(R.string.isAppInBackground), false) || fullLayout != null) {
                 // Missing permissions: restart from the splash screen
                 finish();
                 Intent intent = new Intent(this, SplashScreen.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-                SharedPreferences preferences = getSharedPreferences(eService_Pref, 0);
+                SharedPreferences preferences = getSharedPreferences(eService_Pref, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean(getResources().getString(R.string.isAppInBackground), false);
                 editor.apply();
