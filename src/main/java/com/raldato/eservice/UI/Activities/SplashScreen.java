@@ -57,7 +57,7 @@ public class SplashScreen extends BaseActivity {
     boolean VersionMisMatch = false;
     String status;
     private DownloadManager dm;
-    private long enqueue;
+    private long enqueuedDownloadId;
     private BroadcastReceiver receiver;
     String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
     boolean isDeleted;
@@ -120,7 +120,7 @@ public class SplashScreen extends BaseActivity {
             executor.submit(() -> {
                 EETLog.info(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAppVersionsAPI Parameters : \n AppPlatform : Android\n IsActive :true", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
 
-                ArrayList commDD1 = oSettings.getAppVersions();
+                ArrayList appVersions = oSettings.getAppVersions();
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 // The dialogs and the handler message must run on the main thread, so the result
                 // is posted back to it.
@@ -133,15 +133,15 @@ public class SplashScreen extends BaseActivity {
 
                     } else {
 
-                        if (commDD1 != null && commDD1.size() > 0) {
+                        if (appVersions != null && appVersions.size() > 0) {
                             // Only the first entry is read. Each key must be present, because
                             // calling toString() on a missing value throws.
-                            Map<Object, Object> commDescDet = (Map) commDD1.get(0);
-                            buildNo = commDescDet.get("BuildNo").toString();
-                            IsActive = Boolean.parseBoolean(commDescDet.get("IsActive").toString());
-                            downloadUrl = commDescDet.get("AppDownloadURL").toString();
-                            VersionId = commDescDet.get("VersionId").toString();
-                            VersionMisMatch = Boolean.parseBoolean(commDescDet.get("VersionMisMatch").toString());
+                            Map<Object, Object> latestVersion = (Map) appVersions.get(0);
+                            buildNo = latestVersion.get("BuildNo").toString();
+                            IsActive = Boolean.parseBoolean(latestVersion.get("IsActive").toString());
+                            downloadUrl = latestVersion.get("AppDownloadURL").toString();
+                            VersionId = latestVersion.get("VersionId").toString();
+                            VersionMisMatch = Boolean.parseBoolean(latestVersion.get("VersionMisMatch").toString());
                         }
                     }
                     // Nothing below sends the handler message when IsActive is false, so this
@@ -280,7 +280,7 @@ public class SplashScreen extends BaseActivity {
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.setDestinationInExternalPublicDir(
                 Environment.DIRECTORY_DOWNLOADS,"eServiceTech_"+date+".apk");
-        enqueue = dm.enqueue(request);
+        enqueuedDownloadId = dm.enqueue(request);
         mProgressDialog = new ProgressDialog(SplashScreen.this);
         mProgressDialog.setMessage(getResources().getString(R.string.downloading));
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -300,7 +300,7 @@ public class SplashScreen extends BaseActivity {
                     long downloadId = intent.getLongExtra(
                             DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                     DownloadManager.Query query = new DownloadManager.Query();
-                    query.setFilterById(enqueue);
+                    query.setFilterById(enqueuedDownloadId);
                     Cursor c = dm.query(query);
                     if (c.moveToFirst()) {
                         int columnIndex = c
@@ -437,7 +437,7 @@ public class SplashScreen extends BaseActivity {
                     }
                     ApplicationExtended.setCustomCrashlyticsKeys(SessionHelper.getDealerCodeForCrashlytics());
 
-                    SharedPreferences preferences = getSharedPreferences("OLD_APP_VERSION", 0);
+                    SharedPreferences preferences = getSharedPreferences("OLD_APP_VERSION", Context.MODE_PRIVATE);
                     String latest_App_Version = preferences.getString("version","");
                     CDHelper.whatsTheBaseURLString();
                     // When the stored marker is not "4.9", the base URL is reset to
