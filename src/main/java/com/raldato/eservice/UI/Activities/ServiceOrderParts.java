@@ -208,9 +208,9 @@ public class ServiceOrderParts extends BaseActivity {
                             // yet delivered" message.
                             if (haveNetworkConnection() && delivered > 0) {
 
-                                String serderNo = SONo + " - " + SOSNO;
+                                String orderSegmentNo = SONo + " - " + SOSNO;
                                 String cusName = customer;
-                                UIHelper.showReturnPart(ServiceOrderParts.this, serderNo, AppConstants.parseNullEmptyString(serviceOrderParts.get(pos).get("PartCode").toString()),
+                                UIHelper.showReturnPart(ServiceOrderParts.this, orderSegmentNo, AppConstants.parseNullEmptyString(serviceOrderParts.get(pos).get("PartCode").toString()),
                                         serviceOrderParts.get(pos).get("PartDescription").toString(), cusName,
                                         serviceOrderParts.get(pos).get("Delivered").toString(), serviceOrderParts.get(pos).get("Warehouse").toString(), serviceOrderParts.get(pos).get("MaxReturnQty").toString(), isReturnWareHouseAccess, new ICallBackHelper() {
                                             @Override
@@ -510,18 +510,17 @@ public class ServiceOrderParts extends BaseActivity {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    String strSOParts = soParts;
                     hide();
                     if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.trim().equals("")) {
 
                         EETLog.saveUserJourney("PickNConfirm API call failed");
                         UIHelper.showErrorAlert(ServiceOrderParts.this, AppConstants.convertBDEMessage(ServiceOrderParts.this, objPartsBO.ErrorText), null);
                       }
-                    else if (strSOParts != null && !strSOParts.trim().equals("") && !strSOParts.toLowerCase().contains("success") && !strSOParts.toLowerCase().contains("device")) {
-                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), strSOParts, getResources().getString(R.string.ok), null);
+                    else if (soParts != null && !soParts.trim().equals("") && !soParts.toLowerCase().contains("success") && !soParts.toLowerCase().contains("device")) {
+                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), soParts, getResources().getString(R.string.ok), null);
                     }
-                    else if (strSOParts != null && strSOParts.toLowerCase().contains("device")) {
-                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), strSOParts, getResources().getString(R.string.ok), null);
+                    else if (soParts != null && soParts.toLowerCase().contains("device")) {
+                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), soParts, getResources().getString(R.string.ok), null);
                     }
                     else {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -617,14 +616,13 @@ public class ServiceOrderParts extends BaseActivity {
                 @Override
                 public void run() {
                     hide();
-                    String strSOParts = soParts;
                     if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.trim().equals("")) {
 
                         EETLog.saveUserJourney("DeletePart API call failed");
                         UIHelper.showErrorAlert(ServiceOrderParts.this, AppConstants.convertBDEMessage(ServiceOrderParts.this, objPartsBO.ErrorText), null);
-                    } else if (strSOParts != null && !strSOParts.trim().equals("") && !strSOParts.toLowerCase().contains("success")) {
+                    } else if (soParts != null && !soParts.trim().equals("") && !soParts.toLowerCase().contains("success")) {
                         UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information),
-                                strSOParts, getResources().getString(R.string.ok), null);
+                                soParts, getResources().getString(R.string.ok), null);
                     } else {
                         // The cached line is removed only after the server reports success, so the
                         // offline copy matches the server.
@@ -764,12 +762,11 @@ public class ServiceOrderParts extends BaseActivity {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    String strSOParts = soParts;
                     hide();
                     if (objPartsBO.ErrorText != null && !objPartsBO.ErrorText.trim().equals("")) {
                         UIHelper.showErrorAlert(ServiceOrderParts.this, AppConstants.convertBDEMessage(ServiceOrderParts.this, objPartsBO.ErrorText), null);
-                    } else if (strSOParts != null && !strSOParts.trim().equals("") && !strSOParts.toLowerCase().contains("success")) {
-                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), strSOParts, getResources().getString(R.string.ok), null);
+                    } else if (soParts != null && !soParts.trim().equals("") && !soParts.toLowerCase().contains("success")) {
+                        UIHelper.showAlertDialog(ServiceOrderParts.this, getResources().getString(R.string.information), soParts, getResources().getString(R.string.ok), null);
                     }
                     // The list is reloaded whatever the outcome, including after an error alert.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
