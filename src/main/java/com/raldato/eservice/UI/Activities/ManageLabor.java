@@ -279,7 +279,7 @@ public class ManageLabor extends BaseActivity {
                                     // be put as a Serializable extra. The date is sent as text
                                     // from formatDateWTTime.
                                     ArrayList<Map> list = new ArrayList<Map>();
-                                    list.add((Map) selectedTech);
+                                    list.add(selectedTech);
                                     Intent intent = new Intent(ManageLabor.this, AddClockMeal.class);
                                     intent.putExtra("SelectedDate", AppConstants.formatDateWTTime(selectedDate));
                                     intent.putExtra("SelectedTech", (Serializable) list);
@@ -294,7 +294,7 @@ public class ManageLabor extends BaseActivity {
                                             LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
 
                                     ArrayList<Map> list = new ArrayList<Map>();
-                                    list.add((Map) selectedTech);
+                                    list.add(selectedTech);
                                     Intent intent = new Intent(ManageLabor.this, AddLaborSegment.class);
                                     intent.putExtra("SelectedDate", AppConstants.formatDateWTTime(selectedDate));
                                     intent.putExtra("SelectedTech", (Serializable) list);
@@ -350,7 +350,7 @@ public class ManageLabor extends BaseActivity {
                                                 EETLog.trace(ManageLabor.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "Navigation from ManageLabor to AddLaborSegment", LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                                         LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                                                 ArrayList<Map> list = new ArrayList<Map>();
-                                                list.add((Map) selectedTech);
+                                                list.add(selectedTech);
                                                 Intent intent = new Intent(ManageLabor.this, AddLaborSegment.class);
                                                 intent.putExtra("SelectedDate", AppConstants.formatDateWTTime(selectedDate));
                                                 intent.putExtra("SelectedTech", (Serializable) list);
@@ -367,9 +367,9 @@ public class ManageLabor extends BaseActivity {
                                                     (!finalLaborRecords.get(pos).get("SegmentID").toString().contains(AppConstants.ClockInOutSegmentID) &&
                                                             !finalLaborRecords.get(pos).get("SegmentID").equals(AppConstants.LunchSegmentID))) {
                                                 ArrayList<Map> list = new ArrayList<Map>();
-                                                list.add((Map) selectedTech);
+                                                list.add(selectedTech);
                                                 ArrayList<Map> laborTime = new ArrayList<Map>();
-                                                laborTime.add((Map) finalLaborRecords.get(pos));
+                                                laborTime.add(finalLaborRecords.get(pos));
                                                 EETLog.trace(ManageLabor.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "Navigation from ManageLabor to EditDeleteLabor", LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                                         LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                                                 Intent intent = new Intent(ManageLabor.this, EditDeleteLabor.class);
@@ -405,9 +405,9 @@ public class ManageLabor extends BaseActivity {
                                                     (!finalLaborRecords.get(pos).get("SegmentID").toString().contains(AppConstants.ClockInOutSegmentID) &&
                                                             !finalLaborRecords.get(pos).get("SegmentID").equals(AppConstants.LunchSegmentID))) {
                                                 ArrayList<Map> list = new ArrayList<Map>();
-                                                list.add((Map) selectedTech);
+                                                list.add(selectedTech);
                                                 ArrayList<Map> laborTime = new ArrayList<Map>();
-                                                laborTime.add((Map) finalLaborRecords.get(pos));
+                                                laborTime.add(finalLaborRecords.get(pos));
                                                 EETLog.trace(ManageLabor.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "Navigation from ManageLabor to EditDeleteLabor", LogConstants.TRACE_LEVEL.UI_TRACE.toString(),
                                                         LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                                                 Intent intent = new Intent(ManageLabor.this, EditDeleteLabor.class);
