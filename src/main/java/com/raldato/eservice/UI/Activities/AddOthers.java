@@ -296,7 +296,7 @@ public class AddOthers extends BaseActivity {
                                 Map<Object, Object> serviceOrder = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                                 // OthersCount may be stored as "3.0", so it is parsed through
                                 // Double. "3.0" becomes 3, which is then bumped to 4.
-                                Integer primaryOthersCount = Integer.valueOf(Double.valueOf(serviceOrder.get("OthersCount").toString()).intValue());
+                                Integer primaryOthersCount = Double.valueOf(serviceOrder.get("OthersCount").toString()).intValue();
                                 primaryOthersCount = primaryOthersCount.intValue() + 1;
                                 AppConstants.updateServiceOrderOtherCount(serviceOrder.get("ServiceOrderNo").toString(), serviceOrder.get("ServiceOrderSegmentNo").toString(), primaryOthersCount);
                                 Intent intent = new Intent("RefreshServiceOrderOthersCount");

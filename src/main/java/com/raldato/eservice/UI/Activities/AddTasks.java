@@ -497,7 +497,7 @@ public class AddTasks extends BaseActivity {
 
                         // TaskCount is parsed through Double so a stored value such as "3.0" still
                         // works; it is truncated to 3 and stored as 4.
-                        int taskCount = Integer.valueOf(Double.valueOf(serviceOrder.get("TaskCount").toString()).intValue());
+                        int taskCount = Double.valueOf(serviceOrder.get("TaskCount").toString()).intValue();
                         taskCount = taskCount + 1;
                         AppConstants.updateServiceOrderTaskCount(serviceOrder.get("ServiceOrderNo").toString(), serviceOrder.get("ServiceOrderSegmentNo").toString(), taskCount);
                         Intent updateTaskCount = new Intent("RefreshServiceOrderTaskCount");

@@ -382,7 +382,7 @@ private void deleteOther(final Map<Object, Object> other) {
                             Map<Object, Object> objSelectedSO = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                             // OthersCount is stored as a decimal string. For example, "3.0"
                             // becomes 3.0, then 3, and after the decrement 2.
-                            Integer othersCount = Integer.valueOf(Double.valueOf(objSelectedSO.get("OthersCount").toString()).intValue()) - 1;
+                            Integer othersCount = Double.valueOf(objSelectedSO.get("OthersCount").toString()).intValue() - 1;
                             AppConstants.updateServiceOrderOtherCount(objSelectedSO.get("ServiceOrderNo").toString(), objSelectedSO.get("ServiceOrderSegmentNo").toString(), othersCount);
                             // This tells other screens listening on LocalBroadcastManager that the
                             // order's other-line count changed.

@@ -1192,7 +1192,7 @@ public class ServiceOrderTasks extends BaseActivity {
                             // Get session value of service order at specific serviceOrderIndex
                             Map<Object, Object> objServiceOrder = SessionHelper.AssginedOrders.get(serviceOrderIndex);
                             // Decrement task count of the service order
-                            Integer taskCount = Integer.valueOf(Double.valueOf(objServiceOrder.get("TaskCount").toString()).intValue()) - 1;
+                            Integer taskCount = Double.valueOf(objServiceOrder.get("TaskCount").toString()).intValue() - 1;
                             // TaskCount may be decimal text; for example, "3.0" gives 3, so the
                             // new count is 2. Nothing keeps it from going below zero.
                             AppConstants.updateServiceOrderTaskCount(objServiceOrder.get("ServiceOrderNo").toString(), objServiceOrder.get("ServiceOrderSegmentNo").toString(), taskCount);
