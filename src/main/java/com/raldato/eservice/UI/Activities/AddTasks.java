@@ -154,7 +154,7 @@ public class AddTasks extends BaseActivity {
                 // description and hours. With nothing selected the previous code is empty, so any
                 // non-empty code clears them.
                 if (!previousTaskCode.equals(actvTask.getText().toString()))
-                    clearDataAfterBlankPart(false);
+                    clearDataAfterBlankTask(false);
             }
         });
 
@@ -179,7 +179,7 @@ public class AddTasks extends BaseActivity {
                 // Only the lengths are compared. A mismatch clears the task code, so a partly typed
                 // description never stays paired with an old code.
                 if (previousTaskDescriprion.length() != edtTaskDescription.getText().length())
-                    clearDataAfterBlankPart(true);
+                    clearDataAfterBlankTask(true);
             }
         });
 
@@ -523,7 +523,7 @@ public class AddTasks extends BaseActivity {
 
 
     // Clears the counterpart field and the estimated hours once the selected task no longer matches the typed text
-    private void clearDataAfterBlankPart(boolean isTaskCode) {
+    private void clearDataAfterBlankTask(boolean isTaskCode) {
         // The flag names the field to clear, not the one that changed: the description watcher
         // passes true and the task code watcher passes false.
         if (isTaskCode) {
