@@ -353,7 +353,7 @@ private void deleteOther(final Map<Object, Object> other) {
     ExecutorService executorService = Executors.newSingleThreadExecutor();
     executorService.submit(() -> {
 	EETLog.saveUserJourney("DeleteOtherlines API Call started");	
-        String soParts = objOthersBO.deleteOtherline("ServiceOrderOthers", "deleteOther", company, serviceOrderNo, serviceOrderSegmentNo, other.get("LineNumber").toString(), SessionHelper.getCredentials().getEmployeeNo());
+        String reply = objOthersBO.deleteOtherline("ServiceOrderOthers", "deleteOther", company, serviceOrderNo, serviceOrderSegmentNo, other.get("LineNumber").toString(), SessionHelper.getCredentials().getEmployeeNo());
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -374,8 +374,8 @@ private void deleteOther(final Map<Object, Object> other) {
                 // A non-empty reply that lacks "success" (any case) is shown to the user as the
                 // message. A null, empty or "success" reply counts as a deletion, so the local
                 // count is lowered and the list is reloaded.
-                if ((soParts != null)&&(!soParts.trim().equals("")) && !soParts.toLowerCase().contains("success")) {
-                    UIHelper.showAlertDialog(ServiceOrderOthers.this, getResources().getString(R.string.information), soParts, getResources().getString(R.string.ok),  null);
+                if ((reply != null)&&(!reply.trim().equals("")) && !reply.toLowerCase().contains("success")) {
+                    UIHelper.showAlertDialog(ServiceOrderOthers.this, getResources().getString(R.string.information), reply, getResources().getString(R.string.ok),  null);
                 } else {
                         // A negative index skips the count update, but the list is still reloaded.
                         if (serviceOrderIndex >= 0) {
