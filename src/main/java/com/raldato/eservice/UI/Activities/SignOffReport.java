@@ -156,19 +156,19 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
     @Override
     public void keyboardHideShowDelegate_KeyboardDidShow() {
         if (signofftechpopup != null) {
-            View v32 = signofftechpopup.getContentView();
+            View contentView = signofftechpopup.getContentView();
             if (getResources().getBoolean(R.bool.isTablet)) {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_10));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_10));
             } else {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_1));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_1));
             }
         }
         if (signoffcustpopup != null) {
-            View v32 = signoffcustpopup.getContentView();
+            View contentView = signoffcustpopup.getContentView();
             if (getResources().getBoolean(R.bool.isTablet)) {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_10));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_10));
             } else {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_1));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_1));
             }
         }
     }
@@ -180,20 +180,20 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
     @Override
     public void keyboardHideShowDelegate_KeyboardDidHide() {
         if (signofftechpopup != null) {
-            View v32 = signofftechpopup.getContentView();
+            View contentView = signofftechpopup.getContentView();
             if (getResources().getBoolean(R.bool.isTablet)) {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_400));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_400));
             } else {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_70));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_70));
             }
 
         }
         if (signoffcustpopup != null) {
-            View v32 = signoffcustpopup.getContentView();
+            View contentView = signoffcustpopup.getContentView();
             if (getResources().getBoolean(R.bool.isTablet)) {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_400));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_400));
             } else {
-                v32.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_70));
+                contentView.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_70));
             }
         }
     }
