@@ -189,12 +189,12 @@ public class DocumentGallery extends BaseActivity {
 
             if (result.getResultCode() == Activity.RESULT_OK) {
                 try {
-                    Date frpTimestamp = AppConstants.getCurrentUTCTime();
+                    Date captureTime = AppConstants.getCurrentUTCTime();
                     // Name shape is <ModelCode>_<EmployeeNo>_<ddMMyyyy_HHmmssSSS>.jpg.
                     // validFileName is applied before ".jpg" is appended, so the extension is
                     // never altered. Millisecond precision keeps names from one user distinct
                     // across captures.
-                    String fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(frpTimestamp, "ddMMyyyy_HHmmssSSS")) + ".jpg";
+                    String fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(captureTime, "ddMMyyyy_HHmmssSSS")) + ".jpg";
 
                     // The camera writes into imageUri, which openCamera creates. Its EXIF
                     // orientation is read from the file path behind that content URI.
@@ -213,7 +213,7 @@ public class DocumentGallery extends BaseActivity {
                     // must not be used after this call.
                     String filePath = saveImage(rotatedBitmap, fileName);
                     rotatedBitmap.recycle();
-                    files.add(getImage(filePath, fileName, frpTimestamp));
+                    files.add(getImage(filePath, fileName, captureTime));
 
                     navigateToImageDetails(files, true);
                 } catch (Exception e) {
@@ -234,9 +234,9 @@ public class DocumentGallery extends BaseActivity {
             }
 
             if (result.getResultCode() == Activity.RESULT_OK) {
-                Date frpTimestamp = AppConstants.getCurrentUTCTime();
+                Date captureTime = AppConstants.getCurrentUTCTime();
                 String fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" +
-                        AppConstants.formatDateTimeVariable(frpTimestamp, "ddMMyyyy_HHmmssSSS")) + ".jpg";
+                        AppConstants.formatDateTimeVariable(captureTime, "ddMMyyyy_HHmmssSSS")) + ".jpg";
 
                 // A null Intent makes data.getData() throw inside the try, so it is only logged.
                 Intent data = result.getData();
@@ -268,7 +268,7 @@ public class DocumentGallery extends BaseActivity {
                         AppConstants.copyFile(new File(s), imageFile);
 
                         ArrayList<Map<Object, Object>> images = new ArrayList<Map<Object, Object>>();
-                        images.add(getImage(InternalDirPath, fileName, frpTimestamp));
+                        images.add(getImage(InternalDirPath, fileName, captureTime));
 
                         navigateToImageDetails(images, true);
                     } else if (data.getClipData() != null) {
@@ -292,7 +292,7 @@ public class DocumentGallery extends BaseActivity {
                         // same sequence.
                         for (int i = 0; i < mClipData.getItemCount(); i++) {
                             if (i > 0) {
-                                fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(frpTimestamp, "ddMMyyyy_HHmmssSSS")) + ".jpg";
+                                fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(captureTime, "ddMMyyyy_HHmmssSSS")) + ".jpg";
                             }
                             imageFile = new File(filePath, fileName);
 
@@ -305,9 +305,9 @@ public class DocumentGallery extends BaseActivity {
                             File srcFile = new File(s);
                             AppConstants.copyFile(srcFile, imageFile);
 
-                            images.add(getImage(InternalDirPath, fileName, frpTimestamp));
+                            images.add(getImage(InternalDirPath, fileName, captureTime));
 
-                            frpTimestamp = new Date(frpTimestamp.getTime() + 1000); // Increment the time by 1 sec
+                            captureTime = new Date(captureTime.getTime() + 1000); // Increment the time by 1 sec
                         }
 
                         navigateToImageDetails(images, true);
@@ -397,9 +397,9 @@ public class DocumentGallery extends BaseActivity {
         // camera. A camera given EXTRA_OUTPUT can return a null Intent.
         if (resultCode == Activity.RESULT_OK && data != null || resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE_CAMERA_REQUEST_CODE) {
             try {
-                Date frpTimestamp = AppConstants.getCurrentUTCTime();
+                Date captureTime = AppConstants.getCurrentUTCTime();
                 String fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" +
-                        AppConstants.formatDateTimeVariable(frpTimestamp, "ddMMyyyy_HHmmssSSS")) + ".jpg";
+                        AppConstants.formatDateTimeVariable(captureTime, "ddMMyyyy_HHmmssSSS")) + ".jpg";
                 if (requestCode == PICK_IMAGE_CAMERA_REQUEST_CODE) {
                     ExifInterface ei = new ExifInterface(getRealPathFromURI(imageUri));
                     int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
@@ -411,7 +411,7 @@ public class DocumentGallery extends BaseActivity {
 
                     String filePath = saveImage(rotatedBitmap, fileName);
                     rotatedBitmap.recycle();
-                    files.add(getImage(filePath, fileName, frpTimestamp));
+                    files.add(getImage(filePath, fileName, captureTime));
 
                     navigateToImageDetails(files, true);
                 } else if (requestCode == PICK_IMAGE_GALLERY_REQUEST_CODE) {
@@ -432,7 +432,7 @@ public class DocumentGallery extends BaseActivity {
                         AppConstants.copyFile(new File(s), imageFile);
 
                         ArrayList<Map<Object, Object>> images = new ArrayList<Map<Object, Object>>();
-                        images.add(getImage(InternalDirPath, fileName, frpTimestamp));
+                        images.add(getImage(InternalDirPath, fileName, captureTime));
                         navigateToImageDetails(images, true);
                     } else if (data.getClipData() != null) {
                         ClipData mClipData = data.getClipData();
@@ -450,7 +450,7 @@ public class DocumentGallery extends BaseActivity {
                         ArrayList<Map<Object, Object>> images = new ArrayList<Map<Object, Object>>();
                         for (int i = 0; i < mClipData.getItemCount(); i++) {
                             if (i > 0) {
-                                fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(frpTimestamp, "ddMMyyyy_HHmmssSSS")) + ".jpg";
+                                fileName = AppConstants.validFileName(AppConstants.parseNullEmptyString(ModelCode) + "_" + SessionHelper.getCredentials().getEmployeeNo() + "_" + AppConstants.formatDateTimeVariable(captureTime, "ddMMyyyy_HHmmssSSS")) + ".jpg";
                             }
                             imageFile = new File(filePath, fileName);
 
@@ -461,8 +461,8 @@ public class DocumentGallery extends BaseActivity {
 
                             File srcFile = new File(s);
                             AppConstants.copyFile(srcFile, imageFile);
-                            images.add(getImage(InternalDirPath, fileName, frpTimestamp));
-                            frpTimestamp = new Date(frpTimestamp.getTime() + 1000); // Increment the time by 1 sec
+                            images.add(getImage(InternalDirPath, fileName, captureTime));
+                            captureTime = new Date(captureTime.getTime() + 1000); // Increment the time by 1 sec
                         }
 
                         navigateToImageDetails(images, true);
@@ -780,7 +780,7 @@ public class DocumentGallery extends BaseActivity {
      * and status UploadPending. A tap in the gallery then takes the upload path. FilePath is
      * dirPath + "/" + fileName, so dirPath must be a directory.
      */
-    Map<Object, Object> getImage(String dirPath, String fileName, Date frpDate) {
+    Map<Object, Object> getImage(String dirPath, String fileName, Date uploadDate) {
         Map<Object, Object> file = new HashMap<>();
 
         file.put("Company", SessionHelper.getCredentials().getCompany());
@@ -791,7 +791,7 @@ public class DocumentGallery extends BaseActivity {
         file.put("FileUrl", "");
         file.put("ThumbnailUrl", "");
         file.put("FileType", AppConstants.FileTypes.Images.toString());
-        file.put("DateUploaded", AppConstants.formatDateTime(frpDate));
+        file.put("DateUploaded", AppConstants.formatDateTime(uploadDate));
         file.put("Title", "");
         file.put("FileName", fileName);
         file.put("objAnnotationDetails", "");
