@@ -40,7 +40,7 @@ public class Approvelabor_hoursummary extends BaseActivity {
      * Each map is one time record read by the keys Approved, SegmentID, TaskCode, Duration and
      * RoundedDuration. It stays null when the intent carries no laborRecords extra.
      */
-    ArrayList<Map<Object, Object>> selectedTech = null;
+    ArrayList<Map<Object, Object>> laborRecords = null;
     /**
      * approvalStatus holds the approval of the record being summed. roundedTimesApproval selects
      * RoundedDuration over Duration.
@@ -68,10 +68,10 @@ public class Approvelabor_hoursummary extends BaseActivity {
 
         applyStyles();
 
-        // The extra is optional. Without it, selectedTech stays null and every value row shows
+        // The extra is optional. Without it, laborRecords stays null and every value row shows
         // 00.00.
         if (getIntent().getSerializableExtra("laborRecords") != null) {
-            selectedTech = (ArrayList) getIntent().getSerializableExtra("laborRecords");
+            laborRecords = (ArrayList) getIntent().getSerializableExtra("laborRecords");
         }
         // A missing key or null value leaves payBreakTaskCode empty, so every lunch record is
         // summed as non-paid.
@@ -79,7 +79,7 @@ public class Approvelabor_hoursummary extends BaseActivity {
                 SessionHelper.currentSettings.Settings.get("PaidBreakTaskCode") != null)
             payBreakTaskCode = SessionHelper.currentSettings.Settings.get("PaidBreakTaskCode").toString();
 
-        // Runs after selectedTech and payBreakTaskCode are set, because the sums depend on both.
+        // Runs after laborRecords and payBreakTaskCode are set, because the sums depend on both.
         BindData();
 
 
@@ -158,8 +158,8 @@ public class Approvelabor_hoursummary extends BaseActivity {
                 approvedLaborHours = 0.0,unapprovedLaborHours = 0.0,
                 approvedPaidHours = 0.0,unapprovedPaidHours = 0.0;
 
-        if (selectedTech != null) {
-            for (Map<Object, Object> record : selectedTech) {
+        if (laborRecords != null) {
+            for (Map<Object, Object> record : laborRecords) {
                 if (record != null) {
                     // Only the text "true", in any case, counts as approved. Any other value goes
                     // to the unapproved side, and a missing Approved key throws
