@@ -40,8 +40,8 @@ public class AddLaborsRFQ extends BaseActivity{
     ExtendedAutoCompleteTextView actvLaborsRFQ;
     TextView txtLaborsTitleRFQ;
     Button btnLaborsAddRFQ, rfqLaborsBtnBack;
-    Map<Object, Object> selectedPart;
-    AutoSuggestAdapter autoSuggestPartsAdapter;
+    Map<Object, Object> selectedLabor;
+    AutoSuggestAdapter autoSuggestLaborsAdapter;
     EditText txtLaborsQuantityRFQ;
 
     boolean isLaborSelected=false;
@@ -65,12 +65,12 @@ public class AddLaborsRFQ extends BaseActivity{
             applyStyle();
             // Suggestions start after the first typed character.
             actvLaborsRFQ.setThreshold(1);
-            autoSuggestPartsAdapter = new AutoSuggestAdapter(this, AppConstants.AutoSuggestTypes.RFQ_ADD_LABOR.toString());
-            actvLaborsRFQ.setAdapter(autoSuggestPartsAdapter);
+            autoSuggestLaborsAdapter = new AutoSuggestAdapter(this, AppConstants.AutoSuggestTypes.RFQ_ADD_LABOR.toString());
+            actvLaborsRFQ.setAdapter(autoSuggestLaborsAdapter);
             actvLaborsRFQ.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    // Every edit resets the flag, including the setText done by bindPartData after
+                    // Every edit resets the flag, including the setText done by bindLaborData after
                     // a suggestion is clicked.
                     isLaborSelected = false;
                 }
@@ -83,30 +83,30 @@ public class AddLaborsRFQ extends BaseActivity{
                 public void afterTextChanged(Editable s) {
                     // The text is compared with TaskCode, ignoring case. With TaskCode "AB12", the
                     // text "ab12" keeps the selection and any other text drops it and clears the quantity.
-                    if (selectedPart != null) {
-                        String partnumber = selectedPart.get("TaskCode").toString();
+                    if (selectedLabor != null) {
+                        String taskCode = selectedLabor.get("TaskCode").toString();
                         // Typed text no longer matches the selected labor
-                        if (partnumber == null || partnumber.equalsIgnoreCase("")
-                                || !AppConstants.parseNullEmptyString(partnumber).equalsIgnoreCase(actvLaborsRFQ.getText().toString())) {
-                            clearDataAfterBlankPart();
-                            if (selectedPart != null && selectedPart.size() > 0) {
-                                selectedPart.clear();
-                                selectedPart = null;
+                        if (taskCode == null || taskCode.equalsIgnoreCase("")
+                                || !AppConstants.parseNullEmptyString(taskCode).equalsIgnoreCase(actvLaborsRFQ.getText().toString())) {
+                            clearDataAfterBlankLabor();
+                            if (selectedLabor != null && selectedLabor.size() > 0) {
+                                selectedLabor.clear();
+                                selectedLabor = null;
                             }
                         }
                     } else {
                         // With no selection, any edit of the labor text clears the quantity.
-                        clearDataAfterBlankPart();
+                        clearDataAfterBlankLabor();
                     }
                 }
             });
 
             actvLaborsRFQ.setOnItemClickListener((parent, view, position, id) -> {
                 isLaborSelected = true;
-                // The click listener sets selectedPart before bindPartData calls setText, so the
+                // The click listener sets selectedLabor before bindLaborData calls setText, so the
                 // watcher sees matching text and keeps the selection.
-                selectedPart = autoSuggestPartsAdapter.getItems().get(position);
-                bindPartData(selectedPart);
+                selectedLabor = autoSuggestLaborsAdapter.getItems().get(position);
+                bindLaborData(selectedLabor);
             });
 
             // Checks run in this order: labor text, quantity text, then quantity > 0. A digit
@@ -124,18 +124,18 @@ public class AddLaborsRFQ extends BaseActivity{
                         } else {
 
                             // Labor typed by the user without picking a suggestion
-                            if (selectedPart == null || selectedPart.size()<=0) {
+                            if (selectedLabor == null || selectedLabor.size()<=0) {
                                 // A free-typed labor is wrapped in the same keys as a suggestion
                                 // map, so the caller reads one shape either way.
-                                selectedPart = new HashMap<>();
-                                selectedPart.put("TaskCode", labor);
-                                selectedPart.put("TaskDescription", "N/A");
+                                selectedLabor = new HashMap<>();
+                                selectedLabor.put("TaskCode", labor);
+                                selectedLabor.put("TaskDescription", "N/A");
                             }
 
                             Intent returnIntent = new Intent();
                             // The HashMap cast makes the map travel as a Serializable extra. A map
                             // of any other type throws here and lands in the catch.
-                            returnIntent.putExtra("LaborsList", (HashMap) selectedPart);
+                            returnIntent.putExtra("LaborsList", (HashMap) selectedLabor);
                             returnIntent.putExtra("LaborsQuantity", quantity);
                             setResult(RESULT_OK, returnIntent);
                             finish();
@@ -210,7 +210,7 @@ public class AddLaborsRFQ extends BaseActivity{
         txtLaborsQuantityRFQ.setTypeface(tf_HELVETICA_45_LIGHT);
     }
 
-    private void clearDataAfterBlankPart() {
+    private void clearDataAfterBlankLabor() {
         try {
             txtLaborsQuantityRFQ.setText("");
         } catch (Exception e) { Log.e("Catchmessage", Log.getStackTraceString(e)); }
@@ -219,9 +219,9 @@ public class AddLaborsRFQ extends BaseActivity{
     /**
      * Fills the labor field from the picked suggestion and defaults the quantity to "1".
      */
-    private void bindPartData(Map<Object, Object> part) {
+    private void bindLaborData(Map<Object, Object> labor) {
         try {
-            String TaskCode = AppConstants.parseNullEmptyString(part.get("TaskCode").toString());
+            String TaskCode = AppConstants.parseNullEmptyString(labor.get("TaskCode").toString());
             actvLaborsRFQ.setText(TaskCode);
             actvLaborsRFQ.dismissDropDown();
             txtLaborsQuantityRFQ.setText("1");
