@@ -913,11 +913,11 @@ public class AssignedOrderDetails extends BaseActivity {
                             if (data.getExtras().get("lastactivityperformed") != null) {
                                 ArrayList<Map<Object, Object>> arrlst = (ArrayList<Map<Object, Object>>) data.getExtras().get("lastactivityperformed");
                                 // Only the first entry of the returned list is shown.
-                                Map<Object, Object> lastLunchActivity = arrlst.get(0);
+                                Map<Object, Object> lastActivity = arrlst.get(0);
                                 // No popup is shown when the last activity was a lunch or travel
                                 // segment.
-                                if (!lastLunchActivity.get("SegmentID").equals(AppConstants.LunchSegmentID) && !lastLunchActivity.get("SegmentID").equals(AppConstants.TravelSegmentID))
-                                    UIHelper.showLastActivityPerformedPopup(this, lastLunchActivity);
+                                if (!lastActivity.get("SegmentID").equals(AppConstants.LunchSegmentID) && !lastActivity.get("SegmentID").equals(AppConstants.TravelSegmentID))
+                                    UIHelper.showLastActivityPerformedPopup(this, lastActivity);
                             }
                         } catch (Exception ex) {
                             Log.e("Catchmessage", Log.getStackTraceString(ex));
