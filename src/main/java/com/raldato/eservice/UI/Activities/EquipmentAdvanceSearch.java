@@ -361,7 +361,7 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
                     blnresult = objEquipmentBO.changeServiceOrder("EquipmentAdvanceSearch", "mapUnitToServiceOrder", SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getCredentials().getCompany(), SessionHelper.LoggedInEmployee.EmployeeData.get("CultureID").toString(), isCheckSelectFromAdvSearch, SO, SOS, customerCode, unitNumber, modelCode, serialNo);
 
                 }
-                final Boolean finalUnitDetails = blnresult;
+                final Boolean finalIsMapped = blnresult;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -369,10 +369,10 @@ public class EquipmentAdvanceSearch extends BaseActivity implements ICallBackHel
                         hide();
                         // Null means no network: nothing was sent. On false the title is Error when
                         // convertBDEMessage changed the text, Information otherwise.
-                        if (finalUnitDetails == null) {
+                        if (finalIsMapped == null) {
                             UIHelper.showAlertDialog(EquipmentAdvanceSearch.this, getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
                             EETLog.saveUserJourney("ChangeServiceOrder API call failed");
-                        } else if (finalUnitDetails == false) {
+                        } else if (finalIsMapped == false) {
                             String strErroMsg = AppConstants.convertBDEMessage(AppConstants.context, objEquipmentBO.ErrorText);
                             UIHelper.showAlertDialog(EquipmentAdvanceSearch.this, !strErroMsg.equals(objEquipmentBO.ErrorText) ? getResources().getString(R.string.error) : getResources().getString(R.string.information), strErroMsg, getResources().getString(R.string.ok), null);
                             EETLog.saveUserJourney("ChangeServiceOrder API call failed");
