@@ -243,7 +243,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
      * ["Apple","Ant","Bee"] gives {A=0, B=2}. An empty entry throws on substring and leaves a
      * partial map.
      */
-    private void getIndexList(String[] alphabetsList) {
+    private void buildIndexMap(String[] alphabetsList) {
         try {
             mapIndex = new LinkedHashMap<String, Integer>();
             for (int i = 0; i < alphabetsList.length; i++) {
@@ -308,7 +308,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
         try {
             String[] alphabetsList = getResources().getStringArray(R.array.alphabet);
             Arrays.asList(alphabetsList);
-            getIndexList(alphabetsList);
+            buildIndexMap(alphabetsList);
             displayIndex();
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
