@@ -47,7 +47,7 @@ public class AdvanceInput extends AppCompatActivity implements subItemClick {
     /**
      * Starts as "" and is set to "Clear" by clearallingrid. It is passed to AdvanceInputsAdapter.
      */
-    String arr = "";
+    String adapterMode = "";
     ArrayList<Map<Object, Object>> vehicleDetails = new ArrayList<>();
     ArrayList<LinkedHashMap<String, String>> AdditionalInputs = new ArrayList<>();
     ArrayList<LinkedHashMap<String, String>> AdditionalInputsdata = new ArrayList<>();
@@ -234,7 +234,7 @@ public class AdvanceInput extends AppCompatActivity implements subItemClick {
         gridvechicalDetails.setAdapter(adapter);
 
 
-        adapter_input = new AdvanceInputsAdapter(AdvanceInput.this, Input_array, arr, this);
+        adapter_input = new AdvanceInputsAdapter(AdvanceInput.this, Input_array, adapterMode, this);
         rvAdditionalInputs.setHasFixedSize(true);
         rvAdditionalInputs.setLayoutManager(new LinearLayoutManager(this));
         rvAdditionalInputs.setAdapter(adapter_input);
@@ -255,8 +255,8 @@ public class AdvanceInput extends AppCompatActivity implements subItemClick {
 
     /**
      * Resets the session data and all inputs, then refills the grid with the six vehicle keys,
-     * each set to "0". Input_array is kept, so the sections stay listed. arr becomes "Clear" and
-     * stays so for this activity.
+     * each set to "0". Input_array is kept, so the sections stay listed. adapterMode becomes
+     * "Clear" and stays so for this activity.
      */
     private void clearallingrid() {
         SessionHelper.clearData(AdvanceInput.this);
@@ -264,7 +264,7 @@ public class AdvanceInput extends AppCompatActivity implements subItemClick {
         additionalVechileInputs.clear();
         additionalInputsHashMap.clear();
 
-        arr = "Clear";
+        adapterMode = "Clear";
         additionalVechileInputs.add(new GridVechileDetaiLList(getResources().getString(R.string.max_speed),
                 "vehicleMaxSpeed", "0", getResources().getString(R.string.kmph)));
         additionalVechileInputs.add(new GridVechileDetaiLList(getResources().getString(R.string.Max_Weight),
@@ -285,7 +285,7 @@ public class AdvanceInput extends AppCompatActivity implements subItemClick {
         gridvechicalDetails.setAdapter(adapter);
 
 
-        adapter_input = new AdvanceInputsAdapter(AdvanceInput.this, Input_array, arr, this);
+        adapter_input = new AdvanceInputsAdapter(AdvanceInput.this, Input_array, adapterMode, this);
         rvAdditionalInputs.setHasFixedSize(true);
         rvAdditionalInputs.setLayoutManager(new LinearLayoutManager(this));
         rvAdditionalInputs.setAdapter(adapter_input);
