@@ -7,7 +7,7 @@ import com.raldato.eservice.BusinessObjects.PartsBO;
 
 import java.util.ArrayList;
 
-// Forwards its captured arguments to UIHelper's showReturnPart lambda body.
+// Forwards its captured arguments to UIHelper.loadWarehousesForReturnPart.
 public final class ShowReturnPartRunnable implements Runnable {
     /**
      * Values are kept as given. Every run() passes these same values in constructor order, so
@@ -15,22 +15,22 @@ public final class ShowReturnPartRunnable implements Runnable {
      */
     public final Context context;
     public final PartsBO partsBO;
-    public final ArrayList arrayList;
+    public final ArrayList warehouses;
     public final Spinner spinner;
-    public final String str;
-    public final Boolean bool;
+    public final String warehouse;
+    public final Boolean isWarehouseAccess;
 
-    public ShowReturnPartRunnable(Context context, PartsBO partsBO, ArrayList arrayList, Spinner spinner, String str, Boolean bool) {
+    public ShowReturnPartRunnable(Context context, PartsBO partsBO, ArrayList warehouses, Spinner spinner, String warehouse, Boolean isWarehouseAccess) {
         this.context = context;
         this.partsBO = partsBO;
-        this.arrayList = arrayList;
+        this.warehouses = warehouses;
         this.spinner = spinner;
-        this.str = str;
-        this.bool = bool;
+        this.warehouse = warehouse;
+        this.isWarehouseAccess = isWarehouseAccess;
     }
 
     @Override
     public final void run() {
-        UIHelper._lambda$showReturnPart$11(this.context, this.partsBO, this.arrayList, this.spinner, this.str, this.bool);
+        UIHelper.loadWarehousesForReturnPart(this.context, this.partsBO, this.warehouses, this.spinner, this.warehouse, this.isWarehouseAccess);
     }
 }

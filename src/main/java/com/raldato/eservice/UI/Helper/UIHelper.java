@@ -1585,7 +1585,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
      * The warehouse lookup of showReturnPart, run on its worker thread through
      * ShowReturnPartRunnable with the values that dialog captured.
      */
-    static void _lambda$showReturnPart$11(final Context context, final PartsBO objPartsBO, final ArrayList<Map<Object, Object>> objWarehousesList, final Spinner spnr_warehouse, final String warehouse, final Boolean isWarehouseAcess) {
+    static void loadWarehousesForReturnPart(final Context context, final PartsBO objPartsBO, final ArrayList<Map<Object, Object>> objWarehousesList, final Spinner spnr_warehouse, final String warehouse, final Boolean isWarehouseAcess) {
 
                     EETLog.info(context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "GetAllWarehouse API call Start", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.RETURNPARTS);
                     final ArrayList<Map<Object, Object>> objWarehouses = objPartsBO.getAllWarehouse("UIHelper", "objPartsBO", SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getDataLanguage());
