@@ -304,14 +304,14 @@ public class IncomingCallActivity extends AppCompatActivity implements View.OnCl
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.bigText(strTempMsg);
         // Build the notification
-        Notification builder = new NotificationCompat.
+        Notification notification = new NotificationCompat.
                 Builder(IncomingCallActivity.this,
                 "eet_channel_01")
                 .setSmallIcon(AppConstants.getNotificationIcon())
                 .setContentTitle(getResources().getString(R.string.contenttitle))
                 .setStyle(bigTextStyle)
                 .setColor(IncomingCallActivity.this.getResources().getColor(R.color.button_background))
-                .setDefaults(-1)
+                .setDefaults(Notification.DEFAULT_ALL)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setContentText(strTempMsg)
                 .setAutoCancel(true)
@@ -319,7 +319,7 @@ public class IncomingCallActivity extends AppCompatActivity implements View.OnCl
                 .setSound(soundUri)
                 .setChannelId("eet_channel_01")
                 .build();
-        builder.defaults |= 0x14;
+        notification.defaults |= Notification.FLAG_AUTO_CANCEL | Notification.DEFAULT_LIGHTS;
         // Gets an instance of the NotificationManager service
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -335,7 +335,7 @@ public class IncomingCallActivity extends AppCompatActivity implements View.OnCl
         }
 
         // Issues the notification.
-        mNotifyMgr.notify(mNotificationId, builder);
+        mNotifyMgr.notify(mNotificationId, notification);
         NotificationCountPref userPreference = NotificationCountPref.getInstance(IncomingCallActivity.this);
         // Ids accumulate: a stored "17" plus a new id 42 gives "17,42". A null or empty stored
         // value gives just "42".
