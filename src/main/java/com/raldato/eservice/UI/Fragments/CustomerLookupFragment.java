@@ -265,7 +265,7 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                                     if (index != 0) {
                                         index = index - 1;
                                         currentPage = currentPage - 1;
-                                        getCustomers(edtCLCustomerCodeName.getText().toString().trim(), 20, index);
+                                        getCustomers(edtCLCustomerCodeName.getText().toString().trim(), AppConstants.ListPageSize, index);
                                     }
                                 }
                                 if (isScrolledBottom && -deltaY > OVERSCROLL_THRESHOLD_IN_PIXELS) {
@@ -274,7 +274,7 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                                     if (lastRecord != totalRecords) {
                                         index = index + 1;
                                         currentPage = currentPage + 1;
-                                        getCustomers(edtCLCustomerCodeName.getText().toString().trim(), 20, index);
+                                        getCustomers(edtCLCustomerCodeName.getText().toString().trim(), AppConstants.ListPageSize, index);
                                     }
                                 }
                                 break;
@@ -313,7 +313,7 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                             AppConstants.ShowHideKeyBoard(getActivity(), btnSearch, false);
                             index = 0;
                             currentPage = 1;
-                            getCustomers(edtCLCustomerCodeName.getText().toString().trim(), 20, 0);
+                            getCustomers(edtCLCustomerCodeName.getText().toString().trim(), AppConstants.ListPageSize, 0);
                         } else {
                             UIHelper.showAlertDialog(getActivity(), getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
                         }
@@ -394,9 +394,7 @@ public class CustomerLookupFragment extends Fragment implements View.OnClickList
                                 selectedCustomerDetails.get(i).put("lastClickedPosition", -1);
                             }
                             // The range shown assumes ListPageSize rows per earlier page. With
-                            // ListPageSize 20, page 3 holding 20 rows shows 41 to 60. This only
-                            // matches the pages fetched when ListPageSize equals the page size of
-                            // 20 passed to getCustomers.
+                            // ListPageSize 20, page 3 holding 20 rows shows 41 to 60.
                             firstRecord = (AppConstants.ListPageSize * (currentPage - 1)) + 1;
                             lastRecord = (AppConstants.ListPageSize * (currentPage - 1)) + selectedCustomerDetails.size();
                             // Each row carries the overall match count; the first row's value is

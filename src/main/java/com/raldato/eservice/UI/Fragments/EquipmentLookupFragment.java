@@ -504,10 +504,7 @@ public class EquipmentLookupFragment extends Fragment implements View.OnClickLis
                         // the field holds at click time.
                         strCustomerCode = "%%";
                         AppConstants.ShowHideKeyBoard(getActivity(), btnSearch, false);
-                        // The record range after the call uses AppConstants.ListPageSize. The
-                        // numbers passed on are right only while that constant equals this page
-                        // size of 20.
-                        getCustomerEquipmentDetails(searchCondition.toString(), 20, pageIndex);
+                        getCustomerEquipmentDetails(searchCondition.toString(), AppConstants.ListPageSize, pageIndex);
                     } else {
                         UIHelper.showAlertDialog(getActivity(), getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
                     }

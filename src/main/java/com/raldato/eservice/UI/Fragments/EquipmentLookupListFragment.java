@@ -174,12 +174,12 @@ public class EquipmentLookupListFragment extends Fragment implements View.OnClic
                                 if (hitTop && (deltaY > OVERSCROLL_THRESHOLD_IN_PIXELS) && index != 0) {
                                     index--;
                                     currentPage--;
-                                    getCustomerEquipmentDetails(strSearchText, 20, index);
+                                    getCustomerEquipmentDetails(strSearchText, AppConstants.ListPageSize, index);
                                 }
                                 if (hitBottom && (-deltaY > OVERSCROLL_THRESHOLD_IN_PIXELS) && lastRecord != totalRecords) {
                                     index++;
                                     currentPage++;
-                                    getCustomerEquipmentDetails(strSearchText, 20, index);
+                                    getCustomerEquipmentDetails(strSearchText, AppConstants.ListPageSize, index);
                                 }
                                 break;
                         }
