@@ -3551,27 +3551,19 @@ public class CDHelper {
      * so stored statuses must use that exact text.
      */
     public static List<Attachments> getPendingFilesDetails(String FileName) {
-        List<Attachments> fileDetails = null;
         QueryBuilder<Attachments> qb = attachmentsDao.queryBuilder();
         qb.where(AttachmentsDao.Properties.Status.eq((AppConstants.AttachmentStatus.Uploading).toString()),
                 AttachmentsDao.Properties.FileName.eq(FileName));
-        List<Attachments> list = qb.list();
-
-        fileDetails = list;
-        return fileDetails;
+        return qb.list();
     }
 
     /**
      * Matches on file name alone, whatever the upload status.
      */
     public static List<Attachments> getFileDetailsbyFileName(String FileName) {
-        List<Attachments> fileDetails = null;
         QueryBuilder<Attachments> qb = attachmentsDao.queryBuilder();
         qb.where(AttachmentsDao.Properties.FileName.eq(FileName));
-        List<Attachments> list = qb.list();
-
-        fileDetails = list;
-        return fileDetails;
+        return qb.list();
     }
 
     /**
