@@ -6404,7 +6404,7 @@ public class CDHelper {
      */
 
     public static String getReportTemplateData(String company, String serviceCenter) {
-        String list = "";
+        String templateData = "";
         try {
             QueryBuilder<ReportTemplates> qb = reportTemplatesDao.queryBuilder();
             qb.where(ReportTemplatesDao.Properties.Company.eq(company));
@@ -6412,12 +6412,12 @@ public class CDHelper {
             List<ReportTemplates> templateList = qb.list();
 
             if (templateList != null && templateList.size() > 0) {
-                list = templateList.get(0).getTemplateData();
+                templateData = templateList.get(0).getTemplateData();
             }
         } catch (Exception ex) {
             Log.e("Catchmessage", Log.getStackTraceString(ex));
         }
-        return list;
+        return templateData;
     }
 
     /**
@@ -6439,10 +6439,10 @@ public class CDHelper {
             } else {
                 qb.orderAsc(OthersDao.Properties.LineNo);
             }
-            List<Others> templateList = qb.list();
-            if (templateList != null && templateList.size() > 0) {
+            List<Others> otherRows = qb.list();
+            if (otherRows != null && otherRows.size() > 0) {
                 list = new ArrayList<>();
-                for (Others other : templateList
+                for (Others other : otherRows
                 ) {
                     list.add(AppConstants.jsonstringtomap(other.getDetails()));
                 }
