@@ -4524,11 +4524,11 @@ public class CDHelper {
                 if(segmentId.equals(AppConstants.TravelSegmentID) && SessionHelper.IsTravelinMiles && SessionHelper.isTravelMilesWOS && SessionHelper.isTravelHoursMOS) {
                     if (task.get("travelinfo") != null) {
                         Map<Object, Object> strarTravelinfo = (Map<Object, Object>) task.get("travelinfo");
-                        String SalesOrderNumber = strarTravelinfo.get("TravelSONumber").toString();
-                        String SalesOrderSegmentNumber = strarTravelinfo.get("TravelSOSNumber").toString();
+                        String travelSONumber = strarTravelinfo.get("TravelSONumber").toString();
+                        String travelSOSNumber = strarTravelinfo.get("TravelSOSNumber").toString();
                         String estimatedstartTime = strarTravelinfo.get("TravelEstimatedStartTime").toString();
                         String estimatedendTime = strarTravelinfo.get("TravelEstimatedEndTime").toString();
-                        Map<Object, Object> segInfo = getServiceOrder(so.get("Company").toString(), so.get("ServiceCenter").toString(), SalesOrderNumber, SalesOrderSegmentNumber, estimatedstartTime, estimatedendTime);
+                        Map<Object, Object> segInfo = getServiceOrder(so.get("Company").toString(), so.get("ServiceCenter").toString(), travelSONumber, travelSOSNumber, estimatedstartTime, estimatedendTime);
                         if (segInfo != null)
                             so = segInfo;
                         so.put("IsTravelStarted", "true");
