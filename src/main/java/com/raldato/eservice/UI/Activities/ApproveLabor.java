@@ -107,7 +107,7 @@ public class ApproveLabor extends BaseActivity implements ICallBackHelper, Appro
         // helper.
         fromDate = AppConstants.getEmployeeCurrentDateTimeForApproveLabor(AppConstants.getEmployeeCurrentDateTime());
 
-        com.raldato.eservice.CDModels.Settings pbtc = CDHelper.getPayBreakTaskCode();
+        com.raldato.eservice.CDModels.Settings pbtc = CDHelper.getStoredSettings();
         // The cached setting is used only when its availability flag prints exactly as "true". Any
         // other value falls back to fetching the code from the server.
         if (pbtc != null && pbtc.getPayBreakTaskAvailable() != null && pbtc.getPayBreakTaskAvailable().toString().equals("true")) {

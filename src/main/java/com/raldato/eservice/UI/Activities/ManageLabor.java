@@ -223,7 +223,7 @@ public class ManageLabor extends BaseActivity {
 
         // A cached pay-break code is used only when PayBreakTaskAvailable reads exactly "true".
         // Otherwise the code is fetched from the server.
-        com.raldato.eservice.CDModels.Settings settingsData = CDHelper.getPayBreakTaskCode();
+        com.raldato.eservice.CDModels.Settings settingsData = CDHelper.getStoredSettings();
         if (settingsData != null && settingsData.getPayBreakTaskAvailable() != null &&
                 settingsData.getPayBreakTaskAvailable().toString().equals("true")) {
             if (settingsData.getPayBreakTaskCode() != null)

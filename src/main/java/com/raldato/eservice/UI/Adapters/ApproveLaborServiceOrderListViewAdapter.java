@@ -218,7 +218,7 @@ public class ApproveLaborServiceOrderListViewAdapter extends RecyclerView.Adapte
                     holder.liServiceOrderStatus.getBackground().setColorFilter(color, mode);
                 } else if (mapItem.get("SegmentID").toString().equals(AppConstants.LunchSegmentID)) {
 
-                    Settings payBreakTask = CDHelper.getPayBreakTaskCode();
+                    Settings payBreakTask = CDHelper.getStoredSettings();
                     String payBreakTaskCode = "";
                     // The pay-break code is used only when the setting exists and its availability
                     // flag reads "true"; otherwise the comparison below is made against an empty

@@ -214,7 +214,7 @@ public class LaborRecordsListViewAdapter extends ArrayAdapter<Map<Object, Object
 
                 String payBreakTaskCode;
                 // The pay-break setting is read again on every bind.
-                Settings settings = CDHelper.getPayBreakTaskCode();
+                Settings settings = CDHelper.getStoredSettings();
                 // The flag must print exactly "true". The comparison is case-sensitive, so "True"
                 // counts as disabled.
                 if(settings != null && settings.getPayBreakTaskAvailable() != null && settings.getPayBreakTaskAvailable().toString().equals("true")){

@@ -849,9 +849,9 @@ public class CDHelper {
     }
 
     /**
-     * Returns the whole Settings row, not just the code. It throws if no row exists.
+     * Returns the stored Settings row. It throws if no row exists.
      */
-    public static Settings getPayBreakTaskCode() {
+    public static Settings getStoredSettings() {
         List list = allObjects_From_CD_For_EntityName(SETTINGS);
         Settings setting = (Settings) list.get(0);
         return setting;
