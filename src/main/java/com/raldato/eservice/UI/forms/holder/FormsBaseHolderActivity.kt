@@ -420,7 +420,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             // The blank check uses the trimmed value, but the untrimmed value is passed on. For
             // example, "  " becomes "All" while " M5 " is kept as " M5 ".
             val modelNo = if (sOrderPass != null && sOrderPass.containsKey("ModelNo")) {
-                if (sOrderPass["ModelNo"].toString().trim().toString().equals("")) "All" else sOrderPass["ModelNo"]
+                if (sOrderPass["ModelNo"].toString().trim().equals("")) "All" else sOrderPass["ModelNo"]
                     .toString()
             } else "All"
             val cultureId = AppConstants.CULTURE_ID.toString()
@@ -485,7 +485,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
             val localStorageDirectory =
                 AppConstants.InternalCheckListFormDirectoryNew
             val jobCode = if (sOrderPass != null && sOrderPass.containsKey("JobCode")) {
-                if (sOrderPass["JobCode"].toString().trim().toString().equals(""))
+                if (sOrderPass["JobCode"].toString().trim().equals(""))
                     "All" else sOrderPass["JobCode"].toString()
             } else "All"
             val serviceType =
@@ -493,7 +493,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                         "ServiceType"
                     )
                 ) {
-                    if (sOrderPass["ServiceType"].toString().trim().toString().equals(
+                    if (sOrderPass["ServiceType"].toString().trim().equals(
                             ""
                         )
                     ) "All" else sOrderPass["ServiceType"].toString()
@@ -503,7 +503,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                         "SegmentType"
                     )
                 ) {
-                    if (sOrderPass["SegmentType"].toString().trim().toString().equals(
+                    if (sOrderPass["SegmentType"].toString().trim().equals(
                             ""
                         )
                     ) "All" else sOrderPass["SegmentType"].toString()
@@ -515,14 +515,14 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                 ) {
                     // CheckList falls back to "0", unlike the other order filters, which fall back
                     // to "All".
-                    if (sOrderPass["CheckList"].toString().trim().toString().equals(
+                    if (sOrderPass["CheckList"].toString().trim().equals(
                             ""
                         )
                     ) "0" else sOrderPass["CheckList"].toString()
                 } else "0"
             val manufacturerId =
                 if (sOrderPass != null && sOrderPass.containsKey("ManufacturerCode")) {
-                    if (sOrderPass["ManufacturerCode"].toString().trim().toString().equals(
+                    if (sOrderPass["ManufacturerCode"].toString().trim().equals(
                             ""
                         )
                     ) "All" else sOrderPass["ManufacturerCode"].toString()
@@ -536,7 +536,7 @@ class FormsBaseHolderActivity : BaseActivity(),ChecklistDataListener,SwitchTabLi
                         "CustomerCode"
                     )
                 ) {
-                    if (sOrderPass["CustomerCode"].toString().trim().toString().equals(
+                    if (sOrderPass["CustomerCode"].toString().trim().equals(
                             ""
                         )
                     ) "All" else sOrderPass["CustomerCode"].toString()
