@@ -230,16 +230,16 @@ public class SessionHelper {
 
     public static boolean isTravelAuthorize()
     {
-        final boolean[] traveltimeaccess = {false};
+        boolean hasTravelTimeAccess = false;
         Map<Object, Object> menuaccess= AppConstants.getAccessRightsDetails("capturetraveltime");
         // Access is granted only when the "capturetraveltime" entry exists and its "Authorize"
         // value reads as "true". A missing entry gives false.
         if(menuaccess!=null && menuaccess.size()>0 && menuaccess!=null && menuaccess.get("Authorize")!=null && Boolean.valueOf(menuaccess.get("Authorize").toString()))
         {
-            traveltimeaccess[0]=true;
+            hasTravelTimeAccess=true;
         }
 
-        return traveltimeaccess[0];
+        return hasTravelTimeAccess;
     }
 
     //Check - Capture travel time -Monthly
