@@ -50,7 +50,7 @@ public class ServiceHistoryLaborListViewAdapter extends ArrayAdapter<Map<Object,
 
 		// Every key read below except WorkDate has toString called on it directly, so each one
 		// must be present with a non-null value.
-		Map<Object, Object> list = getItem(pos);
+		Map<Object, Object> rowItem = getItem(pos);
 
 		View view = convertView;
 		ViewHolder holder = null;
@@ -91,10 +91,10 @@ public class ServiceHistoryLaborListViewAdapter extends ArrayAdapter<Map<Object,
 			holder = (ViewHolder) view.getTag();
 		}
 
-		String strTaskDescription = AppConstants.parseNullEmptyString(list
+		String strTaskDescription = AppConstants.parseNullEmptyString(rowItem
 				.get("Description").toString());
 		String strTaskCode = " ("
-				+ AppConstants.parseNullEmptyString(list.get("TaskCode")
+				+ AppConstants.parseNullEmptyString(rowItem.get("TaskCode")
 						.toString()) + ")";
 
 		// Description and task code share one TextView and are styled by character range. For
@@ -122,10 +122,10 @@ public class ServiceHistoryLaborListViewAdapter extends ArrayAdapter<Map<Object,
 		holder.liTaskDescritption.setText(str);
 
 		holder.liHourlyLaborType.setText(AppConstants
-				.parseNullEmptyString(list.get("HourlyLaborType").toString()));
+				.parseNullEmptyString(rowItem.get("HourlyLaborType").toString()));
 
 		// The raw hours value is followed by the localized "hrs" string, e.g. "2.5 hrs".
-		String strActualTimeValue = AppConstants.parseNullEmptyString(list.get(
+		String strActualTimeValue = AppConstants.parseNullEmptyString(rowItem.get(
 				"ActualTime").toString())
 				+ " " + context.getString(R.string.hrs);
 		holder.liActualTimeValue.setText(": " + strActualTimeValue);
@@ -133,19 +133,19 @@ public class ServiceHistoryLaborListViewAdapter extends ArrayAdapter<Map<Object,
 		String strWorkDate;
 		// A missing or empty date skips date formatting. Any other value must be in yyyy-MM-dd
 		// form and is rewritten into the date format chosen in settings.
-		if (list.get("WorkDate") == null
-				|| list.get("WorkDate").toString().equals(""))
-			strWorkDate = AppConstants.parseNullEmptyString(list.get("WorkDate") == null
-					? "" : list.get("WorkDate").toString());
+		if (rowItem.get("WorkDate") == null
+				|| rowItem.get("WorkDate").toString().equals(""))
+			strWorkDate = AppConstants.parseNullEmptyString(rowItem.get("WorkDate") == null
+					? "" : rowItem.get("WorkDate").toString());
 		else
-			strWorkDate = AppConstants.formatDateTimeDisplay(list
+			strWorkDate = AppConstants.formatDateTimeDisplay(rowItem
 					.get("WorkDate").toString(), "yyyy-MM-dd",
 					SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat));
 
 		holder.liWorkDateValue.setText(": " + strWorkDate);
 
 		holder.liEmployeeNoValue.setText(": "
-				+ AppConstants.parseNullEmptyString(list.get("Employee")
+				+ AppConstants.parseNullEmptyString(rowItem.get("Employee")
 						.toString()));
 
 		// SalesRate must parse as a double. String.format follows the default locale, which can
@@ -154,7 +154,7 @@ public class ServiceHistoryLaborListViewAdapter extends ArrayAdapter<Map<Object,
 		holder.liSalesRateValue.setText(": "
 				+ AppConstants.replaceCommaWithDot(String.format(
 						"%.2f",
-						Double.valueOf(AppConstants.parseNullEmptyString(list
+						Double.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("SalesRate").toString())))));
 
 		// Runs on every bind, including recycled rows. Value fields get condensed black and labels

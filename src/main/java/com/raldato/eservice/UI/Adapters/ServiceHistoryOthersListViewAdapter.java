@@ -47,7 +47,7 @@ public class ServiceHistoryOthersListViewAdapter extends
 
 	@Override
 	public View getView(int pos, View convertView, ViewGroup parent) {
-		Map<Object, Object> list = getItem(pos);
+		Map<Object, Object> rowItem = getItem(pos);
 
 		View view = convertView;
 		ViewHolder holder = null;
@@ -78,9 +78,9 @@ public class ServiceHistoryOthersListViewAdapter extends
 		}
 
 		String strOthersDescription = AppConstants
-				.parseNullEmptyString(list.get("Description").toString());
+				.parseNullEmptyString(rowItem.get("Description").toString());
 		String strOthersCostComp = " ("
-				+ AppConstants.parseNullEmptyString(list.get("CostComponent")
+				+ AppConstants.parseNullEmptyString(rowItem.get("CostComponent")
 						.toString()) + ")";
 
 		// The description comes first and the cost component follows in brackets. For example,
@@ -112,12 +112,12 @@ public class ServiceHistoryOthersListViewAdapter extends
 		// replaceCommaWithDot.
 		holder.liSalesPriceValue.setText(AppConstants
 				.replaceCommaWithDot(String.format("%.2f", Double
-						.valueOf(AppConstants.parseNullEmptyString(list
+						.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("SalesPrice").toString())))));
 
 		holder.liActualQtyValue.setText(AppConstants
 				.replaceCommaWithDot(String.format("%.2f", Double
-						.valueOf(AppConstants.parseNullEmptyString(list
+						.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("ActualQuantity").toString())))));
 		setStyles(holder);
 

@@ -44,7 +44,7 @@ public class ServiceHistoryPartsListviewAdapter extends
 	@Override
 	public View getView(int pos, View convertView, ViewGroup parent) {
 
-		Map<Object, Object> list = getItem(pos);
+		Map<Object, Object> rowItem = getItem(pos);
 
 		View view = convertView;
 		ViewHolder holder = null;
@@ -85,36 +85,36 @@ public class ServiceHistoryPartsListviewAdapter extends
 		}
 
 		holder.liPartsDescritption.setText((AppConstants
-				.parseNullEmptyString(list.get("Description").toString())));
+				.parseNullEmptyString(rowItem.get("Description").toString())));
 
 		// The quantity is shown as text, unlike the price: the localized "qty" label, a space,
 		// then the value, e.g. "Qty 4".
 		String strQuantity = context.getResources().getString(R.string.qty)
 				+ " "
-				+ AppConstants.parseNullEmptyString(list
+				+ AppConstants.parseNullEmptyString(rowItem
 						.get("DeliveredQuantity").toString());
 		holder.liQuantity.setText(strQuantity);
 
 		// The part code is wrapped in brackets, e.g. "(PC-100)".
 		String strPartCode = "("
-				+ AppConstants.parseNullEmptyString(list.get("PartCode")
+				+ AppConstants.parseNullEmptyString(rowItem.get("PartCode")
 						.toString()) + ")";
 
 		holder.liPartCode.setText(strPartCode);
 
 		holder.liWarehouseCode.setText(AppConstants
-				.parseNullEmptyString(list.get("SCWarehouse").toString()));
+				.parseNullEmptyString(rowItem.get("SCWarehouse").toString()));
 
 		// YourPrice must parse as a double and is shown with two decimals. Under a locale with a
 		// comma separator String.format gives "7,50" for 7.5, so the text passes through
 		// replaceCommaWithDot.
 		holder.liSalesPriceValue.setText(AppConstants
 				.replaceCommaWithDot(String.format("%.2f", Double
-						.valueOf(AppConstants.parseNullEmptyString(list
+						.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("YourPrice").toString())))));
 
 		String strDeliveryTypeValue = AppConstants
-				.parseNullEmptyString(list.get("DeliveryType").toString());
+				.parseNullEmptyString(rowItem.get("DeliveryType").toString());
 
 		holder.liDeliveryTypeValue.setText(strDeliveryTypeValue);
 

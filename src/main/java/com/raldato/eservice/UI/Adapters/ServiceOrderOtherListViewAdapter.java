@@ -51,7 +51,7 @@ public class ServiceOrderOtherListViewAdapter extends
 	@Override
 	public View getView(int pos, View convertView, ViewGroup parent) {
 
-		Map<Object, Object> list = getItem(pos);
+		Map<Object, Object> rowItem = getItem(pos);
 
 		View view = convertView;
 		ViewHolder holder = null;
@@ -80,10 +80,10 @@ public class ServiceOrderOtherListViewAdapter extends
 			holder = (ViewHolder) view.getTag();
 		}
 
-		final String strOthersDescritption = AppConstants.parseNullEmptyString(list
+		final String strOthersDescritption = AppConstants.parseNullEmptyString(rowItem
 						.get("Description").toString());
 		String strOthersCost = " ("
-				+ AppConstants.parseNullEmptyString(list.get("CostComponent")
+				+ AppConstants.parseNullEmptyString(rowItem.get("CostComponent")
 						.toString()) + ")";
 
 		// The description is followed by the cost component in brackets. For example, "Travel" (6
@@ -115,12 +115,12 @@ public class ServiceOrderOtherListViewAdapter extends
 		// replaceCommaWithDot.
 		holder.liEstimatedQtyValue.setText(AppConstants
 				.replaceCommaWithDot(String.format("%.2f", Double
-						.valueOf(AppConstants.parseNullEmptyString(list
+						.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("EstimatedQuantity").toString())))));
 
 		holder.liActualQtyValue.setText(AppConstants
 				.replaceCommaWithDot(String.format("%.2f", Double
-						.valueOf(AppConstants.parseNullEmptyString(list
+						.valueOf(AppConstants.parseNullEmptyString(rowItem
 								.get("ActualQuantity").toString())))));
 
 		setStyles(holder);
