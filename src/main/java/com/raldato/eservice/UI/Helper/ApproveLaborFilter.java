@@ -91,7 +91,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
     public Date selectedFromDate = null;
     public Date selectedToDate = null;
     ArrayList<String> status;
-    ArrayList<String> finalApprovelaborRecords;
+    ArrayList<String> configuredCompanies;
     Typeface tf_HELVETICA_35_THIN = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_35_THIN);
     Typeface tf_HELVETICA_45_LIGHT = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_45_LIGHT);
     Typeface tf_HELVETICA_NEUE_55_ROMAN = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_NEUE_55_ROMAN);
@@ -242,8 +242,8 @@ public  class ApproveLaborFilter extends BaseActivity  {
                         {
                             if (SCsvalue.get(i).contains(sServiceCenterCodeList.get(j).replace("'", "")))
                             {
-                                String teststring = SCsvalue.get(i).toString();
-                                ServiceCenterSpinner.setSelection(teststring);
+                                String matchingServiceCenter = SCsvalue.get(i).toString();
+                                ServiceCenterSpinner.setSelection(matchingServiceCenter);
                                 ServiceCenterSpinner.setText(serviceCenterValue);
                             }
                         }
@@ -298,7 +298,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
                 serviceCenterValue = "'" + SessionHelper.currentSettings.Settings.get("ApplicationServiceCenter").toString() + "'" ;
                 credentials = SessionHelper.getCredentials();
                 if (credentials != null) {
-                    companyListadapter = new SpinnerAdapterForFilter(currentcontext, finalApprovelaborRecords);
+                    companyListadapter = new SpinnerAdapterForFilter(currentcontext, configuredCompanies);
                     CompanySpinner.setAdapter(companyListadapter);
                     CompanySpinner.setSelection(companyListadapter.getPosition(credentials.getCompany()));
                 }
@@ -546,7 +546,7 @@ public  class ApproveLaborFilter extends BaseActivity  {
 
                 EETLog.info(this.currentcontext, LogConstants.traceDetails(Thread.currentThread().getStackTrace(),"ApproveLabor filter message",LogConstants.TRACE_LEVEL.API_TRACE.toString(),LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                 EETLog.saveUserJourney("GetConfiguredCompanies API Call started");
-                finalApprovelaborRecords = bo.getConfiguredCompanies();
+                configuredCompanies = bo.getConfiguredCompanies();
 
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
@@ -561,18 +561,18 @@ public  class ApproveLaborFilter extends BaseActivity  {
                     }
                     else
                     {
-                        if(finalApprovelaborRecords != null && finalApprovelaborRecords.size()>0) {
+                        if(configuredCompanies != null && configuredCompanies.size()>0) {
                             EETLog.saveUserJourney("GetConfiguredCompanies API Call Success");
                             if(SessionHelper.ALcompanyFilterValue !=null && !SessionHelper.ALcompanyFilterValue.equals("") ){
                                 String company = SessionHelper.ALcompanyFilterValue;
-                                companyListadapter = new SpinnerAdapterForFilter(currentcontext, finalApprovelaborRecords);
+                                companyListadapter = new SpinnerAdapterForFilter(currentcontext, configuredCompanies);
                                 CompanySpinner.setAdapter(companyListadapter);
                                 CompanySpinner.setSelection(companyListadapter.getPosition(company));
                             }
                             else {
                                 credentials = SessionHelper.getCredentials();
                                 if (credentials != null) {
-                                    companyListadapter = new SpinnerAdapterForFilter(currentcontext, finalApprovelaborRecords);
+                                    companyListadapter = new SpinnerAdapterForFilter(currentcontext, configuredCompanies);
                                     CompanySpinner.setAdapter(companyListadapter);
                                     CompanySpinner.setSelection(companyListadapter.getPosition(credentials.getCompany()));
                                 }
@@ -757,17 +757,17 @@ public  class ApproveLaborFilter extends BaseActivity  {
                                   // The saved value "'NY1','SC2'" becomes "NY1,SC2". Every entry
                                   // whose display text contains one of these codes is then
                                   // selected.
-                                  String teststring = SessionHelper.ALServiceCenterFilterValue.replace("'", "").replace("'", "");
-                                  ServiceCenterSpinner.setText(teststring);
+                                  String savedServiceCenterCodes = SessionHelper.ALServiceCenterFilterValue.replace("'", "").replace("'", "");
+                                  ServiceCenterSpinner.setText(savedServiceCenterCodes);
 
-                                  List<String> myList = Arrays.asList(teststring.split(","));
+                                  List<String> myList = Arrays.asList(savedServiceCenterCodes.split(","));
                                   final List<String> sServiceCenterCodeList = new ArrayList<String>(myList);
                                   for (int i = 0; i < SCsvalue.size(); i++) {
                                       for (int j = 0; j < sServiceCenterCodeList.size(); j++) {
                                           if (SCsvalue.get(i).contains(sServiceCenterCodeList.get(j))) {
                                               String selectedServiceCenter = SCsvalue.get(i);
                                               ServiceCenterSpinner.setSelection(selectedServiceCenter);
-                                              ServiceCenterSpinner.setText(teststring);
+                                              ServiceCenterSpinner.setText(savedServiceCenterCodes);
                                           }
                                       }
                                   }
@@ -785,13 +785,13 @@ public  class ApproveLaborFilter extends BaseActivity  {
                                   // is the one selected. For any other company the placeholder
                                   // text is shown.
                                   if (CompanySpinner.getSelectedItem().equals(credentials.getCompany())) {
-                                      String teststring = null;
+                                      String applicationServiceCenterEntry = null;
                                       for(int i=0;i<SCsvalue.size();i++){
                                           if(SCsvalue.get(i).contains(SessionHelper.currentSettings.Settings.get("ApplicationServiceCenter").toString()) ){
-                                              teststring = SCsvalue.get(i);
+                                              applicationServiceCenterEntry = SCsvalue.get(i);
                                           }
                                       }
-                                      ServiceCenterSpinner.setSelection(teststring);
+                                      ServiceCenterSpinner.setSelection(applicationServiceCenterEntry);
                                       ServiceCenterSpinner.setText(SessionHelper.currentSettings.Settings.get("ApplicationServiceCenter").toString());
                                       ServiceCenterSpinner.setBackgroundColor(currentcontext.getResources().getColor(R.color.white_color));
                                       ServiceCenterSpinner.setTextColor(currentcontext.getResources().getColor(R.color.black_color));
