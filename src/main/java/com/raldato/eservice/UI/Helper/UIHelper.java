@@ -1518,7 +1518,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
 
         // maxReturnQty must be an integer string. This parse sits outside the try, so a bad value
         // throws to the caller before the dialog is shown.
-        final int strMaxReturnQuantity = Integer.parseInt(maxReturnQty);
+        final int maxReturnQuantity = Integer.parseInt(maxReturnQty);
         final PartsBO objPartsBO = new PartsBO();
         try {
             AppConstants.showProgress(context, true);
@@ -1547,7 +1547,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
                 // Until the background fetch has filled objWarehousesList, no description matches
                 // here and the code stays "".
                 strSelectedWareHouse = getWareHouseCode(strSelectedWareHouse, objWarehousesList);
-                returnReceiptAction(context, dialog, strSelectedWareHouse, enteredText, strMaxReturnQuantity, false, updateButtonCallBack);
+                returnReceiptAction(context, dialog, strSelectedWareHouse, enteredText, maxReturnQuantity, false, updateButtonCallBack);
             }
         });
 
@@ -1568,7 +1568,7 @@ public class UIHelper extends BaseActivity implements View.OnClickListener{
                 String enteredText = returnQty.getText().toString();
                 String strSelectedWareHouse = spnr_warehouse.getSelectedItem().toString();
                 strSelectedWareHouse = getWareHouseCode(strSelectedWareHouse, objWarehousesList);
-                returnReceiptAction(context, dialog, strSelectedWareHouse, enteredText, strMaxReturnQuantity, true, updateButtonCallBack);
+                returnReceiptAction(context, dialog, strSelectedWareHouse, enteredText, maxReturnQuantity, true, updateButtonCallBack);
             }
         });
 
