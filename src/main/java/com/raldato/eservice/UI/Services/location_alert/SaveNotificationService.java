@@ -135,11 +135,11 @@ public class SaveNotificationService extends Service {
                             Log.e("ETA", String.valueOf(mapresult.get("duration")));
                             // This runnable runs later on the main thread, outside the try blocks
                             // above, so parse errors here are not caught by them.
-                            Double strTime = Double.valueOf((mapresult.get("durationinhours")));
-                            Log.e("ETA in mins", String.valueOf(AppConstants.getMinFromHour(strTime)));
+                            Double durationInHours = Double.valueOf((mapresult.get("durationinhours")));
+                            Log.e("ETA in mins", String.valueOf(AppConstants.getMinFromHour(durationInHours)));
                             miles = mapresult.get("distanceinmiles").trim();
                             // We have fetched the ETA from the current position of the employee
-                            Date eTA = AppConstants.getEmployeeCurrentDateTime(AppConstants.getMinFromHour(strTime));
+                            Date eTA = AppConstants.getEmployeeCurrentDateTime(AppConstants.getMinFromHour(durationInHours));
                             Log.e("ETA", eTA.toString());
 
                             //Instantiate Shared Preference Helper for getting the estStartTime and the grace period
