@@ -71,24 +71,24 @@ public class ComponentClassListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        ExtendComponentClass productCategory = (ExtendComponentClass) getItem(position);
+        ExtendComponentClass componentClass = (ExtendComponentClass) getItem(position);
         // Starts from the unchecked icon and state because a recycled row still shows the previous
         // row's state.
         holder.chkProductCategory.setButtonDrawable(R.drawable.uncheck);
         holder.chkProductCategory.setChecked(false);
         // The label reads "description (code)", e.g. "Hydraulics (HYD)", with both parts trimmed.
-        holder.chkProductCategory.setText(productCategory.getComponentClassDescription().trim() + " (" + productCategory.getComponentCode().trim() + ")");
+        holder.chkProductCategory.setText(componentClass.getComponentClassDescription().trim() + " (" + componentClass.getComponentCode().trim() + ")");
         holder.chkProductCategory.setTypeface(tf_HELVETICA_45_LIGHT);
-        holder.txtCode.setText(productCategory.getComponentCode().trim());
-        holder.txtDesc.setText(productCategory.getComponentClassDescription().trim());
+        holder.txtCode.setText(componentClass.getComponentCode().trim());
+        holder.txtDesc.setText(componentClass.getComponentClassDescription().trim());
 
         if (appliedComponentFilterList != null) {
 
-            for (AppliedFilters appliedLaborFilterList : appliedComponentFilterList) {
+            for (AppliedFilters appliedComponentFilter : appliedComponentFilterList) {
 
                 // Filter names are matched to the code trimmed and ignoring case. The loop stops
                 // at the first match, so the checked icon set there is kept.
-                if (appliedLaborFilterList.getName().trim().equalsIgnoreCase(productCategory.getComponentCode().trim())) {
+                if (appliedComponentFilter.getName().trim().equalsIgnoreCase(componentClass.getComponentCode().trim())) {
                     holder.chkProductCategory.setChecked(true);
                     holder.chkProductCategory.setButtonDrawable(R.drawable.checked);
                     break;
