@@ -94,22 +94,22 @@ public class ProductCategoryListAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		ExtendProductCategory list_ProductCategory = (ExtendProductCategory) getItem(position);
+		ExtendProductCategory productCategory = (ExtendProductCategory) getItem(position);
 		// Reset to the unchecked drawable first, because a recycled row may still show the checked
 		// drawable from another category.
 		holder.chkProductCategory.setButtonDrawable(R.drawable.uncheck);
 		holder.chkProductCategory.setChecked(false);
 		
 		// The label reads description then code, for example "Engines (ENG)".
-		holder.chkProductCategory.setText(list_ProductCategory.getProductCategoryDescription() + " (" + list_ProductCategory.getProductCategory() + ")");
+		holder.chkProductCategory.setText(productCategory.getProductCategoryDescription() + " (" + productCategory.getProductCategory() + ")");
 		holder.chkProductCategory.setTypeface(tf_HELVETICA_45_LIGHT);
 		
 		// The code and description must be non-null, because trim() is called on them.
-		holder.txtCode.setText(list_ProductCategory.getProductCategory()
+		holder.txtCode.setText(productCategory.getProductCategory()
 				.trim());
 
 		holder.txtDesc
-				.setText(list_ProductCategory.getProductCategoryDescription()
+				.setText(productCategory.getProductCategoryDescription()
 						.trim());
 
 		// With a null filter list, no row gets the checked drawable.
@@ -121,7 +121,7 @@ public class ProductCategoryListAdapter extends BaseAdapter {
 						.getName()
 						.trim()
 						.equalsIgnoreCase(
-								list_ProductCategory.getProductCategory().trim())) {
+								productCategory.getProductCategory().trim())) {
 					holder.chkProductCategory.setChecked(true);
 					holder.chkProductCategory.setButtonDrawable(R.drawable.checked);
 					break;
