@@ -148,12 +148,12 @@ public class MultipleSelectAdapter extends RecyclerView.Adapter<SwappingHolder> 
 
     public int getItemViewType(int position)
     {
-        final SelectedData dataType = _selectedData.get(position);
+        final SelectedData selectedData = _selectedData.get(position);
 
         // A null data type throws NullPointerException from this switch. Any data type other than
         // the three listed maps to ITEM_TYPE_DEFAULT, which gets the picture layout but has no
         // case in onBindViewHolder, so nothing is bound for it.
-        switch (dataType.getDataType()) {
+        switch (selectedData.getDataType()) {
             case ITEM_TYPE_OTHERS:
                 return DataType.ITEM_TYPE_OTHERS.getType();
 
