@@ -222,8 +222,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                         // top-level keys stay out of SessionHelper.AssginedOrders, but nested maps
                         // such as WorksiteAddress are shared until they are replaced.
                         this.serviceorder = new HashMap<>();
-                        Map<Object, Object> serviceOrderlist = SessionHelper.AssginedOrders.get(serviceOrderIndex);
-                        this.serviceorder.putAll(serviceOrderlist);
+                        Map<Object, Object> assignedOrder = SessionHelper.AssginedOrders.get(serviceOrderIndex);
+                        this.serviceorder.putAll(assignedOrder);
                         // For segments, the defaults callback also loads the equipment when the
                         // order has a unit number.
                         getSODefaultParameters();
@@ -997,7 +997,7 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                 try {
                     FragmentTransaction ft = AddNewOrderAndEquipmentDialogFragment.fragmentManager.beginTransaction();
                     ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-                    EquipmentLookupFragment equipmentCreateFragment = new EquipmentLookupFragment();
+                    EquipmentLookupFragment equipmentLookupFragment = new EquipmentLookupFragment();
                     Bundle args = new Bundle();
                     args.putInt("serviceOrderIndex", serviceOrderIndex);
                     // The current screen state is snapshotted into the map before it is handed to
@@ -1005,8 +1005,8 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     createServiceOrderObject(serviceorder);
                     args.putSerializable("serviceOrderObject" , (Serializable) serviceorder);
                     args.putString("CALLED_FROM" , calledFrom);
-                    equipmentCreateFragment.setArguments(args);
-                    ft.add(R.id.fragment_container, equipmentCreateFragment);
+                    equipmentLookupFragment.setArguments(args);
+                    ft.add(R.id.fragment_container, equipmentLookupFragment);
                     ft.addToBackStack(null);
                     ft.commit();
                 }
@@ -1928,22 +1928,20 @@ public class OrderDetailsFragment extends Fragment implements View.OnClickListen
                     {
                         // Only these ten keys are kept, each with "N/A" turned into "". The map
                         // replaces WorksiteAddress and is sent unchanged on create.
-                        Map<Object, Object> objectObjectMap = new HashMap<>();
-                        Map<Object, Object> objectObjectMap1 = new HashMap<>();
-                        objectObjectMap.put("BusinessPartnerID", checkValueNA(checkObjectContainsKey(selectedAddress, "BusinessPartnerID")));
-                        objectObjectMap.put("LongName", checkValueNA(checkObjectContainsKey(selectedAddress, "LongName")));
-                        objectObjectMap.put("AddressLine", checkValueNA(checkObjectContainsKey(selectedAddress, "AddressLine")));
-                        objectObjectMap.put("State", checkValueNA(checkObjectContainsKey(selectedAddress, "State")));
-                        objectObjectMap.put("ZipCode", checkValueNA(checkObjectContainsKey(selectedAddress, "ZipCode")));
-                        objectObjectMap.put("Country", checkValueNA(checkObjectContainsKey(selectedAddress, "Country")));
-                        objectObjectMap.put("AddressCode", checkValueNA(checkObjectContainsKey(selectedAddress, "AddressCode")));
-                        objectObjectMap.put("City", checkValueNA(checkObjectContainsKey(selectedAddress, "City")));
-                        objectObjectMap.put("DisplayWorksiteAddress", checkValueNA(checkObjectContainsKey(selectedAddress, "DisplayWorksiteAddress")));
-                        objectObjectMap.put("Name", checkValueNA(checkObjectContainsKey(selectedAddress, "Name")));
+                        Map<Object, Object> worksiteAddress = new HashMap<>();
+                        worksiteAddress.put("BusinessPartnerID", checkValueNA(checkObjectContainsKey(selectedAddress, "BusinessPartnerID")));
+                        worksiteAddress.put("LongName", checkValueNA(checkObjectContainsKey(selectedAddress, "LongName")));
+                        worksiteAddress.put("AddressLine", checkValueNA(checkObjectContainsKey(selectedAddress, "AddressLine")));
+                        worksiteAddress.put("State", checkValueNA(checkObjectContainsKey(selectedAddress, "State")));
+                        worksiteAddress.put("ZipCode", checkValueNA(checkObjectContainsKey(selectedAddress, "ZipCode")));
+                        worksiteAddress.put("Country", checkValueNA(checkObjectContainsKey(selectedAddress, "Country")));
+                        worksiteAddress.put("AddressCode", checkValueNA(checkObjectContainsKey(selectedAddress, "AddressCode")));
+                        worksiteAddress.put("City", checkValueNA(checkObjectContainsKey(selectedAddress, "City")));
+                        worksiteAddress.put("DisplayWorksiteAddress", checkValueNA(checkObjectContainsKey(selectedAddress, "DisplayWorksiteAddress")));
+                        worksiteAddress.put("Name", checkValueNA(checkObjectContainsKey(selectedAddress, "Name")));
 
-                        objectObjectMap1.putAll(objectObjectMap);
                         serviceorder.remove("WorksiteAddress");
-                        serviceorder.put("WorksiteAddress", objectObjectMap1);
+                        serviceorder.put("WorksiteAddress", worksiteAddress);
                     }
                 }
             });
