@@ -62,7 +62,7 @@ public class SearchEquipmentUnit extends Fragment {
    public static String isCheckSelectFromEqpSearch = "";
 
     String SO, SOS, customerCode, modelNo, serialNo, unitNo, checkboxDefaultValue;
-    Boolean isCheckSelected = true, finalUnitDetails;
+    Boolean isCheckSelected = true, isUnitMapped;
 
     public static boolean isSearchEquipmentLoaded = false;
     String caller;
@@ -364,7 +364,7 @@ public class SearchEquipmentUnit extends Fragment {
 
                 // Offline, changeServiceOrder is not called and the result stays null. Below, only
                 // an explicit false is handled as a failure.
-                finalUnitDetails = AppConstants.haveNetworkConnectionAppMode(getActivity()) ? objEquipmentBO.changeServiceOrder("SearchEquipmentUnit", "mapUnitToServiceOrder", SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getCredentials().getCompany(), SessionHelper.LoggedInEmployee.EmployeeData.get("CultureID").toString(), isCheckSelectFromEqpSearch, SO, SOS, customerCode , unitNo ,modelNo,serialNo) : null;
+                isUnitMapped = AppConstants.haveNetworkConnectionAppMode(getActivity()) ? objEquipmentBO.changeServiceOrder("SearchEquipmentUnit", "mapUnitToServiceOrder", SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getCredentials().getCompany(), SessionHelper.LoggedInEmployee.EmployeeData.get("CultureID").toString(), isCheckSelectFromEqpSearch, SO, SOS, customerCode , unitNo ,modelNo,serialNo) : null;
 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
@@ -374,7 +374,7 @@ public class SearchEquipmentUnit extends Fragment {
                         }
                         // The rest runs on the main thread so that it can show dialogs and hide
                         // the progress indicator started in mapUnitToServiceOrder.
-                        if (finalUnitDetails != null && (!finalUnitDetails)) {
+                        if (isUnitMapped != null && (!isUnitMapped)) {
                             ((BaseActivity) getActivity()).hide();
                             String msg = AppConstants.convertBDEMessage(AppConstants.context, objEquipmentBO.ErrorText);
                             // If convertBDEMessage returns the raw ErrorText unchanged, the dialog
