@@ -94,13 +94,13 @@ public class InformationErrorLogsListAdapter extends RecyclerView.Adapter<Inform
     public void onBindViewHolder(@NonNull EquipmentLookupViewHolder holder, int position) {
         // An empty list binds nothing.
         if (informationData != null && informationData.size() > 0) {
-            String EqDetails = informationData.get(position);
+            String errorLog = informationData.get(position);
 
             // Holders are reused, so the background is reset on every bind.
             holder.contraint_main.setBackgroundColor(Color.TRANSPARENT);
 
 
-            holder.txtErrorLogs.setText(EqDetails);
+            holder.txtErrorLogs.setText(errorLog);
 
         }
 
