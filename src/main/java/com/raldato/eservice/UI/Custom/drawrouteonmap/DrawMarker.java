@@ -37,10 +37,10 @@ public class DrawMarker {
         if (googleMap == null || location == null) {
             return null;
         }
-        MarkerOptions circleOptions = new MarkerOptions()
+        MarkerOptions markerOptions = new MarkerOptions()
                 .position(location)
                 .title(title)
                 .icon(BitmapDescriptorFactory.fromResource(resDrawable));
-        return googleMap.addMarker(circleOptions);
+        return googleMap.addMarker(markerOptions);
     }
 }
