@@ -351,20 +351,20 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             } else {
                 Log.e("GCM IF", notifyMessage);
 
-                Intent intent1 = new Intent(this, AssignedOrders.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent1.putExtra("caller", AppConstants.PushNotificationCaller);
-                intent1.putExtra("employeeid", EID);
-                intent1.putExtra("company", COM);
-                intent1.putExtra("serviceCenter", SC);
-                intent1.putExtra("SO", SO);
-                intent1.putExtra("SOSNo", SN);
-                intent1.putExtra("startTime", ST);
-                intent1.putExtra("endTime", ET);
+                Intent assignedOrdersIntent = new Intent(this, AssignedOrders.class);
+                assignedOrdersIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                assignedOrdersIntent.putExtra("caller", AppConstants.PushNotificationCaller);
+                assignedOrdersIntent.putExtra("employeeid", EID);
+                assignedOrdersIntent.putExtra("company", COM);
+                assignedOrdersIntent.putExtra("serviceCenter", SC);
+                assignedOrdersIntent.putExtra("SO", SO);
+                assignedOrdersIntent.putExtra("SOSNo", SN);
+                assignedOrdersIntent.putExtra("startTime", ST);
+                assignedOrdersIntent.putExtra("endTime", ET);
                 // Each allocation notification uses its notification id as the request code, so
                 // each keeps its own PendingIntent and tapping it opens AssignedOrders with that
                 // order's values.
-                PendingIntent intent = PendingIntent.getActivity(this, notificationNumberToDisplay, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationNumberToDisplay, assignedOrdersIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "eet_channel_01")
@@ -381,7 +381,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
 
                 //disable notification click event when video call is initiated
                 if (!VCPref.getInstance(this).getBoolData("isCallInitiated")) {
-                    notificationBuilder.setContentIntent(intent);
+                    notificationBuilder.setContentIntent(pendingIntent);
                 }
 
                 Notification notification = notificationBuilder.build();
@@ -438,32 +438,32 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     private void AddRemoveCalendarEvent(String COM, String SC, String EID, String SO, String SN,
                                         String ST, String ET, String ACT, Date startDate, Date endDate) {
         ArrayList<Map<Object, Object>> serviceOrders = new ArrayList<Map<Object, Object>>();
-        Map<Object, Object> serviceBO = null;
+        Map<Object, Object> serviceOrder = null;
 
         // ACT "0" fetches the order by its UTC times and saves it to the assigned list. Any other
         // ACT deletes the order matched by company, service center, order, segment and the local
         // start and end times.
         if (ACT.equals("0")) {
-            serviceBO = new ServiceOrderBO().getServiceOrderByUTC(SessionHelper.LoggedInEmployee.EmployeeData, SO, SN, ST, ET,
+            serviceOrder = new ServiceOrderBO().getServiceOrderByUTC(SessionHelper.LoggedInEmployee.EmployeeData, SO, SN, ST, ET,
                     COM, SC, SessionHelper.loadImageCountMobile(), SessionHelper.loadTPOCountMobile());
 
             // Nothing is saved when the lookup returns null or an empty map.
-            if (null != serviceBO && serviceBO.size() > 0) {
-                serviceOrders.add(serviceBO);
+            if (null != serviceOrder && serviceOrder.size() > 0) {
+                serviceOrders.add(serviceOrder);
 
                 CDHelper.saveAssignedOrdersForNotification(getApplicationContext(), COM, SC, EID, serviceOrders);
             }
         } else {
-            serviceBO = new HashMap<Object, Object>();
+            serviceOrder = new HashMap<Object, Object>();
 
-            serviceBO.put("Company", COM);
-            serviceBO.put("ServiceCenter", SC);
-            serviceBO.put("ServiceOrderNo", SO);
-            serviceBO.put("ServiceOrderSegmentNo", SN);
-            serviceBO.put("EstimatedStartTime", AppConstants.formatDateTime(startDate, AppConstants.ServiceDateFormat));
-            serviceBO.put("EstimatedEndTime", AppConstants.formatDateTime(endDate, AppConstants.ServiceDateFormat));
+            serviceOrder.put("Company", COM);
+            serviceOrder.put("ServiceCenter", SC);
+            serviceOrder.put("ServiceOrderNo", SO);
+            serviceOrder.put("ServiceOrderSegmentNo", SN);
+            serviceOrder.put("EstimatedStartTime", AppConstants.formatDateTime(startDate, AppConstants.ServiceDateFormat));
+            serviceOrder.put("EstimatedEndTime", AppConstants.formatDateTime(endDate, AppConstants.ServiceDateFormat));
 
-            serviceOrders.add(serviceBO);
+            serviceOrders.add(serviceOrder);
             CDHelper.deleteAssignedOrders(getApplicationContext(), COM, SC, EID, serviceOrders);
         }
     }
@@ -674,7 +674,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             intent.putExtra("ServiceOrder", serviceOrderSegments);
             intent.putExtra(ChecklistConstants.FormsIntentKeys.UiCaller.toString(), ChecklistConstants.UICaller.PushNotification.toString());
             intent.putExtra("transIDReport", Integer.parseInt(TI));
-            PendingIntent intent1 = PendingIntent.getActivity(this, notificationNumberToDisplay, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationNumberToDisplay, intent, PendingIntent.FLAG_IMMUTABLE);
 
 
             // eForms notices use their own channel, eet_channel_02, separate from the one used for
@@ -686,7 +686,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     .setPriority(Notification.PRIORITY_MAX)
                     .setAutoCancel(true)
                     .setOngoing(false)
-                    .setContentIntent(intent1)
+                    .setContentIntent(pendingIntent)
                     .setSound(defaultSoundUri)
                     .setChannelId("eet_channel_02")
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(emessage))
