@@ -74,7 +74,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
      * value shows the complaint in the header and the cause in the detail.
      */
     private final int area;
-    private Gson jsonObj;
+    private Gson gson;
     /**
      * The interface class object
      */
@@ -716,10 +716,10 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         List<LegendColorTemplate> legendColorSet = null;
         try {
             String data = evaPreference.getStringData("relevanceColor");
-            jsonObj = new Gson();
+            gson = new Gson();
             Type listType = new TypeToken<List<LegendColorTemplate>>() {
             }.getType();
-            legendColorSet = jsonObj.fromJson(data, listType);
+            legendColorSet = gson.fromJson(data, listType);
         } catch (JsonSyntaxException e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
         }

@@ -61,7 +61,7 @@ public class AdvancedSearchFilter {
     private ExtendedEditText txtComponent;
     private TextView txtComponentCount;
 
-    private Gson jsonObj;
+    private Gson gson;
     private RelativeLayout rlTop;
     private PopupWindow filterPopup;
     private final Typeface tf_HELVETICA_45_LIGHT = PreLoadFontsHelper.getInstance().typeFace_Having_FontName(AppConstants.FONTNAME_HELVETICA_45_LIGHT);
@@ -379,10 +379,10 @@ public class AdvancedSearchFilter {
      * matching.
      */
     private List<ExtendProductCategory> getProductCategoryData(String searchString) {
-        jsonObj = new Gson();
+        gson = new Gson();
         String strObj = evaPreference.getStringData("productCategory");
         Type type = new TypeToken<List<ExtendProductCategory>>(){}.getType();
-        List<ExtendProductCategory> adSrchObj = (List<ExtendProductCategory>) jsonObj.fromJson(strObj, type);
+        List<ExtendProductCategory> adSrchObj = (List<ExtendProductCategory>) gson.fromJson(strObj, type);
         List<ExtendProductCategory> categoryDt = new ArrayList<>();
 
         if (!searchString.equals("")) {
@@ -401,10 +401,10 @@ public class AdvancedSearchFilter {
     }
 
     private List<ExtendComponentClass> getComponentData(String searchString) {
-        jsonObj = new Gson();
+        gson = new Gson();
         String strObj = evaPreference.getStringData("componentClass");
         Type type = new TypeToken<List<ExtendComponentClass>>(){}.getType();
-        List<ExtendComponentClass> adSrchObj = (List<ExtendComponentClass>) jsonObj.fromJson(strObj, type);
+        List<ExtendComponentClass> adSrchObj = (List<ExtendComponentClass>) gson.fromJson(strObj, type);
         List<ExtendComponentClass> compDt = new ArrayList<>();
 
         if (!searchString.equals("")) {
@@ -425,10 +425,10 @@ public class AdvancedSearchFilter {
      * empty search string returns an empty list.
      */
     private List<AppliedFilters> getModelCodes(String searchString) {
-        jsonObj = new Gson();
+        gson = new Gson();
         String modelObj = evaPreference.getStringData("modelcodes");
         Type type = new TypeToken<List<ExtendModelCodes>>(){}.getType();
-        List<ExtendModelCodes> mC = (List<ExtendModelCodes>) jsonObj.fromJson(modelObj, type);
+        List<ExtendModelCodes> mC = (List<ExtendModelCodes>) gson.fromJson(modelObj, type);
         List<AppliedFilters> aPFlt = new ArrayList<>();
 
         if (!searchString.equals("")) {
@@ -449,10 +449,10 @@ public class AdvancedSearchFilter {
      * returns an empty list.
      */
     private List<AppliedFilters> getSerialNumbers(String searchString) {
-        jsonObj = new Gson();
+        gson = new Gson();
         String serialObj = evaPreference.getStringData("serialnumber");
         Type type = new TypeToken<List<ExtendSerialNumber>>(){}.getType();
-        List<ExtendSerialNumber> sn = (List<ExtendSerialNumber>) jsonObj.fromJson(serialObj, type);
+        List<ExtendSerialNumber> sn = (List<ExtendSerialNumber>) gson.fromJson(serialObj, type);
         List<AppliedFilters> snFlt = new ArrayList<>();
 
         if (!searchString.equals("")) {
