@@ -516,8 +516,8 @@ public class AdvancedSearchFilter {
      * Same scheme as the product list, sharing componentFilters across rebinds. The row layout
      * reuses the product category checkbox id.
      */
-    private void bindComponentData(List<ExtendComponentClass> pC) {
-        componentListAdapter = new ComponentClassListAdapter(currentContext, pC, componentFilters);
+    private void bindComponentData(List<ExtendComponentClass> componentClasses) {
+        componentListAdapter = new ComponentClassListAdapter(currentContext, componentClasses, componentFilters);
         componentList.setAdapter(componentListAdapter);
 
         componentList.setOnItemClickListener(new ListView.OnItemClickListener()
