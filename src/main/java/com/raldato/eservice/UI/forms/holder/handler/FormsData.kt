@@ -107,9 +107,9 @@ class FormsData : BaseObservable() {
                 val checkListVisible = "1"
                 // The credential flag is inverted. "true" in any letter case gives appModeValeue
                 // "2", and every other text gives "1". A null appMode throws here.
-                val appMode = !SessionHelper.getCredentials().appMode!!.toBoolean()
+                val isOnline = !SessionHelper.getCredentials().appMode!!.toBoolean()
                 var appModeValeue = ""
-                if (appMode) {
+                if (isOnline) {
                     appModeValeue = "1"
                 } else {
                     appModeValeue = "2"
