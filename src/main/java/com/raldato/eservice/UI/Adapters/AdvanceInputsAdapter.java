@@ -43,13 +43,13 @@ public class AdvanceInputsAdapter extends RecyclerView.Adapter<AdvanceInputsAdap
     /**
      * When this is "Clear", every bind collapses its group, whatever the group's stored flag says.
      */
-    String arr;
+    String clearState;
     subItemClick itemclick;
 
     public AdvanceInputsAdapter(Context mctx, ArrayList<ParentList> parent_lists,String data,subItemClick itemclick) {
         mCtx = mctx;
         this.parent_lists = parent_lists;
-        this.arr=data;
+        this.clearState=data;
         this.itemclick=itemclick;
     }
 
@@ -65,7 +65,7 @@ public class AdvanceInputsAdapter extends RecyclerView.Adapter<AdvanceInputsAdap
         final ParentList list = parent_lists.get(position);
         holder.heading.setTypeface(tf_HELVETICA_65_MEDIUM);
         holder.heading.setText(list.getHeading_str());
-        if(arr!=null && arr.equals("Clear")) {
+        if(clearState!=null && clearState.equals("Clear")) {
                 holder.expandableLayout.collapse();
                 // A rotation of 360 looks the same as 0, the arrow's resting direction; 180 flips
                 // it for an open group.
