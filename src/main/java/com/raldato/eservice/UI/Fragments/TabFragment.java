@@ -1381,7 +1381,7 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
         ProgressBar progress_bar = (ProgressBar) ((FrameLayout) cardView.getChildAt(0)).getChildAt(4);
         FileBO objFileBO = new FileBO();
         final byte[][] byteFileData = {null};
-        final File[] sdImageMainDirectory = {null};
+        final File[] downloadedFile = {null};
         EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "DownloadImageLocal API call Started", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
         ArrayList<SelectedData> listData = new ArrayList<>();
         details.setStatus
@@ -1405,12 +1405,12 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                 if (!targetFile.getCanonicalPath().startsWith(mainDirectory.getCanonicalPath() + File.separator)) {
                     throw new IOException("File name resolves outside the download directory: " + details.getFileName());
                 }
-                sdImageMainDirectory[0] = targetFile;
-                op = new FileOutputStream(sdImageMainDirectory[0]);
+                downloadedFile[0] = targetFile;
+                op = new FileOutputStream(downloadedFile[0]);
                 try {
                     byteFileData[0] = objFileBO.getFileFromUrl(details.getFileUrl());
                     if (byteFileData[0] != null && byteFileData[0].length > 0) {
-                        os = new FileOutputStream(sdImageMainDirectory[0]);//Need to overwrite not to append
+                        os = new FileOutputStream(downloadedFile[0]);//Need to overwrite not to append
                         os.write(byteFileData[0]);
                         op.flush();
                     }
@@ -1436,16 +1436,16 @@ public class TabFragment extends Fragment implements MultiSelectorListener, Save
                     if (byteFileData[0] != null && byteFileData[0].length > 0) {
                         EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "DownloadImageLocal API call Success", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                         details.setStatus(AppConstants.AttachmentStatus.Downloaded.toString());
-                        details.setThumbnailUrl(sdImageMainDirectory[0].getAbsolutePath()); //LocalPath
-                        details.setFilePath(sdImageMainDirectory[0].getAbsolutePath());
+                        details.setThumbnailUrl(downloadedFile[0].getAbsolutePath()); //LocalPath
+                        details.setFilePath(downloadedFile[0].getAbsolutePath());
                     } else {
                         if (objFileBO.ErrorText != null && !objFileBO.ErrorText.equals(""))
                             EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "DownloadImageLocal API call failed," + objFileBO.ErrorText, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                         else
                             EETLog.trace(getActivity(), LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "DownloadImageLocal API call failed", LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                         details.setStatus(AppConstants.AttachmentStatus.DownloadPending.toString());
-                        if (sdImageMainDirectory[0] != null && sdImageMainDirectory[0].exists())
-                            sdImageMainDirectory[0].delete();
+                        if (downloadedFile[0] != null && downloadedFile[0].exists())
+                            downloadedFile[0].delete();
                     }
 
                     ArrayList<SelectedData> listData = new ArrayList<>();
