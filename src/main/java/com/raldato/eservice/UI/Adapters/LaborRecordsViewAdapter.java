@@ -114,24 +114,24 @@ public class LaborRecordsViewAdapter extends RecyclerView.Adapter<LaborRecordsVi
         String hr_start = AppConstants.formatDateTimeDisplay(laborRecordsitems.get("StartTime").toString(), AppConstants.ServiceDateFormat, AppConstants.getHourFormat());
         // The display date is parsed back and formatted again with CULTURE_ID, so the date part
         // follows that culture.
-        String time1 = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtStart, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
-        String workorderDateTime = time1 + " | " + hr_start;
+        String startDateText = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtStart, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
+        String workorderDateTime = startDateText + " | " + hr_start;
         SpannableStringBuilder sbBR_starttime = new SpannableStringBuilder(workorderDateTime);
-        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, startDateText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Covers " | " plus the hour. For a 10-char date and a 5-char hour the text is 18 chars
         // and this span runs 10..18, up to the end.
-        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), time1.length(), time1.length() + hr_start.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sbBR_starttime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), startDateText.length(), startDateText.length() + hr_start.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.starttime.setText(sbBR_starttime);
 
         // BR End Time
         String dtEnd = AppConstants.formatDateTimeDisplay(laborRecordsitems.get("EndTime").toString(), AppConstants.ServiceDateFormat, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat));
         // Built the same way as the start time.
         String hr_end = AppConstants.formatDateTimeDisplay(laborRecordsitems.get("EndTime").toString(), AppConstants.ServiceDateFormat,  AppConstants.getHourFormat());
-        String time2 = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtEnd, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
-        String workorderDateTime1 = time2 + " | " + hr_end;
-        SpannableStringBuilder sbBR_endTime = new SpannableStringBuilder(workorderDateTime1);
-        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, time2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), time2.length(), time2.length() + hr_end.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        String endDateText = AppConstants.formatDateTime(AppConstants.stringToDateTime(dtEnd, SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat)), SessionHelper.getDateFormatFromSettings(AppConstants.DisplayDateFormat), AppConstants.CULTURE_ID);
+        String endDateTime = endDateText + " | " + hr_end;
+        SpannableStringBuilder sbBR_endTime = new SpannableStringBuilder(endDateTime);
+        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_45_LIGHT), 0, endDateText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        sbBR_endTime.setSpan(new CustomTypefaceSpan("", tf_HELVETICA_CONEDENSED_BLACK), endDateText.length(), endDateText.length() + hr_end.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.endtime.setText(sbBR_endTime);
 
         holder.actualDurationValue.setText(laborRecordsitems.get("Duration").toString());
