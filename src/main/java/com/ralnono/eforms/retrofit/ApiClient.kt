@@ -17,9 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object ApiClient {
     private val okHttpClient= OkHttpClient().newBuilder()
-        .connectTimeout(120, TimeUnit.SECONDS)
-        .readTimeout(120, TimeUnit.SECONDS)
-        .writeTimeout(120, TimeUnit.SECONDS)
+        .connectTimeout(ChecklistConstants.TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(ChecklistConstants.TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(ChecklistConstants.TIMEOUT, TimeUnit.SECONDS)
         .build()
 
     var retrofit: Retrofit? = null
