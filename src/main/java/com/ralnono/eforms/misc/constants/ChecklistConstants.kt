@@ -202,17 +202,17 @@ object ChecklistConstants {
      * The inverse of getEmployeeLocalTime. With an offset of 19800, 15:30 becomes 10:00. A null
      * input fails in Calendar.setTime and yields null.
      */
-    fun getTimeInUTC(utcTime: Date?): Date? {
-        var localTime: Date? = null
+    fun getTimeInUTC(localTime: Date?): Date? {
+        var utcTime: Date? = null
         try {
             val utcCal = Calendar.getInstance()
-            utcCal.time = utcTime
+            utcCal.time = localTime
             utcCal.add(Calendar.SECOND, timeZoneOffset * -1)
-            localTime = utcCal.time
+            utcTime = utcCal.time
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return localTime
+        return utcTime
     }
 
     val hourFormat: String get() {
@@ -1347,11 +1347,11 @@ object ChecklistConstants {
             // The download only happens when the file is absent, so an existing file is never
             // replaced.
             if (!formFile.exists()) {
-                val baconBytes: ByteArray? = FormAPI.getFileFromUrl(fileURL)
+                val fileBytes: ByteArray? = FormAPI.getFileFromUrl(fileURL)
                 var fo = FileOutputStream(formFile)
                 var written = false
                 try {
-                    fo.write(baconBytes!!)
+                    fo.write(fileBytes!!)
                     fo.flush()
                     written = true
                 } finally {
@@ -1477,15 +1477,15 @@ object ChecklistConstants {
     }
 
     fun getNullEmptyString(context: Context, validateString: String?): String {
-        var getString = validateString
+        var result = validateString
         try {
             // Only null or "" is replaced. Whitespace-only text is returned as is.
             if (validateString.isNullOrEmpty())
-                getString = getLocalisedString(context, "empty_string")
+                result = getLocalisedString(context, "empty_string")
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        return getString!!
+        return result!!
     }
 
     fun convertBDEMessage(context: Context, msg: String): String {
