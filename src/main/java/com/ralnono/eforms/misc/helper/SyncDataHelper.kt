@@ -260,8 +260,8 @@ object SyncDataHelper {
     ) {
         try {
             // shared by all chunk callbacks
-            val chunkIndex = Ref.IntRef()
-            chunkIndex.element = 0
+            val uploadedChunkCount = Ref.IntRef()
+            uploadedChunkCount.element = 0
             // With a null or empty signature list, or no chunks, nothing is sent and
             // callBackHelper is never called from here.
             if (signatureInfoList != null && signatureInfoList.size > 0) {
@@ -290,7 +290,7 @@ object SyncDataHelper {
                                     index,
                                     imgIndex,
                                     transactionId,
-                                    chunkIndex,
+                                    uploadedChunkCount,
                                     offlineReportList,
                                     checkListTabsModel,
                                     context,
@@ -322,20 +322,20 @@ object SyncDataHelper {
         try {
             // A null reportListForSync throws here. That is caught below, and
             // syncOfflineTransaction still runs after the try block.
-            for (report in reportListForSync!!.indices) {
-                if (reportListForSync[report].report_local_path != null) {
-                    val filePath = reportListForSync[report].report_local_path!!
+            for (reportIndex in reportListForSync!!.indices) {
+                if (reportListForSync[reportIndex].report_local_path != null) {
+                    val filePath = reportListForSync[reportIndex].report_local_path!!
                     Log.e("filepath chunks", filePath)
                     val fileChunks = ChecklistConstants.reportFileToChunks(
                         context,
-                        reportListForSync[report].report_local_path!!, reportListForSync[report].report_name!!
+                        reportListForSync[reportIndex].report_local_path!!, reportListForSync[reportIndex].report_name!!
                     )
                     if (fileChunks != null && fileChunks.size > 0) {
                         Log.e("reportchunk size", "${fileChunks.size}")
                         // Report chunks are sent with both question id and answer id set to "0".
                         // Signature chunks instead carry the templateSignatureId as the answer id.
-                        for (chunks in fileChunks.indices) {
-                            val map: HashMap<String, String> = fileChunks[chunks]
+                        for (chunkIndex in fileChunks.indices) {
+                            val map: HashMap<String, String> = fileChunks[chunkIndex]
                             // Each chunk map must contain ChunkData, FileName and ChunkName, or
                             // the "!!" throws and the rest of the loop is skipped.
                             Log.e("reportChunkData", map["ChunkData"]!!)
@@ -470,14 +470,14 @@ object SyncDataHelper {
         try {
             // Both counters start at 0 and are shared with the task so that its steps can update
             // the same values.
-            val firstCounter = Ref.IntRef()
-            firstCounter.element = 0
-            val secondCounter = Ref.IntRef()
-            secondCounter.element = 0
+            val htmlReportListCount = Ref.IntRef()
+            htmlReportListCount.element = 0
+            val pdfCreationCount = Ref.IntRef()
+            pdfCreationCount.element = 0
             CreateOfflinePdfTask(
                 templateID,
-                firstCounter,
-                secondCounter,
+                htmlReportListCount,
+                pdfCreationCount,
                 context,
                 dataDirectory,
                 SONo, SOSNo, reportName, questionCategoryInfo, dynamicFieldData,
