@@ -97,12 +97,12 @@ class Checklist : Fragment() {
     ): View? {
         var v: View? = null
         try {
-            var v1: FragmentChecklistBinding = FragmentChecklistBinding.inflate(inflater)
-            v1.setLifecycleOwner(this);
+            var binding: FragmentChecklistBinding = FragmentChecklistBinding.inflate(inflater)
+            binding.setLifecycleOwner(this);
 
-            v1.setChecklistViewModel(checklistModel);
+            binding.setChecklistViewModel(checklistModel);
 
-            v = v1.root
+            v = binding.root
         } catch (e: Exception) {
             e.printStackTrace()
 
