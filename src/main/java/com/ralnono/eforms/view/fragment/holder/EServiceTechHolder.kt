@@ -97,25 +97,25 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
         try {
             formBaseHolderFragManager = supportFragmentManager
             // Register to receive messages.
-            val intentFilterArray = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateList.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateList,intentFilterArray)
+            val loadTemplateListFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateList.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateList,loadTemplateListFilter)
 
-            val intentFilterArray2 = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateForm.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateForm,intentFilterArray2)
+            val loadTemplateFormFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadTemplateForm.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadTemplateForm,loadTemplateFormFilter)
 
-            val intentFilterArray3 = IntentFilter(ChecklistConstants.BroadcastIntentType.DownloadTransactionHistory.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onDownload,intentFilterArray3)
+            val downloadFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.DownloadTransactionHistory.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onDownload,downloadFilter)
 
-            val intentFilterArray4 = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadReportList.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadReportList,intentFilterArray4)
-
-
-            val intentFilterArray5 = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadReportViewer.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadReportViewer,intentFilterArray5)
+            val loadReportListFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadReportList.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadReportList,loadReportListFilter)
 
 
-            val intentFilterArray6 = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadSignature.toString())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadSignature,intentFilterArray6)
+            val loadReportViewerFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadReportViewer.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadReportViewer,loadReportViewerFilter)
+
+
+            val loadSignatureFilter = IntentFilter(ChecklistConstants.BroadcastIntentType.LoadSignature.toString())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onLoadSignature,loadSignatureFilter)
 
 
         } catch (e: Exception) {
@@ -679,10 +679,10 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
              val utilityData = LogTraceConstants.getUtilityData(this, checklistTabsModel!!)
             LogTraceHelper.trace(this, trace, checklist, utilityData!!)
             //region Check Network Connection
-            val roleAccessFlag = checklistTabsModel!!.networkMode
+            val networkMode = checklistTabsModel!!.networkMode
             // A null networkMode throws at the !!, and no activities are loaded from either
             // source.
-            if (ChecklistConstants.checkNetworkConnection(this, roleAccessFlag!!)) {
+            if (ChecklistConstants.checkNetworkConnection(this, networkMode!!)) {
                 callGetChecklistActivities()
             } else {
                 // The "step" log tags 1 to 4 mark which branch of the offline activity and
@@ -830,8 +830,8 @@ class EServiceTechHolder : AppCompatActivity(), ChecklistDataListener, SwitchTab
                             checklistTabsModel!!.activityNo = checklistTabsModel!!.getActivityList!![0].activityNo
                             Log.e("activityNo",checklistTabsModel!!.activityNo.toString())
                             //region Check Network Connection
-                            val roleAccessFlag = checklistTabsModel!!.networkMode
-                            if (ChecklistConstants.checkNetworkConnection(this@EServiceTechHolder, roleAccessFlag!!)) {
+                            val networkMode = checklistTabsModel!!.networkMode
+                            if (ChecklistConstants.checkNetworkConnection(this@EServiceTechHolder, networkMode!!)) {
                                 //region `↓` call GetChecklist Template
                                 callGetTemplateList()
                                 //endregion
