@@ -406,7 +406,7 @@ object ChecklistDataHelper {
      * Receives the combined date and time from SlideDateTimePicker and saves it to the node given
      * by the stored path.
      */
-    internal class DateTimeListener(connectionService: Int, dateTimeEditText: EditText?, questionNo: Int, tabNo:Int,
+    internal class DateTimeListener(requestId: Int, dateTimeEditText: EditText?, questionNo: Int, tabNo:Int,
                                     optionsPosition: Int, isDependentView: Boolean, dependentIndex: Int,
                                     childViewIndex: Int, isChildView: Boolean,
                                     checkListTabsModel: CheckListTabsModel) : SlideDateTimeListener(){
@@ -1221,10 +1221,8 @@ object ChecklistDataHelper {
                     }
                     val instance = LocalizationDataManager.instance!!
                     val title = instance.getValueByResourceCode("SubmitSuccessTitle")
-                    val instance2 = LocalizationDataManager.instance!!
-                    val message = instance2.getValueByResourceCode("SubmitSuccessMessage")
-                    val instance3 = LocalizationDataManager.instance!!
-                    val okButtonString = instance3.getValueByResourceCode("Ok")
+                    val message = instance.getValueByResourceCode("SubmitSuccessMessage")
+                    val okButtonString = instance.getValueByResourceCode("Ok")
                     UIHelper.showSuccessDialog(context, title, message, okButtonString, object : ICallBackHelper {
                         override fun callBack(data: Any?) {
                             sendBroadcastToLoadTemplateList(context, checkListTabsModel)
@@ -1303,10 +1301,8 @@ object ChecklistDataHelper {
                     if (!ChecklistConstants.checkNetworkConnection(context, checkListTabsModel.networkMode!!) && !folderPath.exists()) {
                         val instance = LocalizationDataManager.instance!!
                         val Information = instance.getValueByResourceCode("Information")
-                        val instance2 = LocalizationDataManager.instance!!
-                        val RptNotAvail = instance2.getValueByResourceCode("RptNotAvail")
-                        val instance3 = LocalizationDataManager.instance!!
-                        val Ok = instance3.getValueByResourceCode("Ok")
+                        val RptNotAvail = instance.getValueByResourceCode("RptNotAvail")
+                        val Ok = instance.getValueByResourceCode("Ok")
                         UIHelper.showAlertDialog(context, Information, RptNotAvail, Ok, null)
                     } else {
                         val intent = Intent(BroadcastIntentType.LoadReportViewer.toString())
@@ -1327,10 +1323,8 @@ object ChecklistDataHelper {
             } else {
                 val instance = LocalizationDataManager.instance!!
                 val Information = instance.getValueByResourceCode("Information")
-                val instance2 = LocalizationDataManager.instance!!
-                val RptNotAvail = instance2.getValueByResourceCode("RptNotAvail")
-                val instance3 = LocalizationDataManager.instance!!
-                val Ok = instance3.getValueByResourceCode("Ok")
+                val RptNotAvail = instance.getValueByResourceCode("RptNotAvail")
+                val Ok = instance.getValueByResourceCode("Ok")
                 UIHelper.showAlertDialog(context, Information, RptNotAvail, Ok, null)
             }
         } catch (e: Exception) {
@@ -1750,7 +1744,7 @@ object ChecklistDataHelper {
     private fun checkAnswerValidation(iCategory: Int, questionInfoData: QuestionInfo, context: Context, checkListTabsModel: CheckListTabsModel): Boolean {
         // Stays false when nothing is selected or no rule fails. Any exception also returns the
         // value reached so far.
-        var isValidated = false
+        var isValidationFailed = false
         try {
             if (questionInfoData.selectedOption != null && questionInfoData.selectedOption?.size!! > 0) {
                 for (i in 0 until questionInfoData.selectedOption!!.size) {
@@ -1775,11 +1769,11 @@ object ChecklistDataHelper {
                             Handler(Looper.getMainLooper()).post(checkAnswerValidation)
                             // Only the first failing answer is reported. The break here and the
                             // one below stop both loops.
-                            isValidated = true
+                            isValidationFailed = true
                             break
                         }
                     }
-                    if (isValidated) {
+                    if (isValidationFailed) {
                         break
                     }
                 }
@@ -1789,7 +1783,7 @@ object ChecklistDataHelper {
             // ends without stopping the caller.
             e.printStackTrace()
         }
-        return isValidated
+        return isValidationFailed
     }
 
     fun loadPDFFromHTML(context: Context, fileName: String?, pdfFilePath: String?, pdfFileName: String?, questionCategoryInfo: ArrayList<QuestionCategoryInfo>?,
