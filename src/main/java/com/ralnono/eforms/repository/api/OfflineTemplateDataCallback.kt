@@ -30,23 +30,17 @@ class OfflineTemplateDataCallback(private val context: Context?, private val che
                 // recorded as a call.
                 APIManager.setAPILog(context, Thread.currentThread().stackTrace, "GetOfflineTemplateData", "", checklistTabsModel, "T")
                 if (offlineTemplateDataRes != null) {
-                    val templatesInfo = offlineTemplateDataRes.templatesInfo
                     // A body without templatesInfo stops here, so nothing is saved and nothing is
                     // reported back.
-                    if (templatesInfo == null) throw NullPointerException()
-                    for (templateResponse in templatesInfo) {
+                    for (templateResponse in offlineTemplateDataRes.templatesInfo!!) {
                         Log.e("templateName", "onResponse: " + templateResponse.templateName)
                     }
                     if (offlineTemplateDataRes.serviceCenterBanner != null) {
-                        val serviceCenterBanner = offlineTemplateDataRes.serviceCenterBanner
-                        if (serviceCenterBanner == null) throw NullPointerException()
-                        Log.e("serviceCenterBanner", serviceCenterBanner)
+                        Log.e("serviceCenterBanner", offlineTemplateDataRes.serviceCenterBanner!!)
                     }
                     // successCallBack is not called on this path. saveOfflineData receives it
                     // instead.
-                    val instance = OfflineDataManager.getInstance()
-                    if (instance == null) throw NullPointerException()
-                    instance.saveOfflineData(context, offlineTemplateDataRes, checklistTabsModel, successCallBack)
+                    OfflineDataManager.getInstance()!!.saveOfflineData(context, offlineTemplateDataRes, checklistTabsModel, successCallBack)
                 } else {
                     // A 200 with no body is still reported as success, with an empty message.
                     if (successCallBack == null) throw NullPointerException()

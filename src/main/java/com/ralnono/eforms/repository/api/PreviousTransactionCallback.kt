@@ -32,9 +32,7 @@ class PreviousTransactionCallback(private val checklistTabsModel: CheckListTabsM
                 // templateName falls back to an empty string when the body or its templateInfo is
                 // missing.
                 checklistTabsModel.templateName = if (checklistTabsModel.prevTransactionRes != null) {
-                    val prevTransactionRes = checklistTabsModel.prevTransactionRes
-                    if (prevTransactionRes == null) throw NullPointerException()
-                    if (prevTransactionRes.templateInfo != null) {
+                    if (checklistTabsModel.prevTransactionRes!!.templateInfo != null) {
                         checklistTabsModel.prevTransactionRes!!.templateInfo!!.templateName
                     } else {
                         ""

@@ -29,9 +29,7 @@ class TemplateCallback(private val checklistTabsModel: CheckListTabsModel, priva
                 // A null body gets through the setters and this log, then stops before
                 // templateName is set. successCallBack is never called in that case.
                 APIManager.setAPILog(context, Thread.currentThread().stackTrace, "GetTemplate", "", checklistTabsModel, "T")
-                val templateRespone = checklistTabsModel.templateRes
-                if (templateRespone == null) throw NullPointerException()
-                checklistTabsModel.templateName = templateRespone.templateName
+                checklistTabsModel.templateName = checklistTabsModel.templateRes!!.templateName
                 if (successCallBack == null) throw NullPointerException()
                 successCallBack.callBack(true)
                 Log.e("", "")

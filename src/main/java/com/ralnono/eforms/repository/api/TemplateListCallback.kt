@@ -29,10 +29,8 @@ class TemplateListCallback(private val checklistTabsModel: CheckListTabsModel, p
                 // A null body clears the stored list and then throws at the check below, so no
                 // result is reported.
                 checklistTabsModel.getTemplateList = getTemplateListRes
-                val getTemplateList = checklistTabsModel.getTemplateList
-                if (getTemplateList == null) throw NullPointerException()
                 // Only the count is logged, and it can be zero.
-                Log.e("getTemplateList", getTemplateList.size.toString())
+                Log.e("getTemplateList", checklistTabsModel.getTemplateList!!.size.toString())
                 APIManager.setAPILog(context, Thread.currentThread().stackTrace, "GetTemplateList", "", checklistTabsModel, "T")
                 if (successCallBack == null) throw NullPointerException()
                 successCallBack.callBack(APIManager.getCallBackResponse(responseCode, true, "", false, false))

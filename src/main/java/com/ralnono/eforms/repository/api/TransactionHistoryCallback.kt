@@ -33,10 +33,8 @@ class TransactionHistoryCallback(private val checklistTabsModel: CheckListTabsMo
                 // Only a sync call with a body goes to the offline store, which receives
                 // successCallBack. Otherwise, including a null body, success is reported directly.
                 if (transactionHistoryRes != null && isSyncAPICall) {
-                    val instance = OfflineDataManager.getInstance()
-                    if (instance == null) throw NullPointerException()
                     // The reply reaches the store through checklistTabsModel, which was set above.
-                    instance.insertOfflineTransactionHistoryToDB(null, checklistTabsModel, successCallBack)
+                    OfflineDataManager.getInstance()!!.insertOfflineTransactionHistoryToDB(null, checklistTabsModel, successCallBack)
                 } else {
                     if (successCallBack == null) throw NullPointerException()
                     successCallBack.callBack(APIManager.getCallBackResponse(responseCode, true, "", false, false))
