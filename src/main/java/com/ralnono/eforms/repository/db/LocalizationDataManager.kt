@@ -75,8 +75,8 @@ class LocalizationDataManager {
                     return loaded
                 }
 
-                override fun onPostExecute(aBoolean: HashMap<String, String>?) {
-                    super.onPostExecute(aBoolean)
+                override fun onPostExecute(result: HashMap<String, String>?) {
+                    super.onPostExecute(result)
                 }
             }.execute()
         } catch (e: Exception) {
@@ -100,8 +100,8 @@ class LocalizationDataManager {
                     return null
                 }
 
-                override fun onPostExecute(aBoolean: Void?) {
-                    super.onPostExecute(aBoolean)
+                override fun onPostExecute(result: Void?) {
+                    super.onPostExecute(result)
                     Log.d("setUpTitleData", "saveLocalizationData: ${instance.getValueByResourceCode("forms")}")
 
                 }
