@@ -58,13 +58,13 @@ internal class SaveCommonDataTask(
 
             Log.e("new commonreqchangname", Gson().toJson(saveCommonDataReq))
 
-            var transactionModel: ArrayList<Documents>? =
+            var documentList: ArrayList<Documents>? =
                 SessionHelper.checklistDatabase!!.documentsDao()!!
                     .getDocumentByTransaction(saveCommonDataReq.transactionId, "") as ArrayList<Documents>
             // Each document stored for the transaction becomes a SignatureInfoModel appended to
             // the caller's signatureInfoList, which must be non-null once any document exists.
-            if (transactionModel != null && transactionModel.size > 0) {
-                for (model in transactionModel) {
+            if (documentList != null && documentList.size > 0) {
+                for (model in documentList) {
                     val signatureInfoModel = SignatureInfoModel()
                     // questionId, sectionId and answerID must hold integer text, or
                     // NumberFormatException is thrown.
