@@ -34,25 +34,25 @@ class UpdateSaveTemplateDataOfflineTask(private val saveTemplateReq: SaveTemplat
         if (transactionHistoryData != null && transactionHistoryData.size > 0) {
             val gson = Gson()
             val json = transactionHistoryData[0].trans_history_info
-            val getProvidersInfoRes = gson.fromJson(json, com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory::class.java)
+            val transactionHistoryInfo = gson.fromJson(json, com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory::class.java)
             // The report name is added only when the stored list is empty, so a name already there
             // is kept.
             if (saveTemplateReq.reportName!=null && !saveTemplateReq.reportName!!.equals("")) {
-                if (getProvidersInfoRes.reportName!!.size <=0) {
-                    getProvidersInfoRes.reportName!!.add(saveTemplateReq.reportName!!)
+                if (transactionHistoryInfo.reportName!!.size <=0) {
+                    transactionHistoryInfo.reportName!!.add(saveTemplateReq.reportName!!)
                     Log.e("reportsavetempdate",saveTemplateReq.reportName!!)
                 }
             }
             // newTransactionID replaces the id in the stored JSON and is also the first argument
             // of the update below.
-            getProvidersInfoRes.transactionId = newTransactionID
+            transactionHistoryInfo.transactionId = newTransactionID
 
             // This passes an extra status value, always false here. The trailing arguments are the
             // matched row's own values.
             SessionHelper.checklistDatabase!!.transactionHistoryDao()!!.updateOfflineDataStatus(
                     newTransactionID,
                     "",
-                    gson.toJson(getProvidersInfoRes),
+                    gson.toJson(transactionHistoryInfo),
                     false,
                     transactionHistoryData[0].employee_no!!,
                     transactionHistoryData[0].so_no!!,

@@ -39,24 +39,24 @@ class UpdateSaveTemplateDataTask(private val checkListTabsModel: CheckListTabsMo
         if (transactionHistoryData != null && transactionHistoryData.size > 0) {
             val gson = Gson()
             val json = transactionHistoryData[0].trans_history_info
-            val getProvidersInfoRes = gson.fromJson(json, com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory::class.java)
+            val transactionHistoryInfo = gson.fromJson(json, com.ralnono.eforms.model.get_trans_by_user_or_equip.TransactionHistory::class.java)
             // A non-empty report name is added only while the stored list is empty, so an existing
             // entry is neither replaced nor duplicated.
             if (checkListTabsModel.reportName!=null && !checkListTabsModel.reportName!!.equals("")) {
-                if (getProvidersInfoRes.reportName!!.size <=0) {
-                    getProvidersInfoRes.reportName!!.add(checkListTabsModel.reportName!!)
+                if (transactionHistoryInfo.reportName!!.size <=0) {
+                    transactionHistoryInfo.reportName!!.add(checkListTabsModel.reportName!!)
                     Log.e("reportsavetempdate",checkListTabsModel.reportName!!)
                 }
             }
             // The saved JSON always carries the form's current transactionID, even when it was
             // matched as "0".
-            getProvidersInfoRes.transactionId = checkListTabsModel.transactionID
+            transactionHistoryInfo.transactionId = checkListTabsModel.transactionID
 
             // The trailing arguments come from the matched row as it was read, not from the form.
             SessionHelper.checklistDatabase!!.transactionHistoryDao()!!.updateOfflineData(
                     checkListTabsModel.transactionID!!,
                     "",
-                    gson.toJson(getProvidersInfoRes),
+                    gson.toJson(transactionHistoryInfo),
                     transactionHistoryData[0].employee_no!!,
                     transactionHistoryData[0].so_no!!,
                     transactionHistoryData[0].sos_no!!,
