@@ -28,7 +28,7 @@ class SaveChunkCallback internal constructor(
             Log.e("chunk respCode", respCode.toString())
             when (respCode) {
                 HttpURLConnection.HTTP_OK -> {
-                    val respJsonString = response.body()
+                    val isChunkSaved = response.body()
                     val stackTraceElement =
                             Thread.currentThread().stackTrace
                     APIManager.setAPILog(
@@ -37,10 +37,10 @@ class SaveChunkCallback internal constructor(
                     // ChunkName must be present in chunkData, or this throws before
                     // the callback.
                     Log.e("saveChunkOnStaging", chunkData["ChunkName"]!! + " : " +
-                            respJsonString)
+                            isChunkSaved)
                     // The body may be null here, so the callback can receive null rather than a
                     // Boolean.
-                    successCallBack.callBack(respJsonString)
+                    successCallBack.callBack(isChunkSaved)
                 }
                 // An expired token counts as an unsaved chunk.
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
