@@ -62,19 +62,18 @@ object LogTraceConstants {
             // Each value becomes "" when its source is null or empty, so UtilityDataModel never
             // gets a null field.
             val traceModule = if(checkListTabsModel.traceModule != null && checkListTabsModel.traceModule != "") checkListTabsModel.traceModule!! else ""
-            val imei = if(checkListTabsModel.empNameWithNo != null && checkListTabsModel.empNameWithNo != "") checkListTabsModel.empNameWithNo!! else ""
+            val employeeNameWithNo = if(checkListTabsModel.empNameWithNo != null && checkListTabsModel.empNameWithNo != "") checkListTabsModel.empNameWithNo!! else ""
             val company = if(checkListTabsModel.company != null && checkListTabsModel.company != "") checkListTabsModel.company!! else ""
             val serviceCenterKey = if(checkListTabsModel.serviceCenterKey != null && checkListTabsModel.serviceCenterKey != "") checkListTabsModel.serviceCenterKey!! else ""
-            val databaseName = if(checkListTabsModel.baseURL != null && checkListTabsModel.baseURL != "") checkListTabsModel.baseURL!! else ""
+            val baseUrl = if(checkListTabsModel.baseURL != null && checkListTabsModel.baseURL != "") checkListTabsModel.baseURL!! else ""
             val appVersion = if(checkListTabsModel.appVersion != null && checkListTabsModel.appVersion != "") checkListTabsModel.appVersion!! else ""
             val appName = if(checkListTabsModel.appName != null && checkListTabsModel.appName != "") checkListTabsModel.appName!! else ""
-            val deviceModelStr = if(checkListTabsModel.logsDirectory != null && checkListTabsModel.logsDirectory != "") checkListTabsModel.logsDirectory!! else ""
-            // Arguments are positional, so this order decides each slot. The local names imei,
-            // databaseName and deviceModelStr hold empNameWithNo, baseURL and logsDirectory.
+            val logsDirectory = if(checkListTabsModel.logsDirectory != null && checkListTabsModel.logsDirectory != "") checkListTabsModel.logsDirectory!! else ""
+            // Arguments are positional, so this order decides each slot.
             utilityDataModel = UtilityDataModel(
-                traceModule, imei,
-                company, serviceCenterKey, databaseName, appVersion,
-                appName, deviceModelStr
+                traceModule, employeeNameWithNo,
+                company, serviceCenterKey, baseUrl, appVersion,
+                appName, logsDirectory
             )
         } catch (e: Exception) {
             e.printStackTrace()
