@@ -70,7 +70,7 @@ object APIManager {
             // Module "1" sends the service order and segment and blanks the unit number. Module
             // "2" sends the unit number and blanks both order fields. Any other module sends all
             // three as empty strings.
-            val browsForTrans = GetTransactionHistoryReq(
+            val req = GetTransactionHistoryReq(
                 checklistTabsModel.company!!,
                 if (checklistTabsModel.templateModuleID == "1") checklistTabsModel.sONo!! else "",
                 if (checklistTabsModel.templateModuleID == "1") checklistTabsModel.sOSNo!! else "",
@@ -97,7 +97,7 @@ object APIManager {
             // does not throw, so the request is still sent.
             val resultCall = apiInterface.getTransactionHistory(
                 "Bearer ${checklistTabsModel.jwt_token}",
-                browsForTrans
+                req
             )
             // A null call from the interface is skipped silently by ?., so no callback fires at
             // all. Methods that use !! instead throw here and report failure through the catch.
@@ -119,7 +119,7 @@ object APIManager {
     fun getTransactionData(context: Context?, checklistTabsModel: CheckListTabsModel, successCallBack: ICallBackHelper?) {
         try {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
-            val browsForTrans = GetTransactionDataReq(
+            val req = GetTransactionDataReq(
                 checklistTabsModel.transactionID!!,
                 checklistTabsModel.tenantCode!!
             )
@@ -131,7 +131,7 @@ object APIManager {
             // transactionID and tenantCode are both required; a null sends the failure map with
             // SetUpNoMsg false.
             val resultCall =
-                apiInterface.getTransactionData("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getTransactionData("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall!!.enqueue(TransactionDataCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -144,7 +144,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // The fifth argument, the rental contract number, is always empty here, matching the
             // blank RentalContractNo in the log. The file type is always Report.
-            val browsForTrans = DownloadReportReq(
+            val req = DownloadReportReq(
                 checklistTabsModel.transactionID!!,
                 checklistTabsModel.unitNo!!,
                 checklistTabsModel.sONo!!,
@@ -166,7 +166,7 @@ object APIManager {
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.downloadReport("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.downloadReport("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall!!.enqueue(DownloadReportCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -177,7 +177,7 @@ object APIManager {
     fun getActivities(context: Context?, checklistTabsModel: CheckListTabsModel, successCallBack: ICallBackHelper?) {
         try {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
-            val browsForTrans = GetActivityReq(
+            val req = GetActivityReq(
                 checklistTabsModel.templateModuleID!!,
                 checklistTabsModel.tenantCode!!
             )
@@ -187,7 +187,7 @@ object APIManager {
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getActivities("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getActivities("Bearer ${checklistTabsModel.jwt_token}", req)
             // A null call is skipped by ?., so no callback fires, unlike the !! style used
             // elsewhere.
             resultCall?.enqueue(GetActivitiesCallback(checklistTabsModel, context, successCallBack))
@@ -202,7 +202,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // All fourteen filter values are required with !!. Empty strings are accepted, but
             // null is not.
-            val browsForTrans = GetTemplateListReq(
+            val req = GetTemplateListReq(
                 checklistTabsModel.company!!,
                 checklistTabsModel.serviceCenterKey!!,
                 checklistTabsModel.templateModuleID!!,
@@ -236,7 +236,7 @@ object APIManager {
                         "ModelCode : ${checklistTabsModel.modelNo!!}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getTemplateList("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getTemplateList("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall!!.enqueue(TemplateListCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -249,7 +249,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // By order, the three empty strings fill the slots the log labels TemplateInfo,
             // TransactionChecksum and IsSubmitted.
-            val browsForTrans = GetPreviousTransactionReq(
+            val req = GetPreviousTransactionReq(
                 checklistTabsModel.templateModuleID!!,
                 checklistTabsModel.templateID!!,
                 "",
@@ -279,7 +279,7 @@ object APIManager {
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getPreviousTransaction("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getPreviousTransaction("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall!!.enqueue(PreviousTransactionCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,false))
@@ -290,7 +290,7 @@ object APIManager {
     fun getTemplate(context: Context?, checklistTabsModel: CheckListTabsModel, successCallBack: ICallBackHelper?) {
         try {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
-            val browsForTrans = GetTemplateReq(
+            val req = GetTemplateReq(
                 checklistTabsModel.templateID,
                 checklistTabsModel.company,
                 checklistTabsModel.sONo,
@@ -312,7 +312,7 @@ object APIManager {
                         "TenantCode : ${checklistTabsModel.tenantCode!!}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getTemplate("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getTemplate("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall!!.enqueue(TemplateCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             // Unlike most calls here, this failure path hands the callback a plain Boolean false
@@ -328,7 +328,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // context!! throws on null before anything is logged or sent, and the catch reports
             // the failure map.
-            val browseForTrans = ChecklistConstants.getSaveTemplateReq(context!!, checklistTabsModel)
+            val req = ChecklistConstants.getSaveTemplateReq(context!!, checklistTabsModel)
 
             setAPILog(
                 context, Thread.currentThread().stackTrace, "SaveTemplate",
@@ -340,11 +340,11 @@ object APIManager {
             val gson = Gson()
             // The serialized string is not kept; the request object itself is what goes to
             // saveTemplate.
-            gson.toJson(browseForTrans)
+            gson.toJson(req)
             val resultCall =
                 apiInterface.saveTemplate(
                     "Bearer ${checklistTabsModel.jwt_token}",
-                    browseForTrans
+                    req
                 )
             resultCall!!.enqueue(SaveTemplateDataCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
@@ -405,7 +405,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // chunkData must hold the keys "ChunkData", "FileName" and "ChunkName". A missing key
             // throws before anything is sent and the callback gets false.
-            val browseForTrans = SaveChunkOnStagingReq(
+            val req = SaveChunkOnStagingReq(
                 transactionID,
                 questionID,
                 answerID,
@@ -427,7 +427,7 @@ object APIManager {
             )
             // Uses the jwt_token parameter, not checklistTabsModel.jwt_token, so the caller
             // decides which token this chunk is sent with.
-            val call = apiInterface.saveChunkOnStaging("Bearer $jwt_token", browseForTrans)
+            val call = apiInterface.saveChunkOnStaging("Bearer $jwt_token", req)
             call!!.enqueue(
                 SaveChunkOnStagingCallback(
                     chunkData,
@@ -586,7 +586,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // Only the language and tenant are taken from the model; the two middle fields are
             // always sent empty.
-            val browsForTrans = GetLocalizationDataReq(
+            val req = GetLocalizationDataReq(
                 checklistTabsModel.cultureValue!!,
                 "",
                 "",
@@ -600,7 +600,7 @@ object APIManager {
                         "TenantCode : ${checklistTabsModel.tenantCode}", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getLocalizationData("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getLocalizationData("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall?.enqueue(
                 LocalizationDataCallback(
                     context,
@@ -624,7 +624,7 @@ object APIManager {
             // Only tenantCode is forced non-null. The other fields pass through as they are, and
             // equipHistoryPageIndex is sent as its string form. The empty ninth argument is the
             // one logged as TransactionStatus.
-            val browsForTrans = GetTransactionsByUserOrEquipReq(
+            val req = GetTransactionsByUserOrEquipReq(
                 checklistTabsModel.templateModuleID,
                 checklistTabsModel.company,
                 checklistTabsModel.sONo,
@@ -650,7 +650,7 @@ object APIManager {
                         "TransactionId : ${checklistTabsModel.transIDReport}\n", checklistTabsModel, "I"
             )
             val resultCall =
-                apiInterface.getTransactionsByUserOrEquip("Bearer ${checklistTabsModel.jwt_token}", browsForTrans)
+                apiInterface.getTransactionsByUserOrEquip("Bearer ${checklistTabsModel.jwt_token}", req)
             resultCall?.enqueue(GetTransactionsByUserOrEquipCallback(checklistTabsModel, context, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
@@ -661,7 +661,7 @@ object APIManager {
     fun getFormsAppConfig(context: Context?, checklistTabsModel: CheckListTabsModel, successCallBack: ICallBackHelper?) {
         try {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
-            val browsForTrans = AppConfigReq(
+            val req = AppConfigReq(
                 checklistTabsModel.tenantCode!!
             )
             setAPILog(
@@ -671,7 +671,7 @@ object APIManager {
             // Like authenticateUser, this request carries no Bearer header and needs only
             // tenantCode.
             val resultCall =
-                apiInterface.getFormsAppConfig(browsForTrans)
+                apiInterface.getFormsAppConfig(req)
             resultCall!!.enqueue(FormsAppConfigCallback(context, checklistTabsModel, successCallBack))
         } catch (ex: Exception) {
             successCallBack!!.callBack(getCallBackResponse(0, false, "", true,true))
@@ -735,7 +735,7 @@ object APIManager {
             val apiInterface: ApiInterface = ApiClient.client!!.create(ApiInterface::class.java)
             // Paging comes from equipHistoryPageIndex on the model rather than from a parameter.
             // The empty sixth argument is the one logged as TransactionStatus.
-            val browsForTrans = GetTransactionsHistoryByUserOrEquipReq(
+            val req = GetTransactionsHistoryByUserOrEquipReq(
                 checklistTabsModel.templateModuleID,
                 checklistTabsModel.company,
                 checklistTabsModel.equipHistoryPageIndex.toString(),
@@ -755,7 +755,7 @@ object APIManager {
             )
             val resultCall = apiInterface.getTransactionsHistoryByUserOrEquip(
                 "Bearer ${checklistTabsModel.jwt_token}",
-                browsForTrans
+                req
             )
             resultCall?.enqueue(GetTransactionsHistoryByUserOrEquipCallback(
                     checklistTabsModel,
@@ -779,7 +779,7 @@ object APIManager {
                 ApiClient.clientInspection!!.create(ApiInterfaceInspection::class.java)
             // All fifteen fields are required with !!, so any null ends in the failure map before
             // the request is built.
-            val browsForTrans = SetFormsTransactionReq(
+            val req = SetFormsTransactionReq(
                 checklistTabsModel.transactionID!!,
                 checklistTabsModel.company!!,
                 checklistTabsModel.serviceCenterKey!!,
@@ -816,7 +816,7 @@ object APIManager {
             )
             val resultCall = apiInterface.setFormsTransaction(
                 "Bearer ${checklistTabsModel.jwt_token}",
-                browsForTrans
+                req
             )
             resultCall?.enqueue(SetFormsTransactionCallback(context, checklistTabsModel, successCallBack))
         } catch (ex: Exception) {
