@@ -37,7 +37,7 @@ class FormTemplateDataManager {
                 val templateList = arrayListOf<FormTemplate>()
                 for (template in checkListTabsModel.getTemplateList!!){
 
-                    var templateRecordExists = false
+                    var isUpdate = false
 
                     // A null activityId or templateId throws here and ends the whole batch.
                     val actID = template.activityId!!
@@ -50,13 +50,13 @@ class FormTemplateDataManager {
                     if(records != null && records.size > 0){
 
                         if(records.get(0).template_name != template.templateName)
-                            templateRecordExists = true
+                            isUpdate = true
                         // The stored template_info is the Gson JSON of the whole template, so a
                         // change to any serialized field, not only the name, triggers an update.
                         if(records.get(0).template_info != Gson().toJson(template))
-                            templateRecordExists = true
+                            isUpdate = true
 
-                        if(templateRecordExists){
+                        if(isUpdate){
                             // Only the first matching row is rewritten, keyed by its own stored
                             // column values rather than the incoming model's.
                             SessionHelper.checklistDatabase!!
@@ -141,7 +141,7 @@ class FormTemplateDataManager {
                 val templateList = arrayListOf<FormTemplate>()
                 for (template in formTemplateRes){
 
-                    var templateRecordExists = false
+                    var isUpdate = false
 
                     val records = getDBRecord(template)
 
@@ -149,11 +149,11 @@ class FormTemplateDataManager {
                     // match, and the template is queued for insert.
                     if(records != null && records.size > 0 && template.template_Id.equals(records.get(0).template_Id)){
                         if(records.get(0).template_name != template.template_name)
-                            templateRecordExists = true
+                            isUpdate = true
                         if(records.get(0).template_info != template.template_info)
-                            templateRecordExists = true
+                            isUpdate = true
 
-                        if(templateRecordExists){
+                        if(isUpdate){
                             SessionHelper.checklistDatabase!!
                                 .formTemplateDao()!!
                                 .updateTemplateByCriteria(template.template_name!!, template.template_info!!, records.get(0).employee_no!!,
@@ -190,17 +190,17 @@ class FormTemplateDataManager {
      * Builds the lookup key from the row's own module_id, matching the blanking used at insert
      * time.
      */
-    private fun getDBRecord(templateList: FormTemplate): ArrayList<FormTemplate> {
+    private fun getDBRecord(formTemplate: FormTemplate): ArrayList<FormTemplate> {
         var records: ArrayList<FormTemplate>? = null
         try {
-            records =  SessionHelper.checklistDatabase!!.formTemplateDao()!!.getTemplateListByCriteria(templateList.employee_no!!,
-                if(templateList.module_id == "1") templateList.so_no!! else "",
-                if(templateList.module_id == "1") templateList.sos_no!! else "",
-                if(templateList.module_id != "1") templateList.unit_no!! else "",
-                if(templateList.module_id != "1") templateList.serial_no!! else "",
-                templateList.company!!, templateList.service_center!!, templateList.module_id!!,
-                templateList.activityType_Id!!,
-                templateList.template_Id!!) as ArrayList<FormTemplate>
+            records =  SessionHelper.checklistDatabase!!.formTemplateDao()!!.getTemplateListByCriteria(formTemplate.employee_no!!,
+                if(formTemplate.module_id == "1") formTemplate.so_no!! else "",
+                if(formTemplate.module_id == "1") formTemplate.sos_no!! else "",
+                if(formTemplate.module_id != "1") formTemplate.unit_no!! else "",
+                if(formTemplate.module_id != "1") formTemplate.serial_no!! else "",
+                formTemplate.company!!, formTemplate.service_center!!, formTemplate.module_id!!,
+                formTemplate.activityType_Id!!,
+                formTemplate.template_Id!!) as ArrayList<FormTemplate>
 
         }
         catch(e:Exception){
@@ -233,21 +233,21 @@ class FormTemplateDataManager {
      * templates.
      */
     fun getTemplateList(checkListTabsModel: CheckListTabsModel): ArrayList<String> {
-        var transactionList = arrayListOf<String>()
+        var templateInfoList = arrayListOf<String>()
         try {
-            transactionList =   SessionHelper.checklistDatabase!!.formTemplateDao()!!.getAllTemplateInfo(checkListTabsModel.employeeNo!!,
+            templateInfoList =   SessionHelper.checklistDatabase!!.formTemplateDao()!!.getAllTemplateInfo(checkListTabsModel.employeeNo!!,
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sONo!! else "",
                 if(checkListTabsModel.templateModuleID == "1") checkListTabsModel.sOSNo!! else "",
                 if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.unitNo!! else "",
                 if(checkListTabsModel.templateModuleID != "1") checkListTabsModel.serialNo!! else "",
                 checkListTabsModel.company!!, checkListTabsModel.serviceCenterKey!!, checkListTabsModel.templateModuleID!!,
                 checkListTabsModel.activityTypeId!!) as ArrayList<String>
-            Log.e("transactionList", transactionList.size.toString())
+            Log.e("transactionList", templateInfoList.size.toString())
         }
         catch(e:Exception){
             e.printStackTrace()
         }
-        return transactionList
+        return templateInfoList
     }
 
     /**
@@ -257,16 +257,16 @@ class FormTemplateDataManager {
     fun updateTemplateRawData(checklistTabsModel: CheckListTabsModel, template_raw_data: String,
                               activityTypeId: String, templateID: String, successCallback: ICallBackHelper?){
         try {
-            var recordExists = false
+            var isUpdate = false
 
             val records = getAllDBRecords(checklistTabsModel, activityTypeId, templateID)
 
             if(records != null && records.size > 0){
 
                 if(records.get(0).template_raw_data != template_raw_data)
-                    recordExists = true
+                    isUpdate = true
 
-                if(recordExists){
+                if(isUpdate){
                     SessionHelper.checklistDatabase!!
                         .formTemplateDao()!!
                         .updateTemplateRawDataByCriteria(template_raw_data,
