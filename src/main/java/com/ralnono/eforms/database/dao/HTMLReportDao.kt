@@ -53,13 +53,13 @@ interface HTMLReportDao {
      * Room will take care of the query to insert a list of reports into the DB
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertReportList(formTemplate: List<HTMLReport>)
+    fun insertReportList(reports: List<HTMLReport>)
 
     /**
      * An existing row with the same key is replaced whole, dropping local paths stored earlier.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertReport(formTemplate: HTMLReport)
+    fun insertReport(report: HTMLReport)
 
     /**
      * Clears reports of every template.
