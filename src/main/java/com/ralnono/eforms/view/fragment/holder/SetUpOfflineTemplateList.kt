@@ -29,8 +29,8 @@ class SetUpOfflineTemplateList(mContext: EServiceTechHolder, offlineTemplateList
                 var templateList = ArrayList<GetTemplateListRes>()
                 // If any one string fails to parse, the catch below drops the whole list and
                 // leaves the model's previous value in place.
-                for(i in offlineTemplateList!!) {
-                    templateList.add(Gson().fromJson(i,GetTemplateListRes::class.java))
+                for(templateJson in offlineTemplateList!!) {
+                    templateList.add(Gson().fromJson(templateJson,GetTemplateListRes::class.java))
                 }
                 if(templateList.size > 0) {
                     if(holder.checklistTabsModel!!.getTemplateList != null) {
