@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Only saveLog writes anything here; the other Logger methods are not used for exception entries.
  */
 class ExceptionLogger : Logger {
-    override fun saveUserJourney(traceMsg: String, logsDirectory: UtilityDataModel) {
+    override fun saveUserJourney(traceMsg: String, utilityDataModel: UtilityDataModel) {
         //Do nothing.
     }
 

@@ -118,7 +118,7 @@ class NetworkSpeedTestLogger : Logger {
         // API requests are not logged by the network speed logger
     }
 
-    override fun saveUserJourney(traceMsg: String, logDirectory: UtilityDataModel) {
+    override fun saveUserJourney(traceMsg: String, utilityDataModel: UtilityDataModel) {
         TODO("Not yet implemented")
     }
 
