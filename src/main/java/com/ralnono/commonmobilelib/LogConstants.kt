@@ -349,19 +349,19 @@ object LogConstants {
     /**
      * Unlike the other name getters, this one creates today's file before returning it.
      */
-    fun getUserJourneyFileName(userJourneyFileName: String): File? {
+    fun getUserJourneyFileName(logsDirectory: String): File? {
         try {
             val excDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             val excDate = Date()
             val excDateString = excDateFormat.format(excDate)
             val logFileName = "UserJourneyLog_$excDateString.txt"
 
-            val dir = File(userJourneyFileName)
+            val dir = File(logsDirectory)
             if (!dir.exists()) {
                 dir.mkdirs()
             }
 
-            val excFileName = File(userJourneyFileName, logFileName)
+            val excFileName = File(logsDirectory, logFileName)
             if (!excFileName.exists()) {
                 try {
                     // Today's file is created before cleanup, so later calls on the same day find
@@ -371,7 +371,7 @@ object LogConstants {
                         excDateFormat,
                         "UserJourneyLog_",
                         ".txt",
-                        userJourneyFileName
+                        logsDirectory
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
