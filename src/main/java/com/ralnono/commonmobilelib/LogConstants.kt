@@ -611,7 +611,7 @@ object LogConstants {
         }
     }
 
-    fun getConnectionManager(context: Context): String {
+    fun getNetworkType(context: Context): String {
         val cm: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A missing active network and missing capabilities both return the same text.
         val currNw: Network = cm.activeNetwork ?: return "No active network"

@@ -351,7 +351,7 @@ class TestNetworkViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun getNetworkProvider(context: Context): String {
         return try {
-            LogConstants.getConnectionManager(context)
+            LogConstants.getNetworkType(context)
         } catch (e: Exception) {
             "NA"
         }
