@@ -300,8 +300,23 @@ public class OrderCreationAndEquipmentJobsTest {
         assertNull(lastReceived(servers, "ChangeServiceOrder"));
     }
 
-    /** Up to the picked search result of the add-unit advanced search; returns the enabled update button. */
-    View unitPickedByAdvancedSearch(JsonObject[] found) {
+    /** Offline when the unit picked in the add-unit lookup is mapped: the no-network alert, not a success. */
+    @Test
+    public void unitMappingFromTheLookupOfflineIsNotReportedAsDone() {
+        JsonObject[] segment = new JsonObject[1];
+        Activity eq = addUnitOpened(segment);
+        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
+        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
+        pickSuggestion(lookup[0], "U10045", "U10045");
+        d.wifi(false);
+        eq.findViewById(R.id.btnMapSegment).performClick();
+        String alert = Journeys.waitForAlert(d, 20000);
+        assertTrue(alert, alert.startsWith(eq.getString(R.string.nointernet) + ": "));
+        assertNull(lastReceived(servers, "ChangeServiceOrder"));
+    }
+
+    /** Up to the add-unit screen of the foreman's 1000058-1, here without its unit; returns the equipment screen. */
+    Activity addUnitOpened(JsonObject[] found) {
         JsonObject segment;
         synchronized (servers.soap) {
             segment = null;
@@ -316,6 +331,13 @@ public class OrderCreationAndEquipmentJobsTest {
         View addUnit = eq.findViewById(R.id.btnAddUnit);
         o.await(addUnit::isShown, 20000);
         addUnit.performClick();
+        found[0] = segment;
+        return eq;
+    }
+
+    /** Up to the picked search result of the add-unit advanced search; returns the enabled update button. */
+    View unitPickedByAdvancedSearch(JsonObject[] found) {
+        Activity eq = addUnitOpened(found);
         View[] advanced = new View[1];
         o.await(() -> (advanced[0] = eq.findViewById(R.id.tvAdvanceSearch)) != null && advanced[0].isShown(), 20000);
         advanced[0].performClick();
@@ -330,7 +352,6 @@ public class OrderCreationAndEquipmentJobsTest {
         rv.getChildAt(0).performClick();
         View update = results.findViewById(R.id.btnUpdateUnitNo);
         o.await(update::isEnabled, 10000);
-        found[0] = segment;
         return update;
     }
 

@@ -342,8 +342,9 @@ public class SearchEquipmentUnit extends Fragment {
 
 
     /**
-     * Calls changeServiceOrder off the main thread. It shows an error dialog on an explicit false,
-     * or a success dialog that refreshes and moves on to the unit details.
+     * Calls changeServiceOrder off the main thread. It shows the no-network alert when offline, an
+     * error dialog on an explicit false, or a success dialog that refreshes and moves on to the
+     * unit details.
      */
     private void mapUnitToServiceOrder() {
         final EquipmentBO objEquipmentBO = new EquipmentBO();
@@ -362,8 +363,8 @@ public class SearchEquipmentUnit extends Fragment {
                 EETLog.saveUserJourney("ChangeServiceOrder API call started");
 
 
-                // Offline, changeServiceOrder is not called and the result stays null. Below, only
-                // an explicit false is handled as a failure.
+                // Offline, changeServiceOrder is not called and the result stays null, which
+                // shows the no-network alert below.
                 isUnitMapped = AppConstants.haveNetworkConnectionAppMode(getActivity()) ? objEquipmentBO.changeServiceOrder("SearchEquipmentUnit", "mapUnitToServiceOrder", SessionHelper.getCredentials().getEmployeeNo(), SessionHelper.getCredentials().getCompany(), SessionHelper.LoggedInEmployee.EmployeeData.get("CultureID").toString(), isCheckSelectFromEqpSearch, SO, SOS, customerCode , unitNo ,modelNo,serialNo) : null;
 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -374,7 +375,10 @@ public class SearchEquipmentUnit extends Fragment {
                         }
                         // The rest runs on the main thread so that it can show dialogs and hide
                         // the progress indicator started in mapUnitToServiceOrder.
-                        if (isUnitMapped != null && (!isUnitMapped)) {
+                        if (isUnitMapped == null) {
+                            ((BaseActivity) getActivity()).hide();
+                            UIHelper.showAlertDialog(getActivity(), getResources().getString(R.string.nointernet), getResources().getString(R.string.nonetwork), getResources().getString(R.string.ok), null);
+                        } else if (!isUnitMapped) {
                             ((BaseActivity) getActivity()).hide();
                             String msg = AppConstants.convertBDEMessage(AppConstants.context, objEquipmentBO.ErrorText);
                             // If convertBDEMessage returns the raw ErrorText unchanged, the dialog
