@@ -192,7 +192,19 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         }
                     });
                     objAdapter = new ContactsAdapter(ContactActivity.this, phoneList);
-                    contactListView.setAdapter(objAdapter);
+                    // The list view may already be attached, so the adapter is set on the UI
+                    // thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                contactListView.setAdapter(objAdapter);
+                            }
+                            catch (Exception ex){
+                                Log.e("Catchmessage", Log.getStackTraceString(ex));
+                            }
+                        }
+                    });
                 } catch (Exception exception) {
                     Log.e("Catchmessage", Log.getStackTraceString(exception));
                 }
