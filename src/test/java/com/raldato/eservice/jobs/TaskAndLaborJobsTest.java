@@ -275,6 +275,22 @@ public class TaskAndLaborJobsTest {
         assertNotNull(open("F2001", "-3"));
     }
 
+    /** The foreman's last task was worked in service center 110: stopping the break is refused and the progress indicator goes. */
+    @Test
+    public void mealBreakStopRefusedForOtherCenterTaskHidesProgress() {
+        JsonObject task = record("70003").deepCopy();
+        task.addProperty("LaborTimeRecordID", "79001");
+        task.addProperty("EmployeeNo", "F2001");
+        task.addProperty("ServiceCenter", "110");
+        s.soap.table("laborRecords").add(task);
+        Activity orders = clockedIn("F2001", "Manager#2001");
+        drawer(orders, R.id.menumealbreak);
+        await(d, () -> orders.getString(R.string.stopmealbreak).equals(menu(orders, R.id.menumealbreak).getTitle().toString()), WAIT);
+        drawer(orders, R.id.menumealbreak);
+        assertEquals(orders.getString(R.string.cannotstopmsg), alertMessage());
+        assertFalse(((Dialog) org.robolectric.util.ReflectionHelpers.getField(orders, "mProgressDialog")).isShowing());
+    }
+
     /**
      * Manage labor shows the technician's records of the day picked (clock, travel, task and meal
      * of 15 Dec) and the clock record's idle stretches around them.

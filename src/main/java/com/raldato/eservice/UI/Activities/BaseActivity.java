@@ -3055,6 +3055,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             Map<Object, Object> finalRes = res;
             Handler h = new Handler(Looper.getMainLooper());
             h.post(() -> {
+                hide();
                 if (cb != null)
                     cb.callBack(finalRes);
                 if (obo.ErrorText != null && !obo.ErrorText.equals("")) {
