@@ -100,6 +100,18 @@ public class DocumentJobsTest {
         Journeys.await(d, () -> local.length() > 0, 20000);
     }
 
+    /** The videos tab, then at once the documents tab: the server is still asked for the videos as well as the documents. */
+    @Test
+    public void tabsOpenedOneAfterAnotherEachAskForTheirType() {
+        DocumentManagementActivity docs = openDocuments();
+        settled(docs);
+        TabLayout tabs = docs.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        Journeys.await(d, () -> tab(docs, 1).isResumed(), 10000);
+        tabs.getTabAt(2).select();
+        Journeys.await(d, () -> fileTypesAsked().contains("videos") && fileTypesAsked().contains("others"), 30000);
+    }
+
     /**
      * A picture taken with the camera (the device writes it where the app asked) lists on the
      * images tab; its upload button sends it through FileUploadService in chunks (SaveChunkFiles),

@@ -370,10 +370,9 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
             if (count == soFileslst.size()) {
                 CDHelper.saveAttachmentsDataNew(SessionHelper.getCredentials().getCompany(), SessionHelper.getCredentials().getServiceCenterKey(),
                         SerOrdNo, SerOrdSegNo, currentTabText, tempList, false);
-                // Here soFiles is the same list that was passed in as soFileslst, and its records
-                // are already copied into tempList, so clearing it loses nothing. The list re-read
-                // from local storage just below replaces it as the result.
-                soFiles.clear();
+                // The records of soFileslst are already copied into tempList, so clearing it loses
+                // nothing. The list re-read from local storage just below replaces it as the result.
+                soFileslst.clear();
                 Log.d("TimeCalculate", "SavingDONE: convertDataToSelectedData" + DocumentManagementActivity.this.currentTabText);
                 soFileslst = CDHelper.getAttachmentsDataNew(SessionHelper.getCredentials().getCompany(),
                         SerOrdNo, SerOrdSegNo, currentTabText);
@@ -583,9 +582,10 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
 
     /**
      * Shows progress, fetches on a new single-thread executor, and posts the result back to the
-     * main thread. The request uses currentTabText as read on the worker thread; type only selects
-     * which local records are deleted. If the network is gone by the time the task runs, no
-     * request is made and the success path shows an empty list.
+     * main thread. The request, the local save and the delete of local records all use type, and
+     * the fetched list is kept on the worker and handed to the posted block, so fetches that
+     * overlap do not share it. If the network is gone by the time the task runs, no request is
+     * made and the success path shows an empty list.
      */
     private void getDataFromServerTask(final String type) {
 
@@ -596,28 +596,29 @@ public class DocumentManagementActivity extends BaseActivity implements ViewPage
         show();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.submit(() -> {
+            ArrayList<Map<Object, Object>> files = new ArrayList<>();
             if (AppConstants.haveNetworkConnectionAppMode(DocumentManagementActivity.this)) {
-                soFiles = new ArrayList<>();
                 String message = "GetAllFiles API Started and Parameters : \n Company : " + SessionHelper.getCredentials().getCompany()
                         + "\n SerOrdNo :" + SerOrdNo +
                         "\n SerOrdSegNo :" + SerOrdSegNo;
                 EETLog.info(DocumentManagementActivity.this,
                         LogConstants.traceDetails(Thread.currentThread().getStackTrace(), message, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.DM);
                 EETLog.saveUserJourney("GetAllFiles API Call started");
-                soFiles = objFileBO.getAllFiles("DocumentManagementActivity", "getDataFromServerTask", SessionHelper.getCredentials().getCompany(), SerOrdNo, SerOrdSegNo, UnitNo, currentTabText, SessionHelper.getCredentials().getEmployeeNo());
-                if (soFiles != null && soFiles.size() > 0) {
-                    soFiles = convertDataToSelectedData(soFiles, currentTabText);
+                files = objFileBO.getAllFiles("DocumentManagementActivity", "getDataFromServerTask", SessionHelper.getCredentials().getCompany(), SerOrdNo, SerOrdSegNo, UnitNo, type, SessionHelper.getCredentials().getEmployeeNo());
+                if (files != null && files.size() > 0) {
+                    files = convertDataToSelectedData(files, type);
                 } else {
                     //Delete all the records if server returns nothing
                     CDHelper.deleteAllFiles(SessionHelper.getCredentials().getCompany(), SerOrdNo, SerOrdSegNo, type);
                     CDHelper.deleteAllDeletedGalleryImages(SessionHelper.getCredentials().getCompany(), SerOrdNo, SerOrdSegNo, type);
                 }
             }
+            final ArrayList<Map<Object, Object>> fetched = files;
 
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ArrayList<Map<Object, Object>> tempList = soFiles;
+                    ArrayList<Map<Object, Object>> tempList = fetched;
                     hide();
                     // Any non-empty ErrorText counts as failure: an alert is shown and the fetched
                     // list is not passed on.
