@@ -104,6 +104,8 @@ public class CalendarEvents {
                         contentValues.put(CalendarContract.Events.DESCRIPTION, description);
                             /* reminder(alarms) */
                         contentValues.put(CalendarContract.Events.HAS_ALARM, "1");
+                        // Marks the event as written by this app, so the bulk delete removes only these.
+                        contentValues.put(CalendarContract.Events.CUSTOM_APP_PACKAGE, context.getPackageName());
 
                         // Create event
 
@@ -164,6 +166,8 @@ public class CalendarEvents {
                         contentValues.put(CalendarContract.Events.DESCRIPTION, description);
                             /* reminder(alarms) */
                         contentValues.put(CalendarContract.Events.HAS_ALARM, "1");
+                        // Marks the event as written by this app, so the bulk delete removes only these.
+                        contentValues.put(CalendarContract.Events.CUSTOM_APP_PACKAGE, context.getPackageName());
 
                         // Update existing event
                         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
@@ -325,8 +329,9 @@ public class CalendarEvents {
     }
 
     /**
-     * Deletes every event in the calendar given by getCalendarID. Example: IDs 4 and 9 build "_ID
-     * = 4 OR _ID = 9".
+     * Deletes the events this app wrote (CUSTOM_APP_PACKAGE is this package) in the calendar given
+     * by getCalendarID; the user's own events there are kept. Example: IDs 4 and 9 build "_ID = 4
+     * OR _ID = 9".
      */
     public boolean deleteAllCalendarEvents ()
     {
@@ -337,9 +342,11 @@ public class CalendarEvents {
             String[] projection = new String[]{
                     CalendarContract.Events._ID};
             String selection =
-                    "( " + CalendarContract.Events.CALENDAR_ID + " = " + getCalendarID() + ")";
+                    "(( " + CalendarContract.Events.CALENDAR_ID + " = " + getCalendarID() + ") AND " +
+                            "( " + CalendarContract.Events.CUSTOM_APP_PACKAGE + " = ? ))";
+            String[] selectionArgs = new String[]{context.getPackageName()};
 
-            Cursor cur = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, projection, selection, null, null);
+            Cursor cur = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, projection, selection, selectionArgs, null);
             cur.moveToFirst();
             String deleteWhere = "";
             for (int i = 0; i < cur.getCount(); ++i) {
