@@ -10,16 +10,12 @@ import org.simpleframework.xml.Root;
  * soap:Envelope/soap:Body/GetServiceOrderSegments, the operation element being written by
  * GetServiceOrderSegmentsRequestBody in the tempuri namespace. xsi is declared here for the
  * xsi:nil attributes that the request models write as literal names.
- *
- * The body element names no namespace of its own, so tempuri is declared here as the default
- * namespace and the operation element and its parameters fall into it.
  */
 @Root(name = "Envelope")
 @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")
 @NamespaceList({
         @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
-        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"),
-        @Namespace(reference = "http://tempuri.org/")
+        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance")
 })
 public class GetServiceOrderSegmentsRequestEnvelope {
 
