@@ -44,6 +44,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -710,7 +711,8 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
 
     /**
      * Parses the colour ranges stored in preferences under "relevanceColor" on every call, so each
-     * header bind re-reads them. Returns null when the stored JSON does not parse.
+     * header bind re-reads them. Returns an empty list when nothing is stored or the stored JSON
+     * does not parse.
      */
     private List<LegendColorTemplate> getLegendColors() {
         List<LegendColorTemplate> legendColorSet = null;
@@ -723,7 +725,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         } catch (JsonSyntaxException e) {
             Log.e("Catchmessage", Log.getStackTraceString(e));
         }
-        return legendColorSet;
+        return legendColorSet != null ? legendColorSet : new ArrayList<LegendColorTemplate>();
     }
 
     /**
