@@ -510,6 +510,9 @@ public class AssignedOrders extends BaseActivity implements KeyboardHideShowDele
                         if (cred != null) {
                             SessionHelper.getCredentials().setCompany(cred.getCompany());
                             SessionHelper.getCredentials().setServiceCenterKey(cred.getServiceCenterKey());
+                            if (SessionHelper.LoggedInEmployee == null) {
+                                SessionHelper.initialize();
+                            }
                             SessionHelper.LoggedInEmployee.EmployeeData = AppConstants.jsonstringtomap(cred.getEmployee());
                         }
                     }
