@@ -103,6 +103,20 @@ public class OrderJobsTest {
     }
 
     /** The office assigns an order: the push (ACT 0) fetches it (GetServiceOrderByUTC) and notifies. */
+    /** The process is restarted straight into the assigned orders screen: the session is refilled from the stored login and the orders list again. */
+    @Test
+    public void assignedOrdersRecreatedInANewProcessListAgain() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Intent again = new Intent(orders.getIntent());
+        Journeys.freshProcess();
+        SessionHelper.LoggedInEmployee = null;
+        SessionHelper.companySettings = null;
+        SessionHelper.currentSettings = null;
+        int asked = Journeys.received(s, "GetPagedAssignedServiceOrders").size();
+        ListView list = d.start(again).findViewById(R.id.lvServiceOrders);
+        Journeys.await(d, () -> Journeys.received(s, "GetPagedAssignedServiceOrders").size() > asked && list.getAdapter() != null && list.getAdapter().getCount() > 0, 15000);
+    }
+
     @Test
     public void allocationPushFetchesOrderAndNotifies() {
         Journeys.login(d, s, "T1001", "Service#1001");

@@ -2927,6 +2927,9 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 // Employee data is restored from stored credentials unless the screen was opened
                 // by logout. With no "caller" extra, nothing is restored.
                 if (crds != null && getIntent().getStringExtra("caller") !=null && !getIntent().getStringExtra("caller").equalsIgnoreCase(AppConstants.LogoutCaller) ) {
+                    if (SessionHelper.LoggedInEmployee == null) {
+                        SessionHelper.initialize();
+                    }
                     SessionHelper.LoggedInEmployee.EmployeeData = AppConstants.jsonstringtomap(crds.getEmployee());
                 }
         }
