@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,6 +278,23 @@ public class EFormsRulesTest {
         model.enableDisableMultilineDependentView(true);
         assertEquals(1f, model.getMultilineLayoutAlphaVal().getValue(), 0f);
         assertEquals(Boolean.FALSE, model.getMultilineEnabledVal().getValue());
+    }
+
+    /**
+     * A form reopened from an earlier transaction (caller PreviousTransactionData): clearing its
+     * signature clears the signature that transaction's response holds.
+     */
+    @Test
+    public void clearingASignatureOfAReopenedTransactionClearsItsStoredSignature() throws Exception {
+        CheckListTabsModel model = session();
+        model.setCaller(ChecklistConstants.CallerType.PreviousTransactionData.toString());
+        model.setPrevTransactionRes(new Gson().fromJson("{\"templateInfo\":{\"signatureInfo\":[{\"templateSignatureId\":1,"
+                + "\"signatureData\":\"iVBORw0KGgo\",\"signatureDate\":\"2026-12-15T10:00:00\"}]}}",
+                com.ralnono.eforms.model.get_prev_transaction.GetPreviousTransactionRes.class));
+        ChecklistDataHelper.INSTANCE.clearSignatureValue(0, 0, null, model, false);
+        com.ralnono.eforms.model.checklist_sub_res.SignatureInfo signature = model.getPrevTransactionRes().getTemplateInfo().getSignatureInfo().get(0);
+        assertNull(signature.getSignatureData());
+        assertNull(signature.getSignatureDate());
     }
 
     /**

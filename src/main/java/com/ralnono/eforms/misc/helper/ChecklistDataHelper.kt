@@ -1431,7 +1431,7 @@ object ChecklistDataHelper {
                     }
                 }
             } else if (checkListTabsModel.caller!!.equals(
-                    ChecklistConstants.CallerType.TransactionData.toString(),
+                    ChecklistConstants.CallerType.PreviousTransactionData.toString(),
                     ignoreCase = true
                 )
             ) {
