@@ -211,6 +211,36 @@ public class FormsLibraryEntryTest {
     }
 
     /**
+     * Signed in to the eForms server, the library keeps the user's details on the device, the
+     * password not as it was given.
+     */
+    @Test
+    public void signInKeepsNoPlainPasswordOnTheDevice() {
+        CheckListTabsModel m = forms.model();
+        forms.waitShows(forms.open(ActivityListHolder.class, m), "Preventive Maintenance");
+        String[] stored = new String[1];
+        driver.waitFor(() -> (stored[0] = storedPassword()) != null, 10000);
+        assertFalse(stored[0].isEmpty());
+        assertFalse(stored[0], stored[0].equals(m.getPassword()));
+    }
+
+    /** The password column of the user the library keeps in its Room database, or null. */
+    private static String storedPassword() {
+        java.util.concurrent.FutureTask<String> read = new java.util.concurrent.FutureTask<>(() -> {
+            try (android.database.Cursor c = com.raldato.eservice.UI.Activities.ApplicationExtended.checklistDatabase.getOpenHelper()
+                    .getReadableDatabase().query("SELECT password FROM eforms_user_details")) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        });
+        new Thread(read).start();
+        try {
+            return read.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * A dependent question ("1.1 Describe the fault", under the "No" answer) takes an answer only
      * while its parent answer is chosen: closed at first, open after "No", closed and emptied again
      * after "Yes".

@@ -9,6 +9,8 @@ import com.ralnono.eforms.model.base.CheckListTabsModel
 import com.ralnono.eforms.model.validate_user.ValidateUserRes
 import com.google.gson.Gson
 
+import java.security.MessageDigest
+
 class UserDetailsDataManager {
 
     fun insertUserDetailsToDB(checkListTabsModel: CheckListTabsModel, validateUserRes: ValidateUserRes) {
@@ -35,12 +37,12 @@ class UserDetailsDataManager {
                 // Existing row is only rewritten when one of the stored values changed
                 if (!userDetailsList[0].user_name.equals(checkListTabsModel.username, false)
                         || !userDetailsList[0].email.equals(checkListTabsModel.email, false)
-                        || !userDetailsList[0].password.equals(checkListTabsModel.password, false)
+                        || !userDetailsList[0].password.equals(passwordHash(checkListTabsModel.password!!), false)
                         || !userDetailsList[0].tenant_code.equals(checkListTabsModel.tenantCode, false)
                         || !userDetailsList[0].jwt_token.equals(checkListTabsModel.jwt_token, false)
                         || !userDetailsList[0].validate_user_response.equals(Gson().toJson(validateUserRes), false)) {
                     SessionHelper.checklistDatabase!!.userDetailsDao()!!.updateUserByCriteria(
-                            checkListTabsModel.username!!, checkListTabsModel.email!!, checkListTabsModel.password!!,
+                            checkListTabsModel.username!!, checkListTabsModel.email!!, passwordHash(checkListTabsModel.password!!),
                             checkListTabsModel.tenantCode!!, checkListTabsModel.jwt_token!!, Gson().toJson(validateUserRes),
                             checkListTabsModel!!.employeeNo!!, checkListTabsModel!!.company!!, checkListTabsModel!!.serviceCenterKey!!,
                             checkListTabsModel!!.templateModuleID!!)
@@ -53,7 +55,7 @@ class UserDetailsDataManager {
                 userDetails.module_id = checkListTabsModel.templateModuleID!!
                 userDetails.user_name = checkListTabsModel.username!!
                 userDetails.email = checkListTabsModel.email!!
-                userDetails.password = checkListTabsModel.password!!
+                userDetails.password = passwordHash(checkListTabsModel.password!!)
                 userDetails.tenant_code = checkListTabsModel.tenantCode!!
                 userDetails.jwt_token = validateUserRes.jwtToken
                 userDetails.validate_user_response = Gson().toJson(validateUserRes)
@@ -62,6 +64,14 @@ class UserDetailsDataManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * The password is kept only as the hex SHA-256 digest of its UTF-8 bytes, never as entered.
+     */
+    private fun passwordHash(password: String): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest(password.toByteArray(Charsets.UTF_8))
+        return digest.joinToString("") { String.format("%02x", it) }
     }
 
     fun getUserDetailsByCriteria(checkListTabsModel: CheckListTabsModel, resultCallBack: ICallBackHelper?): ArrayList<UserDetails> {
