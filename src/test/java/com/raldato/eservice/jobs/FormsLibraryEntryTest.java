@@ -241,6 +241,56 @@ public class FormsLibraryEntryTest {
     }
 
     /**
+     * From the app's start, the order has more forms than a page of its form history holds: with
+     * the first page shown, pulling the list up past its last row loads the next page.
+     */
+    @Test
+    public void orderFormHistoryPagesOnToTheNextPage() {
+        for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
+                r.addProperty("Authorize", "true");
+        }
+        // 21 submitted forms of the order: a page (TransactionPageSize 20) and one more
+        for (int i = 1; i <= 21; i++) {
+            com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
+                    + "\"isSubmitted\":\"1\",\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
+                    + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
+            t.addProperty("transactionId", String.valueOf(7000 + i));
+            t.addProperty("transactionChecksum", "c" + i);
+            t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
+            servers.eforms.table("transactions").add(t);
+        }
+        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
+        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
+        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
+        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
+        formsButton.performClick();
+        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
+                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        android.widget.ListView[] history = new android.widget.ListView[1];
+        com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
+                && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 20, 30000);
+        android.widget.ListView list = history[0];
+        // scrolled to the end of its last row, then pulled up
+        list.setSelection(19);
+        com.raldato.eservice.testing.Journeys.await(driver, () -> list.getLastVisiblePosition() == 19 && list.getChildCount() > 0, 10000);
+        list.scrollListBy(list.getChildAt(list.getChildCount() - 1).getBottom() - list.getHeight());
+        com.raldato.eservice.testing.Journeys.await(driver, () -> list.getChildAt(list.getChildCount() - 1).getBottom() == list.getHeight(), 10000);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = list.getHeight() - 5;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, y - 200, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, y - 200, 0));
+        try {
+            com.raldato.eservice.testing.Journeys.await(driver, () -> list.getAdapter().getCount() == 1, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("page 2 not shown; asked " + forms.requests("GetTransactionsByUserOrEquip") + "; screen " + FormsScreens.texts(holder.getWindow().getDecorView()));
+        }
+        assertTrue(forms.requests("GetTransactionsByUserOrEquip").stream().anyMatch(r -> r.contains("\"pageIndex\":\"2\"")));
+    }
+
+    /**
      * A dependent question ("1.1 Describe the fault", under the "No" answer) takes an answer only
      * while its parent answer is chosen: closed at first, open after "No", closed and emptied again
      * after "Yes".

@@ -608,6 +608,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
             try{
+                // The request is over, so overscroll paging may start the next one.
+                model!!.isLoading = false
                 model!!.progressBarStatus(false)
                 if (model!!.checkListTabsModel!!.getEquipmentHistory != null) {
                     // Any status that is present and is not ERROR counts as success. The page is
