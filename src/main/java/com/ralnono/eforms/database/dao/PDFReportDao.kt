@@ -58,10 +58,10 @@ interface PDFReportDao {
     fun updatePDFReportDataByCriteria(report_name: String, report_url: String, so_no: String, sos_no: String, unit_no: String, transaction_id: String, checksum: String)
 
     /**
-     * Also matches without report_name: all reports of the transaction get this local path.
+     * Also matches on report_name, so only that report of the transaction gets this local path.
      */
-    @Query("UPDATE PDFReport SET report_local_path = :report_local_path WHERE so_no = :so_no AND sos_no = :sos_no AND unit_no = :unit_no AND transaction_id = :transaction_id AND checksum = :checksum")
-    fun updatePDFReportLocalPathByCriteria(report_local_path: String, so_no: String, sos_no: String, unit_no: String, transaction_id: String, checksum: String)
+    @Query("UPDATE PDFReport SET report_local_path = :report_local_path WHERE so_no = :so_no AND sos_no = :sos_no AND unit_no = :unit_no AND transaction_id = :transaction_id AND checksum = :checksum AND report_name = :report_name")
+    fun updatePDFReportLocalPathByCriteria(report_local_path: String, so_no: String, sos_no: String, unit_no: String, transaction_id: String, checksum: String, report_name: String)
 
     /**
      * Room will take care of the query to insert a list of PDF reports into the DB

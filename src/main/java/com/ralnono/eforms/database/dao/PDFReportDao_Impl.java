@@ -110,9 +110,9 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       @Override
       @NonNull
       public String createQuery() {
-        // Matches the same way as the data update. Only report_local_path changes, so the name and
-        // URL stay as stored.
-        final String _query = "UPDATE eforms_pdf_report set report_local_path = ? where so_no = ? AND sos_no = ? AND unit_no = ? AND transaction_id = ? AND checksum = ?";
+        // Matches the same way as the data update, and on report_name too. Only report_local_path
+        // changes, so the name and URL stay as stored.
+        final String _query = "UPDATE eforms_pdf_report set report_local_path = ? where so_no = ? AND sos_no = ? AND unit_no = ? AND transaction_id = ? AND checksum = ? AND report_name = ?";
         return _query;
       }
     };
@@ -245,7 +245,7 @@ public final class PDFReportDao_Impl implements PDFReportDao {
   @Override
   public void updatePDFReportLocalPathByCriteria(final String report_local_path, final String so_no,
       final String sos_no, final String unit_no, final String transaction_id,
-      final String checksum) {
+      final String checksum, final String report_name) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePDFReportLocalPathByCriteria.acquire();
     int _argIndex = 1;
@@ -283,6 +283,12 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, checksum);
+    }
+    _argIndex = 7;
+    if (report_name == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, report_name);
     }
     __db.beginTransaction();
     try {

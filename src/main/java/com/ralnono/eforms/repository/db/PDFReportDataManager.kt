@@ -147,12 +147,12 @@ class PDFReportDataManager {
             )
             if (reportsByCriteria != null && reportsByCriteria.size > 0) {
                 // Runs only when a row matching all six fields exists; nothing is inserted
-                // otherwise. The update itself is given no report name.
+                // otherwise. The update matches the same six fields.
                 SessionHelper.checklistDatabase?.pdfReportDao()!!
                         .updatePDFReportLocalPathByCriteria(
                                 pdfReport.report_local_path!!, pdfReport.so_no!!,
                                 pdfReport.sos_no!!, pdfReport.unit_no!!, pdfReport.transaction_id!!,
-                                pdfReport.checksum!!
+                                pdfReport.checksum!!, pdfReport.report_name!!
                         )
             }
         } catch (e: Exception) {
