@@ -173,6 +173,40 @@ public class FormsReportTest {
         }
     }
 
+    /**
+     * From the app's start: the order's submitted Safety Checklist, whose two reports the form
+     * history keeps on the device each time it is opened, is opened twice; without a network it
+     * still offers its two reports, each once.
+     */
+    @Test
+    public void formWithSeveralReportsOpenedTwiceOffersEachReportOnceOffline() throws Exception {
+        submitForm("2", "102", "1000041_1_T1001_SC");
+        for (JsonElement e : servers.soap.table("accessRights")) {
+            JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
+                r.addProperty("Authorize", "true");
+        }
+        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
+        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
+        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
+        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
+        formsButton.performClick();
+        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
+                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        for (int open = 1; open <= 3; open++) {
+            forms.waitShows(holder, "Safety Checklist");
+            if (open == 3) driver.wifi(false);
+            ListView history = FormsScreens.findList(holder.getWindow().getDecorView());
+            history.performItemClick(history.getChildAt(0), 0, 0);
+            // offline the reports are listed by their file names
+            forms.waitShows(holder, open < 3 ? "Customer Copy" : "Customer_Copy");
+            if (open < 3) holder.onBackPressed();
+        }
+        List<String> offered = FormsScreens.texts(FormsScreens.findList(holder.getWindow().getDecorView()));
+        assertEquals(offered.toString(), 1, offered.stream().filter(t -> t.contains("Technician_Copy")).count());
+        assertEquals(offered.toString(), 1, offered.stream().filter(t -> t.contains("Customer_Copy")).count());
+    }
+
     /** Waits until the screen's PDF view shows pages of the report file the viewer downloaded; returns that file. */
     private File reportShown(Activity a, int pdfViewId, CheckListTabsModel m, String fileName) {
         File file = ChecklistConstants.INSTANCE.getStorageFileName(driver.app(), fileName, m.getDataDirectory(), m.getSONo(), m.getSOSNo(),

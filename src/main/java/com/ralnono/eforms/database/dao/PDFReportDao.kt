@@ -51,10 +51,9 @@ interface PDFReportDao {
     fun getAllPDFReports(): List<PDFReport>
 
     /**
-     * report_name is not part of the match, so every report of the transaction receives the same
-     * name and url.
+     * report_name is part of the match, so only that report of the transaction receives the url.
      */
-    @Query("UPDATE PDFReport SET report_name = :report_name, report_url = :report_url WHERE so_no = :so_no AND sos_no = :sos_no AND unit_no = :unit_no AND transaction_id = :transaction_id AND checksum = :checksum")
+    @Query("UPDATE PDFReport SET report_name = :report_name, report_url = :report_url WHERE so_no = :so_no AND sos_no = :sos_no AND unit_no = :unit_no AND transaction_id = :transaction_id AND checksum = :checksum AND report_name = :report_name")
     fun updatePDFReportDataByCriteria(report_name: String, report_url: String, so_no: String, sos_no: String, unit_no: String, transaction_id: String, checksum: String)
 
     /**

@@ -102,7 +102,7 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       public String createQuery() {
         // Matching uses "=", and NULL compared with "=" is never true, so any null key argument
         // makes this update change no rows. report_local_path is left as stored.
-        final String _query = "UPDATE eforms_pdf_report set report_name = ?, report_url =? where so_no = ? AND sos_no = ? AND unit_no = ? AND transaction_id = ? AND checksum = ?";
+        final String _query = "UPDATE eforms_pdf_report set report_name = ?, report_url =? where so_no = ? AND sos_no = ? AND unit_no = ? AND transaction_id = ? AND checksum = ? AND report_name = ?";
         return _query;
       }
     };
@@ -110,8 +110,8 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       @Override
       @NonNull
       public String createQuery() {
-        // Matches the same way as the data update, and on report_name too. Only report_local_path
-        // changes, so the name and URL stay as stored.
+        // Matches the same way as the data update. Only report_local_path changes, so the name and
+        // URL stay as stored.
         final String _query = "UPDATE eforms_pdf_report set report_local_path = ? where so_no = ? AND sos_no = ? AND unit_no = ? AND transaction_id = ? AND checksum = ? AND report_name = ?";
         return _query;
       }
@@ -174,8 +174,8 @@ public final class PDFReportDao_Impl implements PDFReportDao {
   }
 
   /**
-   * Sets report_name and report_url on rows whose five key columns equal the arguments. A null key
-   * argument matches nothing.
+   * Sets report_name and report_url on rows whose five key columns and report_name equal the
+   * arguments. A null key argument matches nothing.
    */
   @Override
   public void updatePDFReportDataByCriteria(final String report_name, final String report_url,
@@ -183,7 +183,7 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       final String checksum) {
     __db.assertNotSuspendingTransaction();
     // Binding starts at 1 and follows the placeholder order: name, URL, then so_no, sos_no,
-    // unit_no, transaction_id, checksum.
+    // unit_no, transaction_id, checksum, and the name again.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePDFReportDataByCriteria.acquire();
     int _argIndex = 1;
     if (report_name == null) {
@@ -226,6 +226,12 @@ public final class PDFReportDao_Impl implements PDFReportDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, checksum);
+    }
+    _argIndex = 8;
+    if (report_name == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, report_name);
     }
     // The statement is fully bound before the transaction opens, and only the execute runs inside
     // it.
