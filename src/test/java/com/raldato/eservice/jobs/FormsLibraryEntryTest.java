@@ -246,11 +246,6 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void orderFormHistoryPagesOnToTheNextPage() {
-        for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
-            com.google.gson.JsonObject r = e.getAsJsonObject();
-            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
-                r.addProperty("Authorize", "true");
-        }
         // 21 submitted forms of the order: a page (TransactionPageSize 20) and one more
         for (int i = 1; i <= 21; i++) {
             com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
@@ -261,13 +256,7 @@ public class FormsLibraryEntryTest {
             t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
             servers.eforms.table("transactions").add(t);
         }
-        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
-        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
-        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
-        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
-        formsButton.performClick();
-        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
-                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        Activity holder = forms.openOrderForms();
         android.widget.ListView[] history = new android.widget.ListView[1];
         com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
                 && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 20, 30000);
@@ -326,19 +315,7 @@ public class FormsLibraryEntryTest {
      */
     @Test
     public void formFromAnOrderIsAnsweredSignedAndSubmitted() throws Exception {
-        // The company lets its technicians work forms (the "checklistforms" right authorised).
-        for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
-            com.google.gson.JsonObject r = e.getAsJsonObject();
-            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
-                r.addProperty("Authorize", "true");
-        }
-        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
-        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
-        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
-        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
-        formsButton.performClick();
-        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
-                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        Activity holder = forms.openOrderForms();
         driver.waitFor(() -> !forms.requests("GetTransactionsByUserOrEquip").isEmpty(), 20000);
         assertTrue(forms.requests("GetTransactionsByUserOrEquip").get(0).contains("\"serviceOrder\":\"1000041\""));
         forms.waitShows(holder, "1000041 - 1");

@@ -181,18 +181,7 @@ public class FormsReportTest {
     @Test
     public void formWithSeveralReportsOpenedTwiceOffersEachReportOnceOffline() throws Exception {
         submitForm("2", "102", "1000041_1_T1001_SC");
-        for (JsonElement e : servers.soap.table("accessRights")) {
-            JsonObject r = e.getAsJsonObject();
-            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
-                r.addProperty("Authorize", "true");
-        }
-        Activity orders = com.raldato.eservice.testing.Journeys.login(driver, servers, "T1001", "Service#1001");
-        Activity details = com.raldato.eservice.testing.Journeys.openOrder(driver, orders, "1000041", "1");
-        android.view.View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
-        com.raldato.eservice.testing.Journeys.await(driver, formsButton::isShown, 20000);
-        formsButton.performClick();
-        Activity holder = com.raldato.eservice.testing.Journeys.followTo(driver,
-                com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+        Activity holder = forms.openOrderForms();
         for (int open = 1; open <= 3; open++) {
             forms.waitShows(holder, "Safety Checklist");
             if (open == 3) driver.wifi(false);

@@ -175,6 +175,24 @@ public final class FormsScreens {
         return out;
     }
 
+    /**
+     * From the app's start: with the technicians' "checklistforms" right authorised, T1001 signs in,
+     * opens order 1000041-1 and taps its Forms button; returns the forms holder screen.
+     */
+    public Activity openOrderForms() {
+        for (com.google.gson.JsonElement e : servers.soap.table("accessRights")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if ("Technician".equals(r.get("Role").getAsString()) && "checklistforms".equals(r.get("MenuCode").getAsString()))
+                r.addProperty("Authorize", "true");
+        }
+        Activity orders = Journeys.login(driver, servers, "T1001", "Service#1001");
+        Activity details = Journeys.openOrder(driver, orders, "1000041", "1");
+        View formsButton = details.findViewById(com.raldato.eservice.R.id.asdbtnForms);
+        Journeys.await(driver, formsButton::isShown, 20000);
+        formsButton.performClick();
+        return Journeys.followTo(driver, com.raldato.eservice.UI.forms.holder.FormsBaseHolderActivity.class, 15000);
+    }
+
     /** The first shown list view under v, or null. */
     public static android.widget.ListView findList(View v) {
         if (v instanceof android.widget.ListView && v.isShown()) return (android.widget.ListView) v;
