@@ -17,6 +17,7 @@ import com.raldato.eservice.UI.Activities.CustomerContact;
 import com.raldato.eservice.UI.Activities.SegmentDetails;
 import com.raldato.eservice.UI.Activities.SegmentText;
 import com.raldato.eservice.UI.Helper.CDHelper;
+import com.raldato.eservice.UI.Helper.SessionHelper;
 import com.raldato.eservice.testing.AppDriver;
 import com.raldato.eservice.testing.DeviceSpinner;
 import com.raldato.eservice.testing.Journeys;
@@ -235,6 +236,19 @@ public class SegmentJobsTest {
         d.networkUp();
         Journeys.await(d, () -> lastReceived(s, "SetText") != null && texts("1000041", "1") != null, 20000);
         assertEquals("Hydraulic filter warning", texts("1000041", "1").get("ComplaintText").getAsString());
+    }
+
+    /** The process is restarted straight into the segment texts: the settings are refilled from the stored login and the screen opens. */
+    @Test
+    public void segmentTextRecreatedInANewProcessOpens() {
+        Intent again = new Intent(segmentText().getIntent());
+        Journeys.freshProcess();
+        SessionHelper.LoggedInEmployee = null;
+        SessionHelper.companySettings = null;
+        SessionHelper.currentSettings = null;
+        SegmentText st = (SegmentText) d.start(again);
+        assertNotNull(SessionHelper.currentSettings.Settings);
+        assertEquals(View.VISIBLE, st.findViewById(R.id.txtComplaint).getVisibility());
     }
 
     @Test

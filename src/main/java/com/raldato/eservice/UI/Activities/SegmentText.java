@@ -1287,6 +1287,9 @@ public class SegmentText extends BaseActivity implements ICallBackHelper {
             // that the caps setting can still be read.
             Credentials loginDetails = CDHelper.getLoginDetails();
             if (loginDetails != null) {
+                if (SessionHelper.currentSettings == null) {
+                    SessionHelper.initialize();
+                }
                 SessionHelper.currentSettings.Settings = AppConstants.jsonstringtomap(loginDetails.getSettings());
             }
         }
