@@ -216,6 +216,60 @@ public class ReportJobsTest {
                 && held.contains("1000041 - 1"));
     }
 
+    /** Offline, a signed sign-off for segments 1 and 2 is kept for segment 2 as the whole printed report, printing taking a while as on a device. */
+    @Test
+    @Config(shadows = {DeviceSpinner.class, SignOffDevice.PrintingWebView.class})
+    public void offlineSignOffOfTwoSegmentsKeepsTheWholeReportForTheSecond() throws java.io.IOException {
+        SignOffDevice.PrintingWebView.printMillis = 500;
+        try {
+            SignOffReport report = offlineSignOffOfBothSegments();
+            report.findViewById(R.id.btnCaptureSignature).performClick();
+            d.idle();
+            sign(latestPopup(), "Maria Lopez");
+            d.idle();
+            sign(latestPopup(), "Dana Whitfield");
+            Journeys.await(d, () -> pendingSignOffs() == 2, 20000);
+            java.io.File[] kept = com.raldato.eservice.UI.Constants.AppConstants.createFolder(
+                    com.raldato.eservice.UI.Constants.AppConstants.InternalSignOffDirectory, "1000041", "2").listFiles();
+            assertEquals(1, kept.length);
+            String held = new String(java.nio.file.Files.readAllBytes(kept[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(held, held.startsWith("%PDF") && held.contains("Dana Whitfield"));
+        } finally {
+            SignOffDevice.PrintingWebView.printMillis = 0;
+        }
+    }
+
+    /**
+     * Offline (Settings' "go offline", then the network goes), order 1000041's sign-off for its
+     * segments 1 and 2, once built on the device.
+     */
+    private SignOffReport offlineSignOffOfBothSegments() {
+        Activity settings = openSettings(details);
+        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
+        offline.performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> lastReceived(servers, "GetAllDataOffline") != null && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
+        Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
+        Activity order = Journeys.openOrder(d, orders, "1000041", "1");
+        Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
+        list.findViewById(R.id.btnGenerateSignOff).performClick();
+        Journeys.confirm(d, 10000);
+        Dialog filter = Journeys.waitForDialog(d, R.id.btnSelect, 20000);
+        ListView segments = filter.findViewById(R.id.lvSignOffReportFilters);
+        segments.performItemClick(segments.getAdapter().getView(1, null, segments), 1, 1);
+        filter.findViewById(R.id.btnSelect).performClick();
+        SignOffReport report = (SignOffReport) Journeys.followTo(d, SignOffReport.class, 20000);
+        android.webkit.WebView page = report.findViewById(R.id.webView);
+        Journeys.await(d, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1000041 - 2"), 20000);
+        return report;
+    }
+
     /** Sign-off reports made offline and not yet sent. */
     private int pendingSignOffs() {
         java.util.List<?> pending = CDHelper.getSignOffReportsData("NSE-US", "", "", true);

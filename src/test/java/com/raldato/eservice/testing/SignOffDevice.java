@@ -27,7 +27,7 @@ import java.util.List;
  * Test helper: what a device's WebView does for the offline sign-off report and the forms' offline
  * reports, which Robolectric's WebView does not: it reports the page loaded once its HTML is set
  * (each time; a javascript: URL loads no page), and prints the loaded page to
- * a PDF (its text, one A4 page) through the print adapter it hands out.
+ * a PDF (its text, one A4 page) through the print adapter it hands out, at once or after printMillis.
  */
 public final class SignOffDevice {
     private SignOffDevice() {
@@ -35,6 +35,12 @@ public final class SignOffDevice {
 
     @Implements(WebView.class)
     public static class PrintingWebView extends ShadowWebView {
+        /**
+         * How long the page takes to print: a device's WebView writes the PDF on its own after the
+         * print call has returned (0: written before it returns). Set by a test and put back after it.
+         */
+        public static long printMillis;
+
         @RealObject
         private WebView real;
 
@@ -58,14 +64,18 @@ public final class SignOffDevice {
 
                 @Override
                 public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancel, WriteResultCallback callback) {
-                    try {
-                        FileOutputStream out = new FileOutputStream(destination.getFileDescriptor());
-                        out.write(pdf(text(html)));
-                        out.flush();
-                        callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
-                    } catch (IOException e) {
-                        callback.onWriteFailed(e.getMessage());
-                    }
+                    Runnable write = () -> {
+                        try {
+                            FileOutputStream out = new FileOutputStream(destination.getFileDescriptor());
+                            out.write(pdf(text(html)));
+                            out.flush();
+                            callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+                        } catch (IOException e) {
+                            callback.onWriteFailed(e.getMessage());
+                        }
+                    };
+                    if (printMillis == 0) write.run();
+                    else new Handler(Looper.getMainLooper()).postDelayed(write, printMillis);
                 }
             };
         }

@@ -7,11 +7,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
 import android.print.PdfPrint;
 import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -1324,16 +1328,14 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                 if (formFile.getCanonicalPath().startsWith(AppConstants.getRootDirPrefix())) {
                     if (formFile.getCanonicalPath().startsWith(AppConstants.getRootDirPrefix())) {
                         PdfPrint pdfPrint = new PdfPrint((attributes));
-                        pdfPrint.print(webView.createPrintDocumentAdapter(jobName), folder, fileName);
-                        saveCreatedPDFData(formFile, firstSoSNo);
+                        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobName);
                         // Copy the printed report for every other selected segment
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        Runnable copies = new Runnable() {
                             public void run() {
                                 try {
 
-                                    // The copies run on a later main-loop pass and copy formFile
-                                    // as it is at that point. The split also tolerates spaces
-                                    // around underscores.
+                                    // The copies run once formFile has been written. The split
+                                    // also tolerates spaces around underscores.
                                     ArrayList<String> selectedseglist = new ArrayList<String>(Arrays.asList(SOSNo.split("\\s*_\\s*")));
                                     // The first segment already holds the printed file.
                                     selectedseglist.remove(0);
@@ -1353,7 +1355,27 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                                             LogConstants.LOG_SEVERITY.HIGH.toString()), AppConstants.EX);
                                 }
                             }
-                        });
+                        };
+                        // The WebView writes the file after print has returned, so the copies are
+                        // posted once printing has finished.
+                        pdfPrint.print(new PrintDocumentAdapter() {
+                            @Override
+                            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
+                                printAdapter.onLayout(oldAttributes, newAttributes, cancellationSignal, callback, extras);
+                            }
+
+                            @Override
+                            public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
+                                printAdapter.onWrite(pages, destination, cancellationSignal, callback);
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                printAdapter.onFinish();
+                                new Handler(Looper.getMainLooper()).post(copies);
+                            }
+                        }, folder, fileName);
+                        saveCreatedPDFData(formFile, firstSoSNo);
                         hide();
                     } else {
                         throw new IOException("!!!! Directory traversal attempt !!!!");
