@@ -240,6 +240,37 @@ public class ReportJobsTest {
     }
 
     /**
+     * With a German locale, the offline report's hours: two server lines of a task on one day
+     * (0.1 h and 0.2 h) and an offline line of it that day (0.5 h) give 0.8 h.
+     */
+    @Test
+    public void offlineHoursAddUpWithAGermanLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            java.util.List<com.raldato.eservice.CDModels.LaborLines> server = new java.util.ArrayList<>();
+            server.add(laborLine("2026-12-15T09:00:00", "0.1"));
+            server.add(laborLine("2026-12-15T11:00:00", "0.2"));
+            java.util.List<com.raldato.eservice.CDModels.LaborLines> offline = new java.util.ArrayList<>();
+            offline.add(laborLine("2026-12-15T14:00:00", "0.5"));
+            java.util.List<com.raldato.eservice.CDModels.LaborLines> lines = new SignOffReport().getAllCumulativeTasks(server, offline);
+            assertEquals(1, lines.size());
+            assertEquals(0.8, Double.parseDouble(lines.get(0).getDisplayDuration()), 1e-9);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    private static com.raldato.eservice.CDModels.LaborLines laborLine(String workDate, String hours) {
+        com.raldato.eservice.CDModels.LaborLines line = new com.raldato.eservice.CDModels.LaborLines();
+        line.setTaskCode("PM-OIL");
+        line.setTaskDescription("Engine oil and filter change");
+        line.setWorkDate(workDate);
+        line.setDisplayDuration(hours);
+        return line;
+    }
+
+    /**
      * Offline (Settings' "go offline", then the network goes), order 1000041's sign-off for its
      * segments 1 and 2, once built on the device.
      */

@@ -2230,11 +2230,12 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                     }
                 }
                 // A sum with more than two decimals is rounded by DecimalFormat "##.##"
-                // (half-even, no trailing zeros). For example, 0.1 + 0.2 gives "0.3" and 1.333
-                // gives "1.33". Otherwise String.valueOf keeps the value, e.g. "1.5".
+                // (half-even, no trailing zeros), with a dot whatever the locale, since it is
+                // parsed again below. For example, 0.1 + 0.2 gives "0.3" and 1.333 gives "1.33".
+                // Otherwise String.valueOf keeps the value, e.g. "1.5".
                 if (BigDecimal.valueOf(time).scale() > 2) {
                     DecimalFormat df = new DecimalFormat("##.##");
-                    objalllaborLines.get(k).setDisplayDuration(df.format(time));
+                    objalllaborLines.get(k).setDisplayDuration(AppConstants.replaceCommaWithDot(df.format(time)));
                     objalllaborLines.get(k).setWorkDate(AppConstants.formatDateWTTime(AppConstants.stringToDateTime(objalllaborLines.get(k).getWorkDate().toString().trim(),
                             ("yyyy-MM-dd"))));
                 } else {
@@ -2277,7 +2278,7 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                 }
                 if (BigDecimal.valueOf(time).scale() > 2) {
                     DecimalFormat df = new DecimalFormat("##.##");
-                    objalllaborLines.get(k).setDisplayDuration(df.format(time));
+                    objalllaborLines.get(k).setDisplayDuration(AppConstants.replaceCommaWithDot(df.format(time)));
                     objalllaborLines.get(k).setWorkDate(AppConstants.formatDateWTTime(AppConstants.stringToDateTime(objalllaborLines.get(k).getWorkDate().toString().trim(),
                             ("yyyy-MM-dd"))));
                 } else {
@@ -2348,7 +2349,7 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                     mapWorkedTask.put("Description", onlinelaborlines.get(i).getTaskDescription());
                     if (BigDecimal.valueOf(Duration).scale() > 2) {
                         DecimalFormat df = new DecimalFormat("##.##");
-                        mapWorkedTask.put("DisplayDuration", df.format(Duration));
+                        mapWorkedTask.put("DisplayDuration", AppConstants.replaceCommaWithDot(df.format(Duration)));
                     } else {
                         mapWorkedTask.put("DisplayDuration", Duration);
                     }
@@ -2386,7 +2387,7 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                                 offlinetime = AppConstants.getDateDifference(timeLogslist.get(j).getStartTime(), timeLogslist.get(j).getEndTime());
                                 if (BigDecimal.valueOf(Double.parseDouble(allworkTask.get(i).get("DisplayDuration").toString()) + offlinetime).scale() > 2) {
                                     DecimalFormat df = new DecimalFormat("##.##");
-                                    allworkTasks.put("DisplayDuration", df.format(Double.parseDouble(allworkTask.get(i).get("DisplayDuration").toString()) + offlinetime));
+                                    allworkTasks.put("DisplayDuration", AppConstants.replaceCommaWithDot(df.format(Double.parseDouble(allworkTask.get(i).get("DisplayDuration").toString()) + offlinetime)));
                                 } else {
                                     allworkTasks.put("DisplayDuration", Double.parseDouble(allworkTask.get(i).get("DisplayDuration").toString()) + offlinetime);
                                 }
