@@ -77,6 +77,9 @@ public class ReportJobsTest {
         com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
         // NSE-US signs off without picking checklist forms first, but in the sign-off job ("Select Forms")
         ReportSteps.setting(servers, "NSE-US", "FormSelectionOnSignOff", String.valueOf(test.getMethodName().equals("signOffReportIsGeneratedSignedAndSaved")));
+        // NSE-US's sign-off shows no complaint text ("c1" left out of the segment text setup)
+        if (test.getMethodName().equals("offlineSignOffOfTwoSegmentsHidesTheComplaintOnBoth"))
+            ReportSteps.setting(servers, "NSE-US", "SegmentTextSetup", "c2,c3,c4,c5");
         details = ReportSteps.openOrder(d, servers, "1000041", "1");
     }
 
@@ -214,6 +217,20 @@ public class ReportJobsTest {
         }
         assertTrue(held, held != null && held.startsWith("%PDF") && held.contains("Maria Lopez") && held.contains("Dana Whitfield")
                 && held.contains("1000041 - 1"));
+    }
+
+    /** Offline, a sign-off for segments 1 and 2 hides the complaint text, left out of the setup, on both pages. */
+    @Test
+    public void offlineSignOffOfTwoSegmentsHidesTheComplaintOnBoth() {
+        SignOffReport report = offlineSignOffOfBothSegments();
+        String built = shadowOf((android.webkit.WebView) report.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        java.util.regex.Matcher complaint = java.util.regex.Pattern.compile("<div class=.mbc1.([^>]*)>").matcher(built);
+        int pages = 0;
+        while (complaint.find()) {
+            pages++;
+            assertTrue(complaint.group(), complaint.group(1).contains("display:none"));
+        }
+        assertEquals(2, pages);
     }
 
     /** Offline, a signed sign-off for segments 1 and 2 is kept for segment 2 as the whole printed report, printing taking a while as on a device. */

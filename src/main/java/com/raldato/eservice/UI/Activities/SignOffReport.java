@@ -2010,29 +2010,31 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                                     String segmentText = SessionHelper.getSegmentTextSetup();
                                     // Each of sections c1 to c4 in the segment text setup enables
                                     // one text block. A section missing from the setup is hidden
-                                    // by adding display:none to its mbcN container.
+                                    // by adding display:none to its mbcN container, whose class is
+                                    // then quoted with ' so that a later page's search for
+                                    // class="mbcN" finds that page's own container.
                                     if (!TextUtils.isEmpty(segmentText) && segmentText.contains("c1")) {
                                         replaceString(strMainHTMLData, "<%ComplaintText%>", StringEscapeUtils.escapeHtml4(soSegmentTexts.containsKey("ComplaintText") ? soSegmentTexts.get("ComplaintText").toString().trim() : ""));
                                     } else {
-                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc1\""), removeBackSlash("class=\"mbc1\" style=\"display:none;\""));
+                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc1\""), removeBackSlash("class='mbc1' style='display:none;'"));
                                     }
 
                                     if (!TextUtils.isEmpty(segmentText) && segmentText.contains("c2")) {
                                         replaceString(strMainHTMLData, "<%CauseText%>", StringEscapeUtils.escapeHtml4(soSegmentTexts.containsKey("CauseText") ? soSegmentTexts.get("CauseText").toString().trim() : ""));
                                     } else {
-                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc2\""), removeBackSlash("class=\"mbc2\" style=\"display:none;\""));
+                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc2\""), removeBackSlash("class='mbc2' style='display:none;'"));
                                     }
 
                                     if (!TextUtils.isEmpty(segmentText) && segmentText.contains("c3")) {
                                         replaceString(strMainHTMLData, "<%CorrectionText%>", StringEscapeUtils.escapeHtml4(soSegmentTexts.containsKey("CorrectionText") ? soSegmentTexts.get("CorrectionText").toString().trim() : ""));
                                     } else {
-                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc3\""), removeBackSlash("class=\"mbc3\" style=\"display:none;\""));
+                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc3\""), removeBackSlash("class='mbc3' style='display:none;'"));
                                     }
 
                                     if (!TextUtils.isEmpty(segmentText) && segmentText.contains("c4")) {
                                         replaceString(strMainHTMLData, "<%CoverageText%>", StringEscapeUtils.escapeHtml4(soSegmentTexts.containsKey("CoverageText") ? soSegmentTexts.get("CoverageText").toString().trim() : ""));
                                     } else {
-                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc4\""), removeBackSlash("class=\"mbc4\" style=\"display:none;\""));
+                                        replaceString(strMainHTMLData, removeBackSlash("class=\"mbc4\""), removeBackSlash("class='mbc4' style='display:none;'"));
                                     }
 
                                 } else {
@@ -2040,10 +2042,10 @@ public class SignOffReport extends BaseActivity implements KeyboardHideShowDeleg
                                     // Without segment texts, all four blocks are hidden and their
                                     // placeholders blanked. None of these calls test contains()
                                     // first.
-                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc1\""), removeBackSlash("class=\"mbc1\" style=\"display:none;\""));
-                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc2\""), removeBackSlash("class=\"mbc2\" style=\"display:none;\""));
-                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc3\""), removeBackSlash("class=\"mbc3\" style=\"display:none;\""));
-                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc4\""), removeBackSlash("class=\"mbc4\" style=\"display:none;\""));
+                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc1\""), removeBackSlash("class='mbc1' style='display:none;'"));
+                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc2\""), removeBackSlash("class='mbc2' style='display:none;'"));
+                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc3\""), removeBackSlash("class='mbc3' style='display:none;'"));
+                                    replaceString(strMainHTMLData, removeBackSlash("class=\"mbc4\""), removeBackSlash("class='mbc4' style='display:none;'"));
 
                                     //replace blank data
                                     replaceString(strMainHTMLData, "<%ComplaintText%>", "");
