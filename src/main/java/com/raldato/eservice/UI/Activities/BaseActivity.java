@@ -3918,6 +3918,9 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             if (SessionHelper.currentSettings == null || SessionHelper.currentSettings.Settings == null){
                 Credentials credentials = CDHelper.getLoginDetails();
                 if (credentials != null) {
+                    if (SessionHelper.currentSettings == null) {
+                        SessionHelper.initialize();
+                    }
                     SessionHelper.currentSettings.Settings = AppConstants.jsonstringtomap(credentials.getSettings());
                 }
             }
