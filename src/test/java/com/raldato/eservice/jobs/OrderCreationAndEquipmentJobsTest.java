@@ -315,6 +315,25 @@ public class OrderCreationAndEquipmentJobsTest {
         assertNull(lastReceived(servers, "ChangeServiceOrder"));
     }
 
+    /** The add-unit screen left while its mapping is under way: the answer finds no screen, and nothing fails. */
+    @Test
+    public void unitMappingAnsweredAfterTheAddUnitScreenIsLeft() throws InterruptedException {
+        JsonObject[] segment = new JsonObject[1];
+        Activity eq = addUnitOpened(segment);
+        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
+        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
+        pickSuggestion(lookup[0], "U10045", "U10045");
+        View cancel = eq.findViewById(R.id.btnCancel);
+        eq.findViewById(R.id.btnMapSegment).performClick();
+        // the main thread stands still until the answer has been posted to it; Cancel comes right after
+        for (long end = System.currentTimeMillis() + 30000; lastReceived(servers, "ChangeServiceOrder") == null; Thread.sleep(25))
+            assertTrue(System.currentTimeMillis() < end);
+        Thread.sleep(2000);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(cancel::performClick);
+        d.idle();
+        o.await(() -> "U10045".equals(str(segment[0], "UnitNo")), 10000);
+    }
+
     /** Up to the add-unit screen of the foreman's 1000058-1, here without its unit; returns the equipment screen. */
     Activity addUnitOpened(JsonObject[] found) {
         JsonObject segment;

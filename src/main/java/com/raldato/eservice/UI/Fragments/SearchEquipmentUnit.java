@@ -394,6 +394,9 @@ public class SearchEquipmentUnit extends Fragment {
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
 
                                     UIHelper.showAlertDialog(getActivity(), getResources().getString(R.string.information), getResources().getString(R.string.unit) + " " + unitNo + " " + getResources().getString(R.string.hasbeenmappedsuccesfully), getResources().getString(R.string.ok), new ICallBackHelper() {
                                         @Override
