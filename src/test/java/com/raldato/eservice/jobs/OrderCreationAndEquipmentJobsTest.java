@@ -249,6 +249,27 @@ public class OrderCreationAndEquipmentJobsTest {
         assertEquals("C10034", str(unit, "CustomerCode"));
     }
 
+    /** A model without an equipment type (shown as N/A) is still added for the customer. */
+    @Test
+    public void quickAddAUnitOfAModelWithoutEquipmentType() {
+        synchronized (servers.soap) {
+            for (JsonElement e : servers.soap.data.getAsJsonArray("models"))
+                if ("WA380-8".equals(str(e.getAsJsonObject(), "ModelCode"))) e.getAsJsonObject().remove("EquipmentType");
+        }
+        View form = formForUnitU10045();
+        form.findViewById(R.id.img_crane).performClick();
+        View[] add = new View[1];
+        o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
+        View page = add[0].getRootView();
+        android.widget.Spinner lob = page.findViewById(R.id.spnAELineOfBussinessValue);
+        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
+        pickSuggestion(page.findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
+        ((EditText) page.findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99003");
+        add[0].performClick();
+        o.await(() -> serial("KMTWA380C01A99003") != null, 30000);
+        assertEquals("C10034", str(serial("KMTWA380C01A99003"), "CustomerCode"));
+    }
+
     /** An order's "+ segment" creates the next segment of the order for its customer and unit. */
     @Test
     public void newSegmentOfAnOrder() {

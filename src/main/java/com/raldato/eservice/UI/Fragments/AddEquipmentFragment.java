@@ -570,12 +570,13 @@ public class AddEquipmentFragment extends Fragment implements View.OnClickListen
                     Map<Object, Object> parameters = new HashMap<>();
                     parameters.put("ModelCode", selectedModel.get("ModelCode").toString());
                     parameters.put("Customer", edtAECustomerValue.getText().toString());
-                    parameters.put("EquipmentType", selectedModel.get("EquipmentType").toString());
-                    parameters.put("ProductCategory", selectedModel.get("ProductCategory").toString());
-                    // A serial shown as "N/A", the filler for a missing key, is sent as empty.
+                    // A field the selected model lacks, and a serial shown as "N/A", the filler for
+                    // a missing key, are sent as empty.
+                    parameters.put("EquipmentType", checkValueNA(checkObjectContainsKey(selectedModel, "EquipmentType")));
+                    parameters.put("ProductCategory", checkValueNA(checkObjectContainsKey(selectedModel, "ProductCategory")));
                     parameters.put("SerialNo", checkValueNA(edtAESerialValue.getText().toString().trim()));
-                    parameters.put("ModelDescription", selectedModel.get("ModelDescription").toString());
-                    parameters.put("Manufacturer", selectedModel.get("ManufacturerCode").toString());
+                    parameters.put("ModelDescription", checkValueNA(checkObjectContainsKey(selectedModel, "ModelDescription")));
+                    parameters.put("Manufacturer", checkValueNA(checkObjectContainsKey(selectedModel, "ManufacturerCode")));
                     parameters.put("Company", SessionHelper.getCredentials().getCompany());
                     // This is resolved from the spinner's displayed text, not from lobIndex.
                     parameters.put("LineOfBusinessCode", getLOBCode(spnAELineOfBussinessValue.getSelectedItem().toString()));
