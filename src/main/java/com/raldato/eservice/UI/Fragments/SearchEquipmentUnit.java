@@ -422,8 +422,16 @@ public class SearchEquipmentUnit extends Fragment {
 
                     }});
             } catch (Exception ex) {
-                // Exceptions in the background task go only to Logcat; no dialog is shown.
+                // An exception in the background task hides the progress and shows the common
+                // error.
                 Log.e("Catchmessage", Log.getStackTraceString(ex));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
+                    ((BaseActivity) getActivity()).hide();
+                    UIHelper.showErrorAlert(getActivity(), getResources().getString(R.string.commonerror), null);
+                });
             }
         });
         executor.shutdown();
