@@ -336,6 +336,22 @@ public class OrderCreationAndEquipmentJobsTest {
         assertNull(lastReceived(servers, "ChangeServiceOrder"));
     }
 
+    /** The unit picked in the add-unit lookup mapped to the segment: the success shows, and the progress indicator goes. */
+    @Test
+    public void unitMappedFromTheLookupHidesTheProgress() {
+        JsonObject[] segment = new JsonObject[1];
+        Activity eq = addUnitOpened(segment);
+        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
+        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
+        pickSuggestion(lookup[0], "U10045", "U10045");
+        eq.findViewById(R.id.btnMapSegment).performClick();
+        String alert = Journeys.waitForAlert(d, 30000);
+        assertTrue(alert, alert.contains("U10045"));
+        assertEquals("U10045", str(segment[0], "UnitNo"));
+        for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            assertTrue(!(shown instanceof android.app.ProgressDialog) || !shown.isShowing());
+    }
+
     /** The add-unit screen left while its mapping is under way: the answer finds no screen, and nothing fails. */
     @Test
     public void unitMappingAnsweredAfterTheAddUnitScreenIsLeft() throws InterruptedException {

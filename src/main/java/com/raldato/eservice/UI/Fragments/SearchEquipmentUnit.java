@@ -390,6 +390,7 @@ public class SearchEquipmentUnit extends Fragment {
                             EETLog.error(AppConstants.context, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), msg1, LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                             EETLog.saveUserJourney("ChangeServiceOrder API call failed");
                         } else {
+                            ((BaseActivity) getActivity()).hide();
 
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
