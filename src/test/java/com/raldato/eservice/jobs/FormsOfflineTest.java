@@ -141,6 +141,42 @@ public class FormsOfflineTest {
         assertTrue(forms.requests("GetOfflineTemplateData").isEmpty());
     }
 
+    /**
+     * Gone offline with the download, the order's one submitted form (fewer than a page) is shown
+     * in its form history without a network.
+     */
+    @Test
+    public void offlineFormHistoryShowsFormsThatFillLessThanAPage() {
+        com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
+                + "\"isSubmitted\":\"1\",\"transactionId\":\"7001\",\"transactionChecksum\":\"c1\",\"lastModifiedDate\":\"2026-12-01T10:00:00\","
+                + "\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
+                + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
+        s.eforms.table("transactions").add(t);
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity settings = openSettings(orders);
+        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
+                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+        forms.pause(2000);
+
+        d.wifi(false);
+        ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
+                ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity details = Journeys.openOrder(d, Journeys.followTo(d, AssignedOrders.class, 15000), "1000041", "1");
+        View formsButton = details.findViewById(R.id.asdbtnForms);
+        Journeys.await(d, formsButton::isShown, 20000);
+        formsButton.performClick();
+        Activity holder = Journeys.followTo(d, FormsBaseHolderActivity.class, 15000);
+        ListView[] history = new ListView[1];
+        try {
+            Journeys.await(d, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
+                    && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 1, 20000);
+        } catch (AssertionError e) {
+            throw new AssertionError("history not shown; alerts " + alerts() + "; screen " + FormsScreens.texts(holder.getWindow().getDecorView()));
+        }
+    }
+
     /** From a screen's menu: the order list, order 1000041-1, its Forms button, then "new form" in the forms screen. */
     private Activity newFormOfTheOrder(Activity from) {
         ((com.raldato.eservice.UI.Activities.BaseActivity) from).onNavigationItemSelected(

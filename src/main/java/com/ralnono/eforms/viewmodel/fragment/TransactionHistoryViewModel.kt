@@ -1156,12 +1156,13 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
         }
         override fun doInBackground(vararg params: Void?): Void? {
             try {
-                // A window is used only when its end index is below the list size. Otherwise
+                // A window is used when its start index is below the list size; a window that
+                // runs past the end holds the rows up to the last one. Otherwise
                 // getEquipmentHistory is cleared, and onPostExecute shows the no-records alert
                 // instead of a list.
-                if(model!!.offlineTransactionList != null && model!!.offlineTransactionList!!.size > 0 && lastRecord < model!!.offlineTransactionList!!.size){
+                if(model!!.offlineTransactionList != null && model!!.offlineTransactionList!!.size > 0 && firstRecord < model!!.offlineTransactionList!!.size){
                     var paginatedList = ArrayList<com.ralnono.eforms.database.model.TransactionHistory>()
-                    for(i in firstRecord.. lastRecord){
+                    for(i in firstRecord.. minOf(lastRecord, model!!.offlineTransactionList!!.size - 1)){
                         if(model!!.offlineTransactionList!!.get(i) != null){
                             paginatedList.add(model!!.offlineTransactionList!!.get(i)!!)
                         }
