@@ -298,6 +298,65 @@ public class EFormsRulesTest {
     }
 
     /**
+     * An offline form's report goes up in chunks (SyncDataHelper.uploadOfflineReport) before the
+     * sync goes on: the sync is started once, after the eForms server has answered the report's chunk.
+     */
+    @Test
+    public void offlineReportUploadGoesOnToTheSyncOnlyAfterItsChunkIsAnswered() throws Exception {
+        CheckListTabsModel model = session();
+        model.setTenantCode("NSE");
+        model.setJwt_token("token");
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger chunks = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            chunks.incrementAndGet();
+            try {
+                answer.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "true".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            com.raldato.eservice.testing.FormsScreens.retrofitOnAndroid();
+            ChecklistConstants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+            java.io.File pdf = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "1000041_1_T1001_DI_Inspection_Report.pdf");
+            java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 Daily Inspection".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            com.ralnono.eforms.database.model.PDFReport report = new com.ralnono.eforms.database.model.PDFReport(1);
+            report.setReport_name(pdf.getName());
+            report.setReport_local_path(pdf.getPath());
+            ArrayList<com.ralnono.eforms.database.model.PDFReport> reports = new ArrayList<>();
+            reports.add(report);
+            ArrayList<com.ralnono.eforms.model.save_file_data.common_data.LstFileDetail> offline = new ArrayList<>();
+            offline.add(new com.ralnono.eforms.model.save_file_data.common_data.LstFileDetail("0", "0", pdf.getName(), new ArrayList<>(),
+                    "", "Report", "", "", "2026-12-15T10:00:00", "", "", ""));
+            java.util.concurrent.atomic.AtomicInteger syncs = new java.util.concurrent.atomic.AtomicInteger();
+            SyncDataHelper.INSTANCE.uploadOfflineReport(model, RuntimeEnvironment.getApplication(), data -> syncs.incrementAndGet(), "7001", offline, reports);
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, chunks.get());
+            assertEquals("no sync while the report's chunk is unanswered", 0, syncs.get());
+            answer.countDown();
+            end = System.currentTimeMillis() + 10000;
+            while (syncs.get() == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+            end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, syncs.get());
+        } finally {
+            answer.countDown();
+            server.stop(0);
+            com.ralnono.eforms.retrofit.ApiClient.INSTANCE.setRetrofit(null);
+        }
+    }
+
+    /**
      * The offline report's script (SyncDataHelper, run as one javascript: URL) for the dependent
      * question of "No" on "Is the unit operational?", "Describe the fault" (multiline text), answered
      * on two lines: the answer stays one JavaScript string, its line break written as \n.

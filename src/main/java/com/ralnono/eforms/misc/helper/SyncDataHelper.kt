@@ -319,6 +319,8 @@ object SyncDataHelper {
         // shared by all chunk callbacks
         val chunkCount = Ref.IntRef()
         chunkCount.element = 0
+        // Every queued chunk; the callbacks start the transaction sync once as many have answered.
+        val queuedChunks = ArrayList<HashMap<String, String>>()
         try {
             // A null reportListForSync throws here. That is caught below, and
             // syncOfflineTransaction still runs after the try block.
@@ -341,6 +343,7 @@ object SyncDataHelper {
                             Log.e("reportChunkData", map["ChunkData"]!!)
                             Log.e("reportFileName", map["FileName"]!!)
                             Log.e("reportchunkName", map["ChunkName"]!!)
+                            queuedChunks.add(map)
                             saveChunkOnStagingAPI(
                                 context,
                                 transactionId!!,
@@ -352,7 +355,7 @@ object SyncDataHelper {
                                 UploadOfflineReportCallBack(
                                     map,
                                     chunkCount,
-                                    reportListForSync,
+                                    queuedChunks,
                                     context,
                                     checkListTabsModel,
                                     callBackHelper
@@ -366,9 +369,8 @@ object SyncDataHelper {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // This runs once every chunk has been queued, not when the uploads finish, because enqueue
-        // returns before any response arrives.
-        syncOfflineTransaction(context, checkListTabsModel, callBackHelper)
+        // With no chunk queued no callback follows, so the transaction sync starts here.
+        if (queuedChunks.isEmpty()) syncOfflineTransaction(context, checkListTabsModel, callBackHelper)
     }
 
     /**
