@@ -18,14 +18,16 @@ import java.util.HashMap
  * Network speed test screen of the library. The host activity implements
  * CommonLibFragmentCommunicationListener and gives the product name, the base URL of its
  * Connection/Test API, the timeout in seconds, the localised labels by key and the logs folder
- * the network log is written to. The test starts when the view is first created.
+ * the network log is written to. The test starts when the view is first created. The values
+ * have defaults, so the system can re-create the fragment with no arguments; they are kept in the
+ * saved state and taken back in onCreate.
  */
 class TestNetworkFragment(
-    private val appName: String,
-    private val baseUrl: String,
-    private val timeout: Long,
-    private val labels: HashMap<String, String>,
-    private val logsDirectory: String
+    private var appName: String = "",
+    private var baseUrl: String = "",
+    private var timeout: Long = 0L,
+    private var labels: HashMap<String, String> = HashMap(),
+    private var logsDirectory: String = ""
 ) : Fragment() {
 
     private var binding: FragmentNetworkSpeedBinding? = null
@@ -35,6 +37,27 @@ class TestNetworkFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         communicationListener = context as? CommonLibFragmentCommunicationListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            appName = savedInstanceState.getString("appName", appName)
+            baseUrl = savedInstanceState.getString("baseUrl", baseUrl)
+            timeout = savedInstanceState.getLong("timeout", timeout)
+            @Suppress("UNCHECKED_CAST")
+            labels = savedInstanceState.getSerializable("labels") as? HashMap<String, String> ?: labels
+            logsDirectory = savedInstanceState.getString("logsDirectory", logsDirectory)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("appName", appName)
+        outState.putString("baseUrl", baseUrl)
+        outState.putLong("timeout", timeout)
+        outState.putSerializable("labels", labels)
+        outState.putString("logsDirectory", logsDirectory)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
