@@ -261,16 +261,7 @@ public class FormsLibraryEntryTest {
         com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
                 && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 20, 30000);
         android.widget.ListView list = history[0];
-        // scrolled to the end of its last row, then pulled up
-        list.setSelection(19);
-        com.raldato.eservice.testing.Journeys.await(driver, () -> list.getLastVisiblePosition() == 19 && list.getChildCount() > 0, 10000);
-        list.scrollListBy(list.getChildAt(list.getChildCount() - 1).getBottom() - list.getHeight());
-        com.raldato.eservice.testing.Journeys.await(driver, () -> list.getChildAt(list.getChildCount() - 1).getBottom() == list.getHeight(), 10000);
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = list.getHeight() - 5;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, y - 200, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, y - 200, 0));
+        FormsScreens.pullUpPastTheLastRow(driver, list);
         try {
             com.raldato.eservice.testing.Journeys.await(driver, () -> list.getAdapter().getCount() == 1, 20000);
         } catch (AssertionError e) {

@@ -142,16 +142,20 @@ public class FormsOfflineTest {
     }
 
     /**
-     * Gone offline with the download, the order's one submitted form (fewer than a page) is shown
-     * in its form history without a network.
+     * Gone offline with the download of the order's 20 submitted forms (a page), a form drafted
+     * without a network makes 21: the form history shows a page of 20, then the last one on the next page.
      */
     @Test
-    public void offlineFormHistoryShowsFormsThatFillLessThanAPage() {
-        com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
-                + "\"isSubmitted\":\"1\",\"transactionId\":\"7001\",\"transactionChecksum\":\"c1\",\"lastModifiedDate\":\"2026-12-01T10:00:00\","
-                + "\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
-                + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
-        s.eforms.table("transactions").add(t);
+    public void offlineFormHistoryPagesOnToALastPageThatIsNotFull() {
+        for (int i = 1; i <= 20; i++) {
+            com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
+                    + "\"isSubmitted\":\"1\",\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
+                    + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
+            t.addProperty("transactionId", String.valueOf(7000 + i));
+            t.addProperty("transactionChecksum", "c" + i);
+            t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
+            s.eforms.table("transactions").add(t);
+        }
         Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
         Activity settings = openSettings(orders);
         ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
@@ -161,6 +165,13 @@ public class FormsOfflineTest {
         forms.pause(2000);
 
         d.wifi(false);
+        Activity draft = newFormOfTheOrder(settings);
+        ListView sections = dailyInspectionSections(draft, 1);
+        sections.performItemClick(sections.getChildAt(0), 0, 0);
+        forms.waitShows(draft, "Is the unit operational?");
+        forms.clickButton(draft.getWindow().getDecorView(), "Yes");
+        FormsScreens.shown(draft.getWindow().getDecorView(), com.ralnono.eforms.R.id.btnNext).get(0).performClick();
+        Journeys.await(d, () -> offlineForms() == 1, 30000);
         ((com.raldato.eservice.UI.Activities.BaseActivity) settings).onNavigationItemSelected(
                 ((com.google.android.material.navigation.NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
         Activity details = Journeys.openOrder(d, Journeys.followTo(d, AssignedOrders.class, 15000), "1000041", "1");
@@ -171,7 +182,9 @@ public class FormsOfflineTest {
         ListView[] history = new ListView[1];
         try {
             Journeys.await(d, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null
-                    && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 1, 20000);
+                    && history[0].getAdapter() != null && history[0].getAdapter().getCount() == 20, 20000);
+            FormsScreens.pullUpPastTheLastRow(d, history[0]);
+            Journeys.await(d, () -> history[0].getAdapter().getCount() == 1, 20000);
         } catch (AssertionError e) {
             throw new AssertionError("history not shown; alerts " + alerts() + "; screen " + FormsScreens.texts(holder.getWindow().getDecorView()));
         }

@@ -203,4 +203,17 @@ public final class FormsScreens {
             }
         return null;
     }
+
+    /** The form history list (20 rows on its page) scrolled to the end of its last row, then pulled up past it. */
+    public static void pullUpPastTheLastRow(AppDriver driver, android.widget.ListView list) {
+        list.setSelection(19);
+        Journeys.await(driver, () -> list.getLastVisiblePosition() == 19 && list.getChildCount() > 0, 10000);
+        list.scrollListBy(list.getChildAt(list.getChildCount() - 1).getBottom() - list.getHeight());
+        Journeys.await(driver, () -> list.getChildAt(list.getChildCount() - 1).getBottom() == list.getHeight(), 10000);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = list.getHeight() - 5;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, y - 200, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, y - 200, 0));
+    }
 }

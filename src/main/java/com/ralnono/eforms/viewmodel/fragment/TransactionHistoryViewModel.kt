@@ -1168,6 +1168,8 @@ class TransactionHistoryViewModel(val context: Context) : ViewModel(){
                         }
                     }
                     checkListTabsModel!!.setGetEquipmentHistoryForOffline(paginatedList)
+                    // The total is every stored row, so the next-page overscroll reaches them all.
+                    checkListTabsModel!!.getEquipmentHistory!!.totalTransaction = model!!.offlineTransactionList!!.size
 
                 }else{
                     model!!.checkListTabsModel!!.getEquipmentHistory = null
