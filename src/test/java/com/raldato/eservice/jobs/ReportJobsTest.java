@@ -420,6 +420,25 @@ public class ReportJobsTest {
     }
 
     /**
+     * The phone's contacts can't be read (the contacts store answers nothing): the contact picker
+     * shows its search field again, and typing in it leaves the picker open.
+     */
+    @Test
+    public void contactPickerSearchAfterContactsCouldNotBeRead() {
+        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
+        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
+        Journeys.confirm(d, 20000);
+        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        quote.findViewById(R.id.addContactButton).performClick();
+        Activity contacts = ReportSteps.startedForResult(d, quote, ContactActivity.class).screen;
+        androidx.appcompat.widget.SearchView search = contacts.findViewById(R.id.input_search);
+        Journeys.await(d, () -> contacts.findViewById(R.id.pbcontainer).getVisibility() == View.GONE && search.getVisibility() == View.VISIBLE, 20000);
+        search.setQuery("Carl", false);
+        d.idle();
+        assertFalse(contacts.isFinishing());
+    }
+
+    /**
      * A quote request for the whole order ("no" to this segment only) names another unit, found by
      * the unit autosuggest, which brings its customer; the request is stored for that unit and
      * customer.

@@ -94,9 +94,9 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public boolean onQueryTextChange(String text) {
                 // Reads the query from the view rather than the callback argument, lowercased with
-                // the default locale before filtering.
+                // the default locale before filtering. A failed load leaves no adapter to filter.
                 String queryText = edtSearch.getQuery().toString().toLowerCase(Locale.getDefault());
-                objAdapter.filter(queryText);
+                if (objAdapter != null) objAdapter.filter(queryText);
                 return true;
             }
 
