@@ -206,6 +206,30 @@ public class DocumentJobsTest {
     }
 
     /**
+     * The older gallery is left while it is still listing the segment's pictures (Home, back to it,
+     * then Back): the list's answer comes after the screen has gone.
+     */
+    @Test
+    public void oldGalleryLeftWhileItsListLoads() {
+        AssignedOrderDetails details = ReportSteps.openOrder(d, s, "1000041", "1");
+        details.findViewById(R.id.btnDocumentManagement).performClick();
+        Intent[] start = new Intent[1];
+        Journeys.await(d, () -> (start[0] = shadowOf(d.app()).getNextStartedActivity()) != null
+                && DocumentGallery.class.getName().equals(start[0].getComponent().getClassName()), 20000);
+        org.robolectric.android.controller.ActivityController<DocumentGallery> gallery;
+        // the server answers only once the user has left the screen
+        synchronized (s.soap) {
+            gallery = Robolectric.buildActivity(DocumentGallery.class, start[0]).setup();
+            Journeys.await(d, () -> !Journeys.received(s, "GetAllFiles").isEmpty(), 20000);
+            gallery.pause().stop().restart().resume();
+            gallery.get().findViewById(R.id.btnBack).performClick();
+            gallery.pause().stop().destroy();
+        }
+        Journeys.settle(3000);
+        assertTrue(gallery.get().isDestroyed());
+    }
+
+    /**
      * A picture taken is annotated (EditImageActivity: a stroke drawn with the pencil) and saved:
      * the edited picture is written and the tab lists it in place of the original. Native graphics: the
      * editor shows the saved file (ImageDecoder from a file), which legacy graphics can't decode on API 31+.

@@ -589,6 +589,9 @@ public class DocumentGallery extends BaseActivity {
 
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(() -> {
+                // A screen left meanwhile has its views cleared in onDestroy (its progress
+                // indicator was dismissed at onStop), so nothing is shown.
+                if (isDestroyed()) return;
                 ArrayList<Map<Object, Object>> files = soFiles;
                 // ErrorText is read on the main thread after the background work. Any error shows
                 // an alert and leaves the grid visibility as it was. A hidden progress indicator
