@@ -407,6 +407,27 @@ public class TaskAndLaborJobsTest {
         assertEquals("3.5", rec.get("Duration").getAsString());
     }
 
+    /**
+     * A clock-in made without a network waits to be sent; online again, Manage labor sends it and
+     * the server refuses it: the day's records are still asked for.
+     */
+    @Test
+    public void manageLaborListsTheDayWhenWaitingClockInIsRefused() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        d.wifi(false);
+        drawer(orders, R.id.menuclockin);
+        await(d, () -> !com.raldato.eservice.UI.Helper.CDHelper.getOfflineTransactionForSync().isEmpty(), WAIT);
+        s.soap.register("OfflineSyncTimelog", (r, server) -> {
+            throw new stubs.server.SoapServer.Fault("The clock-in overlaps a record already booked.");
+        });
+        d.wifi(true);
+        int asked = received(s, "GetLaborTimeRecordsWithStartedTasks").size();
+        drawer(orders, R.id.menumanagelabor);
+        Journeys.followTo(d, ManageLabor.class, WAIT);
+        await(d, () -> lastReceived(s, "OfflineSyncTimelog") != null, WAIT);
+        await(d, () -> received(s, "GetLaborTimeRecordsWithStartedTasks").size() > asked, WAIT);
+    }
+
     /** A foreman's Add Labor for the technician picked lists that technician's orders. */
     @Test
     public void foremanAddsLaborForPickedTechnician() {

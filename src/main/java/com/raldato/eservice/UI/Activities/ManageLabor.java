@@ -174,9 +174,9 @@ public class ManageLabor extends BaseActivity {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            // getLaborRecords runs from this path only if the sync callback fires,
-                            // and syncOfflineTransactions calls back only when there is no error
-                            // text and the sync reports success.
+                            // getLaborRecords runs from this path once the sync callback fires,
+                            // and syncOfflineTransactions calls back when the sync has ended,
+                            // whether it succeeded or not.
                             syncOfflineTransactions(new ICallBackHelper() {
                                 @Override
                                 public void callBack(Object result) {
@@ -743,8 +743,8 @@ public class ManageLabor extends BaseActivity {
 
     /**
      * Uploads offline segment texts first, then offline transactions, on a background thread. The
-     * callback may be null. It is invoked on the main thread only when ErrorText is empty and
-     * isSuccess is true.
+     * callback may be null. It is invoked on the main thread once the sync has ended, whatever its
+     * outcome; what was not sent stays queued.
      */
     public void syncOfflineTransactions(ICallBackHelper callback) {
         EETLog.trace(this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "SyncOfflineTransactions API call started",
@@ -773,8 +773,8 @@ public class ManageLabor extends BaseActivity {
                             EETLog.trace(ManageLabor.this, LogConstants.traceDetails(Thread.currentThread().getStackTrace(), "SyncOfflineTransactions API call Success",
                                     LogConstants.TRACE_LEVEL.API_TRACE.toString(), LogConstants.LOG_SEVERITY.NORMAL.toString()), AppConstants.ML);
                             EETLog.saveUserJourney("SyncOfflineTransactions API Call Success");
-                            if (callback != null) callback.callBack(null);
                         }
+                        if (callback != null) callback.callBack(null);
                     }
                 });
             });
