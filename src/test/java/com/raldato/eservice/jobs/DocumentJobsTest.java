@@ -206,6 +206,34 @@ public class DocumentJobsTest {
     }
 
     /**
+     * The older gallery's picture is gone from the server when first tapped, so its download
+     * fails; once the server has it again, the next tap downloads it.
+     */
+    @Test
+    public void oldGalleryFailedDownloadIsTriedAgain() {
+        JsonObject image = null;
+        for (JsonElement e : s.soap.table("files")) if (e.getAsJsonObject().get("FileId").getAsString().equals("4001")) image = e.getAsJsonObject();
+        JsonObject onSegment1 = image.deepCopy();
+        onSegment1.addProperty("FileId", "4101");
+        onSegment1.addProperty("ServiceOrderSegment", "1");
+        s.soap.table("files").add(onSegment1);
+
+        AssignedOrderDetails details = ReportSteps.openOrder(d, s, "1000041", "1");
+        DocumentGallery gallery = ReportSteps.open(d, details, R.id.btnDocumentManagement, DocumentGallery.class);
+        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.rv_images);
+        Journeys.await(d, () -> grid.getChildCount() > 0, 20000);
+        s.soap.table("files").remove(onSegment1);
+        View progress = grid.getChildAt(0).findViewById(R.id.progress_bar);
+        grid.getChildAt(0).performClick();
+        d.idle();
+        Journeys.await(d, () -> progress.getVisibility() != View.VISIBLE, 20000);
+        s.soap.table("files").add(onSegment1);
+        grid.getChildAt(0).performClick();
+        File local = new File(com.raldato.eservice.UI.Constants.AppConstants.getImageFilePath("IMG_20261215_141022.png", "1000041", "1"));
+        Journeys.await(d, () -> local.length() > 0, 20000);
+    }
+
+    /**
      * The older gallery is left while it is still listing the segment's pictures (Home, back to it,
      * then Back): the list's answer comes after the screen has gone.
      */

@@ -645,13 +645,19 @@ public class DocumentGallery extends BaseActivity {
                 if (!file.getCanonicalPath().startsWith(AppConstants.getRootDirPrefix())) {
                     throw new IOException("!!!! Directory traversal attempt !!!!");
                 } else {
-                    OutputStream outputStream = new FileOutputStream(file);
                     byte[] bytes = bo.getFileFromUrl(soFiles.get(position).get("FileUrl").toString());
 
                     // The file is written only when the download returned at least one byte.
                     if (bytes != null && bytes.length > 0) {
+                        OutputStream outputStream = new FileOutputStream(file);
                         OutputStream output = new FileOutputStream(file);
                         output.write(bytes);
+                        // Saved as Downloaded only once the bytes are written; otherwise the tile
+                        // stays DownloadPending and the next tap downloads it again.
+                        soFiles.get(position).put("Status", AppConstants.AttachmentStatus.Downloaded.toString());
+                        CDHelper.saveAttachmentData(SessionHelper.getCredentials().getCompany(),
+                                SessionHelper.getCredentials().getServiceCenterKey(), SerOrdNo, SerOrdSegNo, AppConstants.FileTypes.Images.toString(),
+                                soFiles.get(position));
                         try {
                             output.close();
                         } catch (IOException e) {
@@ -857,14 +863,6 @@ public class DocumentGallery extends BaseActivity {
                                         downloadImageLocal(v, position);
                                     }
                                 });
-
-                                // The status is saved as Downloaded once the download is queued;
-                                // downloadImageLocal does not report back, so this does not wait
-                                // for the bytes.
-                                soFiles.get(position).put("Status", AppConstants.AttachmentStatus.Downloaded.toString());
-                                CDHelper.saveAttachmentData(SessionHelper.getCredentials().getCompany(),
-                                        SessionHelper.getCredentials().getServiceCenterKey(), SerOrdNo, SerOrdSegNo, AppConstants.FileTypes.Images.toString(),
-                                        soFiles.get(position));
                             } catch (Exception e) {
                                 Log.e("Catchmessage", Log.getStackTraceString(e));
                             }
