@@ -222,6 +222,19 @@ public class PartsJobsTest {
         o.waitForRows(others, R.id.lvServiceOrderOthers, 3);
     }
 
+    /** The server answers an other cost line's save with no line (0) and no fault: an error shows and the input stays. */
+    @Test
+    public void otherLineNotSavedShowsAnError() {
+        servers.soap.register("SaveOtherlines", (r, server) -> "0");
+        Activity add = o.open(openOthers(), R.id.btnAddOther, AddOthers.class);
+        pickSuggestion(add.findViewById(R.id.actvOther), "FRE", "FREIGHT");
+        ((EditText) add.findViewById(R.id.txtEstQuantity)).setText("2");
+        add.findViewById(R.id.btnSaveAndClose).performClick();
+        o.dialogShowing(add.getString(R.string.somethingwrong));
+        assertEquals("2", ((EditText) add.findViewById(R.id.txtEstQuantity)).getText().toString());
+        assertTrue(!add.isFinishing());
+    }
+
     /**
      * Quantities the screens refuse before asking the server: a part of quantity 0, an other cost
      * line of estimate 0 or of actual 0.

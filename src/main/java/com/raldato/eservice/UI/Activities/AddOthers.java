@@ -284,7 +284,7 @@ public class AddOthers extends BaseActivity {
                 {
                     hide();
                     // The fields are cleared only after a successful save, so the input is kept
-                    // after a failure. An apiValue ≤ 0 with no error text shows nothing.
+                    // after a failure. An apiValue ≤ 0 with no error text shows a general error.
                     if (othersBO.ErrorText != null && !othersBO.ErrorText.equals("")) {
                         EETLog.saveUserJourney("SaveOtherlines API Call failed");
                         UIHelper.showErrorAlert(this, (AppConstants.convertBDEMessage(this,othersBO.ErrorText)), null);
@@ -320,6 +320,10 @@ public class AddOthers extends BaseActivity {
                                 // component field for the next entry.
                                 showHideKeyBoard(actvOther, true);
                             }
+                        }
+                        else
+                        {
+                            UIHelper.showErrorAlert(this, getResources().getString(R.string.somethingwrong), null);
                         }
                     }
             });
