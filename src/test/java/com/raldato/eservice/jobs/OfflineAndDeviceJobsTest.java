@@ -170,23 +170,8 @@ public class OfflineAndDeviceJobsTest {
      */
     @Test
     public void collectDiagnosisMeasuresTheNetworkAndMailsDatabaseAndLogs() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        com.google.android.material.navigation.NavigationView nav = orders.findViewById(R.id.navigationView);
-        nav.getMenu().performIdentifierAction(R.id.menuCollectDiagnosis, 0);
-        Activity diag = Journeys.followTo(d, com.raldato.eservice.UI.Activities.CollectDiagnosisActivity.class, 10000);
-        androidx.recyclerview.widget.RecyclerView rows = diag.findViewById(R.id.recyclerView);
+        Activity diag = networkTestOpened();
         String somethingElse = diag.getString(R.string.somethingelse);
-        Journeys.await(d, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7, 10000);
-        rows.scrollToPosition(6);
-        Journeys.await(d, () -> rows.findViewHolderForAdapterPosition(6) != null, 10000);
-        android.view.View row = rows.findViewHolderForAdapterPosition(6).itemView;
-        assertEquals(somethingElse, ((TextView) row.findViewById(R.id.txtIssueItem)).getText().toString());
-        row.performClick();
-        diag.findViewById(R.id.btnContinue).performClick();
-        d.idle();
-        assertEquals(diag.getString(R.string.please_enter_problem_details), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) diag.findViewById(R.id.edtEnterComments)).setText("Orders load slowly");
-        diag.findViewById(R.id.btnContinue).performClick();
 
         String mbps = " " + diag.getString(R.string.Mbps);
         java.util.function.Supplier<java.util.List<String>> speeds = () -> {
@@ -222,6 +207,36 @@ public class OfflineAndDeviceJobsTest {
         java.util.ArrayList<android.net.Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         String names = files.toString();
         assertTrue(names, names.contains(".zip") && names.contains("eService"));
+    }
+
+    /** Re-created, as after a rotation, while the network test shows: the screen comes back with the test. */
+    @Test
+    public void collectDiagnosisRecreatedWhileTheNetworkTestShows() {
+        networkTestOpened();
+        Activity again = d.recreate();
+        assertTrue(((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().findFragmentById(R.id.networkTestHolderFragment)
+                instanceof com.ralnono.commonmobilelib.view.fragment.TestNetworkFragment);
+    }
+
+    /** Collect diagnosis from the drawer: error type "something else" (a comment asked for), the comment, then Continue. */
+    private Activity networkTestOpened() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        com.google.android.material.navigation.NavigationView nav = orders.findViewById(R.id.navigationView);
+        nav.getMenu().performIdentifierAction(R.id.menuCollectDiagnosis, 0);
+        Activity diag = Journeys.followTo(d, com.raldato.eservice.UI.Activities.CollectDiagnosisActivity.class, 10000);
+        androidx.recyclerview.widget.RecyclerView rows = diag.findViewById(R.id.recyclerView);
+        Journeys.await(d, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7, 10000);
+        rows.scrollToPosition(6);
+        Journeys.await(d, () -> rows.findViewHolderForAdapterPosition(6) != null, 10000);
+        android.view.View row = rows.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals(diag.getString(R.string.somethingelse), ((TextView) row.findViewById(R.id.txtIssueItem)).getText().toString());
+        row.performClick();
+        diag.findViewById(R.id.btnContinue).performClick();
+        d.idle();
+        assertEquals(diag.getString(R.string.please_enter_problem_details), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) diag.findViewById(R.id.edtEnterComments)).setText("Orders load slowly");
+        diag.findViewById(R.id.btnContinue).performClick();
+        return diag;
     }
 
     /**

@@ -115,6 +115,13 @@ public final class AppDriver {
         return current == null ? null : current.get();
     }
 
+    /** The current activity is re-created by the system, as after a device rotation. */
+    public Activity recreate() {
+        current.recreate();
+        idle();
+        return current.get();
+    }
+
     /** Waits until the app starts another activity, then starts it; fails after the timeout. */
     public Activity follow(long timeoutMillis) {
         Intent[] next = new Intent[1];
