@@ -185,17 +185,8 @@ public class DocumentJobsTest {
      */
     @Test
     public void oldGalleryDownloadsAndOpensImageDetails() {
-        JsonObject image = null;
-        for (JsonElement e : s.soap.table("files")) if (e.getAsJsonObject().get("FileId").getAsString().equals("4001")) image = e.getAsJsonObject();
-        JsonObject onSegment1 = image.deepCopy();
-        onSegment1.addProperty("FileId", "4101");
-        onSegment1.addProperty("ServiceOrderSegment", "1");
-        s.soap.table("files").add(onSegment1);
-
-        AssignedOrderDetails details = ReportSteps.openOrder(d, s, "1000041", "1");
-        DocumentGallery gallery = ReportSteps.open(d, details, R.id.btnDocumentManagement, DocumentGallery.class);
-        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.rv_images);
-        Journeys.await(d, () -> grid.getChildCount() > 0, 20000);
+        pictureOnSegment1();
+        androidx.recyclerview.widget.RecyclerView grid = oldGalleryShown();
         grid.getChildAt(0).performClick();
         File local = new File(com.raldato.eservice.UI.Constants.AppConstants.getImageFilePath("IMG_20261215_141022.png", "1000041", "1"));
         Journeys.await(d, () -> local.length() > 0, 20000);
@@ -211,17 +202,8 @@ public class DocumentJobsTest {
      */
     @Test
     public void oldGalleryFailedDownloadIsTriedAgain() {
-        JsonObject image = null;
-        for (JsonElement e : s.soap.table("files")) if (e.getAsJsonObject().get("FileId").getAsString().equals("4001")) image = e.getAsJsonObject();
-        JsonObject onSegment1 = image.deepCopy();
-        onSegment1.addProperty("FileId", "4101");
-        onSegment1.addProperty("ServiceOrderSegment", "1");
-        s.soap.table("files").add(onSegment1);
-
-        AssignedOrderDetails details = ReportSteps.openOrder(d, s, "1000041", "1");
-        DocumentGallery gallery = ReportSteps.open(d, details, R.id.btnDocumentManagement, DocumentGallery.class);
-        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.rv_images);
-        Journeys.await(d, () -> grid.getChildCount() > 0, 20000);
+        JsonObject onSegment1 = pictureOnSegment1();
+        androidx.recyclerview.widget.RecyclerView grid = oldGalleryShown();
         s.soap.table("files").remove(onSegment1);
         View progress = grid.getChildAt(0).findViewById(R.id.progress_bar);
         grid.getChildAt(0).performClick();
@@ -231,6 +213,26 @@ public class DocumentJobsTest {
         grid.getChildAt(0).performClick();
         File local = new File(com.raldato.eservice.UI.Constants.AppConstants.getImageFilePath("IMG_20261215_141022.png", "1000041", "1"));
         Journeys.await(d, () -> local.length() > 0, 20000);
+    }
+
+    /** Picture 4001 of the order also on its segment 1 (as 4101), on the server. */
+    private JsonObject pictureOnSegment1() {
+        JsonObject image = null;
+        for (JsonElement e : s.soap.table("files")) if (e.getAsJsonObject().get("FileId").getAsString().equals("4001")) image = e.getAsJsonObject();
+        JsonObject onSegment1 = image.deepCopy();
+        onSegment1.addProperty("FileId", "4101");
+        onSegment1.addProperty("ServiceOrderSegment", "1");
+        s.soap.table("files").add(onSegment1);
+        return onSegment1;
+    }
+
+    /** Order 1000041-1's older gallery, once it shows its pictures. */
+    private androidx.recyclerview.widget.RecyclerView oldGalleryShown() {
+        AssignedOrderDetails details = ReportSteps.openOrder(d, s, "1000041", "1");
+        DocumentGallery gallery = ReportSteps.open(d, details, R.id.btnDocumentManagement, DocumentGallery.class);
+        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(R.id.rv_images);
+        Journeys.await(d, () -> grid.getChildCount() > 0, 20000);
+        return grid;
     }
 
     /**

@@ -247,15 +247,7 @@ public class FormsLibraryEntryTest {
     @Test
     public void orderFormHistoryPagesOnToTheNextPage() {
         // 21 submitted forms of the order: a page (TransactionPageSize 20) and one more
-        for (int i = 1; i <= 21; i++) {
-            com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
-                    + "\"isSubmitted\":\"1\",\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
-                    + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
-            t.addProperty("transactionId", String.valueOf(7000 + i));
-            t.addProperty("transactionChecksum", "c" + i);
-            t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
-            servers.eforms.table("transactions").add(t);
-        }
+        FormsScreens.submittedForms(servers, 21);
         Activity holder = forms.openOrderForms();
         android.widget.ListView[] history = new android.widget.ListView[1];
         com.raldato.eservice.testing.Journeys.await(driver, () -> (history[0] = FormsScreens.findList(holder.getWindow().getDecorView())) != null

@@ -147,21 +147,8 @@ public class FormsOfflineTest {
      */
     @Test
     public void offlineFormHistoryPagesOnToALastPageThatIsNotFull() {
-        for (int i = 1; i <= 20; i++) {
-            com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
-                    + "\"isSubmitted\":\"1\",\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
-                    + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
-            t.addProperty("transactionId", String.valueOf(7000 + i));
-            t.addProperty("transactionChecksum", "c" + i);
-            t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
-            s.eforms.table("transactions").add(t);
-        }
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        Activity settings = openSettings(orders);
-        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
-        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
-                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+        FormsScreens.submittedForms(s, 20);
+        Activity settings = offlineWithTheDownload();
         forms.pause(2000);
 
         d.wifi(false);
@@ -188,6 +175,17 @@ public class FormsOfflineTest {
         } catch (AssertionError e) {
             throw new AssertionError("history not shown; alerts " + alerts() + "; screen " + FormsScreens.texts(holder.getWindow().getDecorView()));
         }
+    }
+
+    /** T1001 signs in and, in Settings, goes offline with the download; returns Settings once the form history is downloaded. */
+    private Activity offlineWithTheDownload() {
+        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
+        Activity settings = openSettings(orders);
+        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
+                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+        return settings;
     }
 
     /** From a screen's menu: the order list, order 1000041-1, its Forms button, then "new form" in the forms screen. */
@@ -268,12 +266,7 @@ public class FormsOfflineTest {
     @Test
     @Config(shadows = SignOffDevice.PrintingWebView.class)
     public void formSubmittedOfflineIsUploadedWithItsSignatureWhenTheNetworkReturns() {
-        Activity orders = Journeys.login(d, s, "T1001", "Service#1001");
-        Activity settings = openSettings(orders);
-        ((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.sbGOOffline)).performClick();
-        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> "TRUE".equals(SessionHelper.getCredentials().getAppMode())
-                && !forms.requests("GetTransactionsHistoryByUserOrEquip").isEmpty(), 90000);
+        Activity settings = offlineWithTheDownload();
 
         d.wifi(false);
         int sent = s.eforms.received.size();

@@ -325,10 +325,7 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void unitMappingFromTheLookupOfflineIsNotReportedAsDone() {
         JsonObject[] segment = new JsonObject[1];
-        Activity eq = addUnitOpened(segment);
-        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
-        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
-        pickSuggestion(lookup[0], "U10045", "U10045");
+        Activity eq = unitPickedInTheLookup(segment);
         d.wifi(false);
         eq.findViewById(R.id.btnMapSegment).performClick();
         String alert = Journeys.waitForAlert(d, 20000);
@@ -340,10 +337,7 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void unitMappedFromTheLookupHidesTheProgress() {
         JsonObject[] segment = new JsonObject[1];
-        Activity eq = addUnitOpened(segment);
-        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
-        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
-        pickSuggestion(lookup[0], "U10045", "U10045");
+        Activity eq = unitPickedInTheLookup(segment);
         eq.findViewById(R.id.btnMapSegment).performClick();
         String alert = Journeys.waitForAlert(d, 30000);
         assertTrue(alert, alert.contains("U10045"));
@@ -356,10 +350,7 @@ public class OrderCreationAndEquipmentJobsTest {
     @Test
     public void unitMappingAnsweredAfterTheAddUnitScreenIsLeft() throws InterruptedException {
         JsonObject[] segment = new JsonObject[1];
-        Activity eq = addUnitOpened(segment);
-        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
-        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
-        pickSuggestion(lookup[0], "U10045", "U10045");
+        Activity eq = unitPickedInTheLookup(segment);
         View cancel = eq.findViewById(R.id.btnCancel);
         eq.findViewById(R.id.btnMapSegment).performClick();
         // the main thread stands still until the answer has been posted to it; Cancel comes right after
@@ -388,6 +379,15 @@ public class OrderCreationAndEquipmentJobsTest {
         o.await(addUnit::isShown, 20000);
         addUnit.performClick();
         found[0] = segment;
+        return eq;
+    }
+
+    /** Up to U10045 picked in the add-unit lookup; returns the equipment screen. */
+    Activity unitPickedInTheLookup(JsonObject[] found) {
+        Activity eq = addUnitOpened(found);
+        AutoCompleteTextView[] lookup = new AutoCompleteTextView[1];
+        o.await(() -> (lookup[0] = eq.findViewById(R.id.tvEquipmentLookup)) != null && lookup[0].isShown(), 20000);
+        pickSuggestion(lookup[0], "U10045", "U10045");
         return eq;
     }
 

@@ -164,16 +164,7 @@ public class ReportJobsTest {
     @Test
     @Config(shadows = {DeviceSpinner.class, SignOffDevice.PrintingWebView.class})
     public void offlineSignOffIsKeptAndSyncedWhenTheNetworkReturns() {
-        Activity settings = openSettings(details);
-        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
-        offline.performClick();
-        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> lastReceived(servers, "GetAllDataOffline") != null && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
-        Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
-
-        // the network goes (a device then has no active network)
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity settings = offlineWithTheDownload();
         int before = servers.soap.received.size();
 
         ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
@@ -292,15 +283,7 @@ public class ReportJobsTest {
      * segments 1 and 2, once built on the device.
      */
     private SignOffReport offlineSignOffOfBothSegments() {
-        Activity settings = openSettings(details);
-        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
-        offline.performClick();
-        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
-        Journeys.await(d, () -> lastReceived(servers, "GetAllDataOffline") != null && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
-        Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-
+        Activity settings = offlineWithTheDownload();
         ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
         Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
         Activity order = Journeys.openOrder(d, orders, "1000041", "1");
@@ -316,6 +299,19 @@ public class ReportJobsTest {
         Journeys.await(d, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1000041 - 2"), 20000);
         return report;
+    }
+
+    /** Settings' "go offline" with the data and forms download, then the network goes (a device then has no active network). */
+    private Activity offlineWithTheDownload() {
+        Activity settings = openSettings(details);
+        androidx.appcompat.widget.SwitchCompat offline = settings.findViewById(R.id.sbGOOffline);
+        offline.performClick();
+        Journeys.waitForDialog(d, R.id.txtProceedButton, 10000).findViewById(R.id.txtProceedButton).performClick();
+        Journeys.await(d, () -> lastReceived(servers, "GetAllDataOffline") != null && "TRUE".equals(SessionHelper.getCredentials().getAppMode()), 60000);
+        Journeys.await(d, () -> servers.eforms.received.toString().contains("GetOfflineTemplateData"), 30000);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        return settings;
     }
 
     /** Sign-off reports made offline and not yet sent. */

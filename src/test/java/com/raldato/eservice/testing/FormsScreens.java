@@ -216,4 +216,17 @@ public final class FormsScreens {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 50, y - 200, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 50, y - 200, 0));
     }
+
+    /** Order 1000041-1's forms 7001 to 7000+n, submitted by T1001 on 1, 2, ... December, on the eForms server. */
+    public static void submittedForms(Servers servers, int n) {
+        for (int i = 1; i <= n; i++) {
+            com.google.gson.JsonObject t = com.google.gson.JsonParser.parseString("{\"userID\":\"T1001\",\"company\":\"NSE-US\",\"moduleId\":\"1\","
+                    + "\"isSubmitted\":\"1\",\"additionalInfo\":{\"SONumber\":\"1000041\",\"SOSNumber\":\"1\",\"UserName\":\"Tom Tech\"},"
+                    + "\"templateInfo\":{\"templateId\":1,\"templateName\":\"Daily Inspection\"}}").getAsJsonObject();
+            t.addProperty("transactionId", String.valueOf(7000 + i));
+            t.addProperty("transactionChecksum", "c" + i);
+            t.addProperty("lastModifiedDate", String.format("2026-12-%02dT10:00:00", i));
+            servers.eforms.table("transactions").add(t);
+        }
+    }
 }
