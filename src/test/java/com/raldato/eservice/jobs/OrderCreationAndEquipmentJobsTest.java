@@ -231,18 +231,13 @@ public class OrderCreationAndEquipmentJobsTest {
      */
     @Test
     public void quickAddAUnitForTheCustomer() {
-        View form = formForUnitU10045();
-        form.findViewById(R.id.img_crane).performClick();
-        View[] add = new View[1];
-        o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
-        View page = add[0].getRootView();
+        View add = quickAddWithModelWA380();
+        View page = add.getRootView();
         android.widget.Spinner lob = page.findViewById(R.id.spnAELineOfBussinessValue);
-        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
-        pickSuggestion(page.findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
-        o.await(add[0]::isEnabled, 10000);
+        o.await(add::isEnabled, 10000);
         ((EditText) page.findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99001");
         Journeys.select(lob, String.valueOf(lob.getAdapter().getItem(1)));
-        add[0].performClick();
+        add.performClick();
         o.await(() -> serial("KMTWA380C01A99001") != null, 30000);
         JsonObject unit = serial("KMTWA380C01A99001");
         assertEquals("WA380-8", str(unit, "ModelCode"));
@@ -256,16 +251,9 @@ public class OrderCreationAndEquipmentJobsTest {
             for (JsonElement e : servers.soap.data.getAsJsonArray("models"))
                 if ("WA380-8".equals(str(e.getAsJsonObject(), "ModelCode"))) e.getAsJsonObject().remove("EquipmentType");
         }
-        View form = formForUnitU10045();
-        form.findViewById(R.id.img_crane).performClick();
-        View[] add = new View[1];
-        o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
-        View page = add[0].getRootView();
-        android.widget.Spinner lob = page.findViewById(R.id.spnAELineOfBussinessValue);
-        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
-        pickSuggestion(page.findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
-        ((EditText) page.findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99003");
-        add[0].performClick();
+        View add = quickAddWithModelWA380();
+        ((EditText) add.getRootView().findViewById(R.id.edtAESerialValue)).setText("KMTWA380C01A99003");
+        add.performClick();
         o.await(() -> serial("KMTWA380C01A99003") != null, 30000);
         assertEquals("C10034", str(serial("KMTWA380C01A99003"), "CustomerCode"));
     }
@@ -380,6 +368,18 @@ public class OrderCreationAndEquipmentJobsTest {
         addUnit.performClick();
         found[0] = segment;
         return eq;
+    }
+
+    /** From the new-order form of unit U10045's customer, the quick add of a unit with model WA380-8 picked; returns its Add button. */
+    View quickAddWithModelWA380() {
+        View form = formForUnitU10045();
+        form.findViewById(R.id.img_crane).performClick();
+        View[] add = new View[1];
+        o.await(() -> (add[0] = form.getRootView().findViewById(R.id.btnAEAdd)) != null && add[0].isShown(), 20000);
+        android.widget.Spinner lob = add[0].getRootView().findViewById(R.id.spnAELineOfBussinessValue);
+        o.await(() -> lob.getAdapter() != null && lob.getAdapter().getCount() > 1, 30000);
+        pickSuggestion(add[0].getRootView().findViewById(R.id.edtAEModelCodeValue), "WA3", "WA380-8");
+        return add[0];
     }
 
     /** Up to U10045 picked in the add-unit lookup; returns the equipment screen. */

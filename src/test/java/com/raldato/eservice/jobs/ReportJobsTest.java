@@ -115,10 +115,7 @@ public class ReportJobsTest {
         forms.getChildAt(0).findViewById(R.id.vFormCheckSelect).performClick();
         String url = ((com.ralnono.eforms.model.get_checklist.GetChecklist_Res) forms.getItemAtPosition(0)).getFileurl();
         select.performClick();
-        d.idle();
-        sign(latestPopup(), "Maria Lopez");
-        d.idle();
-        sign(latestPopup(), "Dana Whitfield");
+        signedByCustomerAndTechnician();
         d.waitFor(() -> report.findViewById(R.id.btnEmail).getVisibility() == View.VISIBLE, 20000);
 
         String signed = received(servers, "getSignOffReportWithSign").get(0);
@@ -167,12 +164,7 @@ public class ReportJobsTest {
         Activity settings = offlineWithTheDownload();
         int before = servers.soap.received.size();
 
-        ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
-        Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
-        Activity order = Journeys.openOrder(d, orders, "1000041", "1");
-        Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
-        list.findViewById(R.id.btnGenerateSignOff).performClick();
-        Journeys.confirm(d, 10000);
+        Activity order = signOffGeneratedFromTheMenu(settings);
         Journeys.waitForDialog(d, R.id.btnSelect, 20000).findViewById(R.id.btnSelect).performClick();
         SignOffReport report = (SignOffReport) Journeys.followTo(d, SignOffReport.class, 20000);
         android.webkit.WebView page = report.findViewById(R.id.webView);
@@ -182,10 +174,7 @@ public class ReportJobsTest {
         assertTrue(built, built.contains("C10021-Gulf Coast Aggregates LLC") && built.contains("KMTPC250K01A55021") && built.contains("PC210LC-11"));
 
         report.findViewById(R.id.btnCaptureSignature).performClick();
-        d.idle();
-        sign(latestPopup(), "Maria Lopez");
-        d.idle();
-        sign(latestPopup(), "Dana Whitfield");
+        signedByCustomerAndTechnician();
         Journeys.await(d, () -> pendingSignOffs() == 1, 20000);
         assertEquals(View.VISIBLE, report.findViewById(R.id.btnEmail).getVisibility());
         assertEquals("nothing is asked of the server while the network is gone", before, servers.soap.received.size());
@@ -232,10 +221,7 @@ public class ReportJobsTest {
         try {
             SignOffReport report = offlineSignOffOfBothSegments();
             report.findViewById(R.id.btnCaptureSignature).performClick();
-            d.idle();
-            sign(latestPopup(), "Maria Lopez");
-            d.idle();
-            sign(latestPopup(), "Dana Whitfield");
+            signedByCustomerAndTechnician();
             Journeys.await(d, () -> pendingSignOffs() == 2, 20000);
             java.io.File[] kept = com.raldato.eservice.UI.Constants.AppConstants.createFolder(
                     com.raldato.eservice.UI.Constants.AppConstants.InternalSignOffDirectory, "1000041", "2").listFiles();
@@ -283,13 +269,7 @@ public class ReportJobsTest {
      * segments 1 and 2, once built on the device.
      */
     private SignOffReport offlineSignOffOfBothSegments() {
-        Activity settings = offlineWithTheDownload();
-        ((BaseActivity) settings).onNavigationItemSelected(((NavigationView) settings.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
-        Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
-        Activity order = Journeys.openOrder(d, orders, "1000041", "1");
-        Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
-        list.findViewById(R.id.btnGenerateSignOff).performClick();
-        Journeys.confirm(d, 10000);
+        signOffGeneratedFromTheMenu(offlineWithTheDownload());
         Dialog filter = Journeys.waitForDialog(d, R.id.btnSelect, 20000);
         ListView segments = filter.findViewById(R.id.lvSignOffReportFilters);
         segments.performItemClick(segments.getAdapter().getView(1, null, segments), 1, 1);
@@ -299,6 +279,17 @@ public class ReportJobsTest {
         Journeys.await(d, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1000041 - 2"), 20000);
         return report;
+    }
+
+    /** From a screen's menu: the order list, order 1000041-1, its sign-off list and "generate", confirmed; returns the order. */
+    private Activity signOffGeneratedFromTheMenu(Activity from) {
+        ((BaseActivity) from).onNavigationItemSelected(((NavigationView) from.findViewById(R.id.navigationView)).getMenu().findItem(R.id.menuassignedorders));
+        Activity orders = Journeys.followTo(d, AssignedOrders.class, 15000);
+        Activity order = Journeys.openOrder(d, orders, "1000041", "1");
+        Activity list = ReportSteps.open(d, order, R.id.asdbtnSignOff, SignOffReportList.class);
+        list.findViewById(R.id.btnGenerateSignOff).performClick();
+        Journeys.confirm(d, 10000);
+        return order;
     }
 
     /** Settings' "go offline" with the data and forms download, then the network goes (a device then has no active network). */
@@ -535,6 +526,14 @@ public class ReportJobsTest {
         PopupWindow p = shadowOf(d.app()).getLatestPopupWindow();
         assertTrue(p.isShowing());
         return p.getContentView();
+    }
+
+    /** The signature pads that open in turn signed by the customer (Maria Lopez), then the technician (Dana Whitfield). */
+    private void signedByCustomerAndTechnician() {
+        d.idle();
+        sign(latestPopup(), "Maria Lopez");
+        d.idle();
+        sign(latestPopup(), "Dana Whitfield");
     }
 
     /** Types the name and draws a stroke on the pad as a finger would, then accepts. */
