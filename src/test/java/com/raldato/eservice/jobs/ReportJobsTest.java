@@ -305,6 +305,15 @@ public class ReportJobsTest {
         return settings;
     }
 
+    /** The order's service quote request, for this segment only ("yes" to the question). */
+    private ServiceQuoteRequest quoteForThisSegment() {
+        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
+        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
+        Journeys.confirm(d, 20000);
+        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        return quote;
+    }
+
     /** Sign-off reports made offline and not yet sent. */
     private int pendingSignOffs() {
         java.util.List<?> pending = CDHelper.getSignOffReportsData("NSE-US", "", "", true);
@@ -356,10 +365,7 @@ public class ReportJobsTest {
     @Test
     public void serviceQuoteRequestWithPartLaborAndContacts() {
         DeviceStores.contact("Carl Ortiz", "+1 713 555 0142", "carl.ortiz@gulfcoastagg.example");
-        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
-        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
-        Journeys.confirm(d, 20000);
-        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        ServiceQuoteRequest quote = quoteForThisSegment();
         assertEquals("C10021 | Gulf Coast Aggregates LLC", ((TextView) quote.findViewById(R.id.customerCodeautoCompleteTextView)).getText().toString());
 
         pick(quote.findViewById(R.id.employeeCodeautoCompleteTextView), "F20", "F2001");
@@ -412,10 +418,7 @@ public class ReportJobsTest {
      */
     @Test
     public void contactPickerSearchAfterContactsCouldNotBeRead() {
-        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
-        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
-        Journeys.confirm(d, 20000);
-        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        ServiceQuoteRequest quote = quoteForThisSegment();
         quote.findViewById(R.id.addContactButton).performClick();
         Activity contacts = ReportSteps.startedForResult(d, quote, ContactActivity.class).screen;
         androidx.appcompat.widget.SearchView search = contacts.findViewById(R.id.input_search);
@@ -452,10 +455,7 @@ public class ReportJobsTest {
     /** The quote's e-mail field takes five addresses: the fifth can still be typed out after its '@'. */
     @Test
     public void serviceQuoteRequestTakesFiveEmailAddresses() {
-        details.findViewById(R.id.asdbtnServiceRequestDetails).performClick();
-        Journeys.await(d, () -> lastReceived(servers, "ServiceQuoteSettings") != null, 20000);
-        Journeys.confirm(d, 20000);
-        ServiceQuoteRequest quote = (ServiceQuoteRequest) Journeys.followTo(d, ServiceQuoteRequest.class, 20000);
+        ServiceQuoteRequest quote = quoteForThisSegment();
         EditText email = quote.findViewById(R.id.emailAutoCompleteTextView);
         email.setText("a@x.example;b@x.example;c@x.example;d@x.example;e@");
         email.append("x.example");
